@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from MotionScaleBase.
+ */
+public abstract class AbstractMotionScale extends MotionScaleBase {
+}

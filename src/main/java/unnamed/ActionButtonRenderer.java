@@ -1,0 +1,352 @@
+package unnamed;
+
+import net.talvetra.browser.R;
+
+/**
+ * Draws one fixed button label chosen by kind. Every branch returns xx2.a, whether or not it draws
+ * anything.
+ */
+public final class ActionButtonRenderer implements xt0 {
+    /**
+     * Selects the branch in e. Values 0 to 21 pick a specific label; any other value, negative
+     * ones included, falls to the default branch.
+     */
+    public final int kind;
+
+    public ActionButtonRenderer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // Several kinds share a label: 1 and 3 allow, 2 and 4 deny, 6 and 8 done, 12 and 14 open,
+        // 13, 15 and default cancel, 16 and 17 ok. Changing one of them leaves its twins as they
+        // are.
+        switch (kind) {
+            case 0: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // The result of getClass() is unused, so the call only serves as a null check: a
+                // null receiver throws NullPointerException before anything is drawn.
+                composerContext.getClass();
+                // S receives bit 0 of the mask, and whether bits 0 and 4 differ from only bit 4
+                // being set. Example: changed 16 gives 16 & 17 == 16, so false; changed 0 or 17
+                // gives true. The label is drawn only when S returns true; otherwise V runs and
+                // nothing is emitted.
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_close, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 1: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_allow, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 2: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_deny, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 3: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_allow, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 4: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_deny, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 5: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_reset_this_site, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 6: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_done, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 7: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_close_all, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 8: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_done, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 9: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_restore_closed, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 10: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_private, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 11: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_new_tab, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 12: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_open, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 13: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_cancel, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 14: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_open, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 15: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_cancel, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 16: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_ok, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 17: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_ok, composer);
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return xx2.a;
+            }
+            case 18: {
+                o70 chipData = (o70) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // When bits 1 and 2 are both clear, the mask is completed from
+                // composer.f(chipData): 4 if it returns true, 2 otherwise. Example: changed 0 with
+                // f returning true becomes 4.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(chipData) ? 4 : 2;
+                }
+                // This branch tests mask 19 against 18, so bit 1 counts as well as bits 0 and 4.
+                // Changed 18 gives false; changed 4 gives true.
+                if (!composer.S(changed & 1, (changed & 19) != 18)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
+                // read only when the check above passes.
+                xl.a(xw2.b(jg2.e(jg2.c(ne3.j(ok1.a, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, pg3.a), composer, 0);
+                return xx2.a;
+            }
+            case 19: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                // A literal glyph, not looked up through oy3.a like the resource-backed labels.
+                String text = "‹";
+                // Passes 6 where the resource-backed branches pass 0 in the same argument
+                // position.
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                return xx2.a;
+            }
+            case 20: {
+                i82 composerContext = (i82) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                composerContext.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = "›";
+                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                return xx2.a;
+            }
+            case 21: {
+                bm qr = (bm) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                qr.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_scan_a_qr_code, composer);
+                long color = y10.c;
+                // This call and the default are the only ones that fill the second and third
+                // arguments: a modifier from ok1.a with 18 and 10 (22 and 10 in the default) and
+                // the color y10.c. They pass 432 instead of 0, and 262136, which is 262142 with
+                // bits 1 and 2 cleared (value 6).
+                os2.b(text, ne3.i(ok1.a, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                return xx2.a;
+            }
+            // Catches every kind not listed above, not only 22.
+            default: {
+                bm qr = (bm) receiver;
+                av0 composer = (av0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                qr.getClass();
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
+                    composer.V();
+                    return xx2.a;
+                }
+                String text = oy3.a(R.string.ui_cancel, composer);
+                long color = y10.c;
+                os2.b(text, ne3.i(ok1.a, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                return xx2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,1574 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebView;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.net.URI;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import net.talvetra.browser.R;
+
+public abstract class BrowserScreenUi {
+    public static final void BrowserScreen(BrowserTabs tabs, it0 onOpenUri, xt0 onDownload, it0 onDialogAction,
+            gt0 onDialogSecondaryAction, gt0 onMenuAction, gt0 onMenuSecondaryAction, it0 onPermissionRequest,
+            gt0 onCopyText, it0 onMenuItem, it0 onSettingsAction, av0 composer, int changed) {
+        cv1 pendingDownloads = tabs.pendingDownloadCount;
+        composer.b0(1464266648);
+        int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.h(onOpenUri) ? 32 : 16)
+                | (composer.h(onDownload) ? 256 : 128) | (composer.h(onDialogAction) ? 2048 : 1024)
+                | (composer.h(onDialogSecondaryAction) ? 16384 : 8192) | (composer.h(onMenuAction) ? 131072 : 65536)
+                | (composer.h(onMenuSecondaryAction) ? 1048576 : 524288)
+                | (composer.h(onPermissionRequest) ? 8388608 : 4194304) | (composer.h(onCopyText) ? 67108864 : 33554432)
+                | (composer.h(onMenuItem) ? 536870912 : 268435456);
+        // An eleventh pair would need bits 31 and 32, past the top of an int, so onSettingsAction
+        // gets its own word. It is tested below with mask 3 against the value 2.
+        int dirty1 = composer.h(onSettingsAction) ? 4 : 2;
+        // Each parameter owns a pair of bits in dirty. Tabs sets bit 2 (4) or bit 1 (2), onOpenUri
+        // sets bit 5 or bit 4, and so on up to onMenuItem at bit 29 or bit 28. The mask 0x12492493
+        // keeps bit 0 and the low bit of every pair. The value 306783378 is exactly those low bits
+        // with bit 0 clear. So the second argument to S is false only when every h check returned
+        // false, bit 0 of changed is clear and dirty1 reads 2. Adding, removing or reordering a
+        // parameter means moving its pair and recomputing both constants.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            // Only the exact strings "dark" and "light" force a theme. Any other value, including
+            // an unrecognised one, defers to h54.a.
+            String theme = tabs.settings().theme;
+            boolean dark;
+            if (theme.equals("dark")) {
+                composer.a0(-2014509421);
+                composer.p(false);
+                dark = true;
+            } else if (theme.equals("light")) {
+                composer.a0(-2014485576);
+                composer.p(false);
+                dark = false;
+            } else {
+                composer.a0(-1589003379);
+                dark = h54.a(composer);
+                composer.p(false);
+            }
+            x53 colors = (x53) composer.j(v53.a);
+            long contentColor = v53.c(colors, composer);
+            boolean rtl = composer.j(y50.n) == p71.Rtl;
+            ik2 localContext = l6.b;
+            // Only the first configured locale is used. It later formats the tab count in
+            // BrowserScreenContent.
+            Locale locale = ((Context) composer.j(localContext)).getResources().getConfiguration().getLocales().get(0);
+            // The count is passed twice: once to choose the plural form and once as the format
+            // argument.
+            String tabCountText = ((Context) composer.j(localContext)).getResources()
+                    .getQuantityString(R.plurals.ui_tab_count, tabs.tabCount(), Integer.valueOf(tabs.tabCount()));
+            // Each P() reads the next remembered slot in call order, and j0 fills it when it still
+            // holds the empty marker. Adding, removing, reordering or conditionally skipping any
+            // of these P()/j0 blocks shifts which stored object every later P() returns, both here
+            // and in BrowserScreenContent.
+            Object focusedSlot = composer.P();
+            hw0 empty = j50.a;
+            if (focusedSlot == empty) {
+                focusedSlot = ze4.d(Boolean.FALSE);
+                composer.j0(focusedSlot);
+            }
+            an1 addressFocused = (an1) focusedSlot;
+            Object querySlot = composer.P();
+            if (querySlot == empty) {
+                querySlot = ze4.d("");
+                composer.j0(querySlot);
+            }
+            an1 addressQuery = (an1) querySlot;
+            qi2 focusManager = (qi2) composer.j(y50.q);
+            Object requesterSlot = composer.P();
+            if (requesterSlot == empty) {
+                requesterSlot = new tp0();
+                composer.j0(requesterSlot);
+            }
+            tp0 focusRequester = (tp0) requesterSlot;
+            Object offsetSlot = composer.P();
+            if (offsetSlot == empty) {
+                offsetSlot = new bv1(0.0F);
+                composer.j0(offsetSlot);
+            }
+            bv1 swipeOffset = (bv1) offsetSlot;
+            Object findSlot = composer.P();
+            if (findSlot == empty) {
+                findSlot = ze4.d("");
+                composer.j0(findSlot);
+            }
+            an1 findQuery = (an1) findSlot;
+            // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
+            // animates to 38, while swipeOffset itself keeps its raw value.
+            vj2 swipeAnimation = pb.b(hd4.c(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
+            String buttonLabel = oy3.a(R.string.ui_menu, composer);
+            ji2 downloads = tabs.downloads;
+            ArrayList progressList = new ArrayList<>();
+            ListIterator downloadIterator = downloads.listIterator();
+            while (true) {
+                dy0 cursor = (dy0) downloadIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                DownloadEntry entry = (DownloadEntry) cursor.next();
+                DownloadProgress progress = (DownloadProgress) tabs.downloadProgress.get(entry.id);
+                if (progress != null) {
+                    progressList.add(progress);
+                }
+            }
+            ArrayList activeDownloads = new ArrayList<>();
+            int progressCount = progressList.size();
+            int progressIndex = 0;
+            while (progressIndex < progressCount) {
+                Object item = progressList.get(progressIndex);
+                progressIndex++;
+                DownloadProgress progress = (DownloadProgress) item;
+                // statuses of downloads that are still in progress
+                if (pg.q(new Integer[]{1, 2, 4}).contains(progress.status)) {
+                    activeDownloads.add(item);
+                }
+            }
+            // lastDownload and snackbar are read once per run. The labels, effects and content
+            // below all see the same snapshot.
+            su1 lastDownload = (su1) tabs.lastDownloadResult.getValue();
+            tw2 snackbar = (tw2) tabs.snackbar.getValue();
+            int downloadState;
+            // downloadState is 1 while anything is active or pending. Otherwise it takes 2 or 3
+            // from the last result's status, and 0 when there is none or it has another status.
+            if (activeDownloads.isEmpty() && pendingDownloads.g() <= 0) {
+                if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
+                    downloadState = 2;
+                } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
+                    downloadState = 3;
+                } else {
+                    downloadState = 0;
+                }
+            } else {
+                downloadState = 1;
+            }
+            Float downloadFraction;
+            // downloadFraction stays null when nothing is active, or when any active download has
+            // totalBytes of zero or less. The second case keeps a single unknown size from making
+            // the sum meaningless and keeps total above zero. Example: 30 of 100 bytes plus 20 of
+            // 300 bytes gives 50 / 400 = 0.125. The sums are taken as long and converted to float
+            // only for the division.
+            computed: {
+                unknownSize: {
+                    if (!activeDownloads.isEmpty()) {
+                        if (!activeDownloads.isEmpty()) {
+                            int size = activeDownloads.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = activeDownloads.get(index);
+                                index++;
+                                if (((DownloadProgress) item).totalBytes <= 0L) {
+                                    break unknownSize;
+                                }
+                            }
+                        }
+                        int size = activeDownloads.size();
+                        long downloaded = 0L;
+                        int index = 0;
+                        while (index < size) {
+                            Object item = activeDownloads.get(index);
+                            index++;
+                            downloaded += ((DownloadProgress) item).bytesDownloaded;
+                        }
+                        float downloadedBytes = downloaded;
+                        int totalSize = activeDownloads.size();
+                        long total = 0L;
+                        int totalIndex = 0;
+                        while (totalIndex < totalSize) {
+                            Object item = activeDownloads.get(totalIndex);
+                            totalIndex++;
+                            total += ((DownloadProgress) item).totalBytes;
+                        }
+                        downloadFraction = downloadedBytes / total;
+                        break computed;
+                    }
+                }
+                downloadFraction = null;
+            }
+            // The label depends on the download count. More than one active download shows the
+            // count. Exactly one with a known fraction shows its percentage.
+            if (activeDownloads.size() > 1) {
+                composer.a0(-1588944422);
+                buttonLabel = kf4.a(R.string.ui_active_downloads, new Object[]{activeDownloads.size()}, composer);
+                composer.p(false);
+            } else if (activeDownloads.size() == 1 && downloadFraction != null) {
+                composer.a0(-1588939802);
+                // The cast truncates rather than rounds. A fraction of 0.125 shows 12, and 0.999
+                // shows 99, so 100 appears only when every active byte is counted.
+                buttonLabel = kf4.a(R.string.ui_download_percent, new Object[]{(int) (downloadFraction * 100.0F)},
+                        composer);
+                composer.p(false);
+            } else if (activeDownloads.size() != 1 && pendingDownloads.g() <= 0) {
+                // Status 8 pairs with the complete label and 16 with the failed label, as in the
+                // downloadState block above. The two blocks must be changed together. With no last
+                // result the menu label from above stays.
+                if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
+                    composer.a0(-1588931879);
+                    buttonLabel = oy3.a(R.string.ui_download_complete, composer);
+                    composer.p(false);
+                } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
+                    composer.a0(-1588928722);
+                    buttonLabel = oy3.a(R.string.ui_failed, composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(-1588927481);
+                    composer.p(false);
+                }
+            } else {
+                composer.a0(-1588934989);
+                buttonLabel = oy3.a(R.string.ui_downloading, composer);
+                composer.p(false);
+            }
+            Long downloadKey = lastDownload != null ? (Long) net.talvetra.browser.R : null;
+            // The effect is keyed by downloadKey. It is rebuilt when either the result object or
+            // tabs reports changed, so a stale lambda never holds an old tabs.
+            boolean downloadChanged = composer.f(lastDownload) | composer.h(tabs);
+            Object downloadEffect = composer.P();
+            if (downloadChanged || downloadEffect == empty) {
+                downloadEffect = new l(lastDownload, tabs, null, 9);
+                composer.j0(downloadEffect);
+            }
+            fb3.c((wt0) downloadEffect, composer, downloadKey);
+            Long snackbarKey = snackbar != null ? (Long) snackbar.S : null;
+            boolean snackbarChanged = composer.f(snackbar) | composer.h(tabs);
+            Object snackbarEffect = composer.P();
+            if (snackbarChanged || snackbarEffect == empty) {
+                snackbarEffect = new l(snackbar, tabs, null, 10);
+                composer.j0(snackbarEffect);
+            }
+            fb3.c((wt0) snackbarEffect, composer, snackbarKey);
+            String reloadLabel;
+            if ((Boolean) tabs.currentPage().loading.getValue()) {
+                composer.a0(-1588916268);
+                reloadLabel = oy3.a(R.string.ui_stop_loading, composer);
+            } else {
+                composer.a0(-1588915186);
+                reloadLabel = oy3.a(R.string.ui_reload, composer);
+            }
+            composer.p(false);
+            String showControlsLabel = oy3.a(R.string.ui_show_browser_controls, composer);
+            BarVisibility barVisibility = tabs.barVisibility();
+            boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            // Only HIDING and IMMERSIVE_READING animate the controls out. Every other bar state
+            // targets full visibility.
+            float targetVisibility = barVisibility != BarVisibility.HIDING
+                    && barVisibility != BarVisibility.IMMERSIVE_READING ? 1.0F : 0.0F;
+            // The spec length is 100 when animators are disabled and 210 otherwise. The finished
+            // listener still runs either way.
+            int duration = !animatorsEnabled ? 100 : 210;
+            uw2 animationSpec = tu3.b(duration, cj0.a, 2);
+            boolean tabsChanged = composer.h(tabs);
+            Object finishedListener = composer.P();
+            if (tabsChanged || finishedListener == empty) {
+                finishedListener = new on(tabs, 5);
+                composer.j0(finishedListener);
+            }
+            vj2 controlsVisibility = pb.b(targetVisibility, animationSpec, "bottom controls visibility",
+                    (it0) finishedListener, composer, 4);
+            // Alpha stays 0 until visibility passes 0.45, then rises linearly to 1 at visibility
+            // 1. Example: visibility 0.725 gives 0.275 / 0.55 = 0.5. The clamp keeps values below
+            // 0.45 from going negative.
+            float controlsAlpha = hd4.c((((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F, 0.0F,
+                    1.0F);
+            float scaleX;
+            if (!animatorsEnabled) {
+                // With animators disabled, scale only moves between 0.86 and 1, so the bar never
+                // shrinks to nothing in the short 100 step.
+                scaleX = ((Number) controlsVisibility.getValue()).floatValue() * 0.14F + 0.86F;
+            } else if (((Number) controlsVisibility.getValue()).floatValue() < 0.45F) {
+                // When animated, scaleX grows from 0 to 0.55 over the first 0.45 of visibility,
+                // then from 0.55 to 1 over the rest. Both pieces give 0.55 at exactly 0.45, so
+                // there is no jump. Example: visibility 0.225 gives 0.275.
+                scaleX = ((Number) controlsVisibility.getValue()).floatValue() / 0.45F * 0.55F;
+            } else {
+                scaleX = (((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F * 0.45F + 0.55F;
+            }
+            float scaleY;
+            if (!animatorsEnabled) {
+                // scaleY follows the same shape as scaleX. It is 0.9 to 1 without animators, and
+                // with them 0 to 0.82 up to 0.45, then 0.82 to 1. Both animated pieces meet at
+                // 0.82.
+                scaleY = ((Number) controlsVisibility.getValue()).floatValue() * 0.1F + 0.9F;
+            } else if (((Number) controlsVisibility.getValue()).floatValue() < 0.45F) {
+                scaleY = ((Number) controlsVisibility.getValue()).floatValue() / 0.45F * 0.82F;
+            } else {
+                scaleY = (((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F * 0.18F + 0.82F;
+            }
+            Boolean focused = readFlag(addressFocused);
+            boolean focusManagerChanged = composer.f(focusManager);
+            Object focusEffect = composer.P();
+            if (focusManagerChanged || focusEffect == empty) {
+                focusEffect = new zn(focusRequester, focusManager, addressFocused, null);
+                composer.j0(focusEffect);
+            }
+            fb3.c((wt0) focusEffect, composer, focused);
+            Boolean focusedValue = (Boolean) addressFocused.getValue();
+            Boolean editing = tabs.isEditing();
+            boolean editingChanged = composer.h(tabs);
+            Object editingEffect = composer.P();
+            if (editingChanged || editingEffect == empty) {
+                editingEffect = new yn(tabs, addressFocused, null, 5);
+                composer.j0(editingEffect);
+            }
+            fb3.d(focusedValue, editing, (wt0) editingEffect, composer);
+            boolean backEnabled;
+            // Back handling is disabled while a fullscreen view is shown, because the separate
+            // handler below owns that case. Otherwise it is enabled whenever a settings page, the
+            // tab switcher, the menu or the focused address field is open. With none of those, it
+            // is enabled only if the page has a web view that can go back.
+            if (tabs.fullscreenView() == null) {
+                if (tabs.settingsPage() == null && !tabs.isTabSwitcherOpen() && !tabs.isMenuOpen()
+                        && !(Boolean) addressFocused.getValue()) {
+                    WebView webView = tabs.currentPage().webView;
+                    if (webView == null || !webView.canGoBack()) {
+                        backEnabled = false;
+                    } else {
+                        backEnabled = true;
+                    }
+                } else {
+                    backEnabled = true;
+                }
+            } else {
+                backEnabled = false;
+            }
+            boolean backChanged = composer.f(focusManager) | composer.h(tabs);
+            Object onBack = composer.P();
+            if (backChanged || onBack == empty) {
+                onBack = new mj(focusManager, tabs, addressFocused, 4);
+                composer.j0(onBack);
+            }
+            tv3.a(backEnabled, (gt0) onBack, composer, 0);
+            boolean fullscreenShown = tabs.fullscreenView() != null;
+            boolean fullscreenChanged = composer.h(tabs);
+            Object onExitFullscreen = composer.P();
+            if (fullscreenChanged || onExitFullscreen == empty) {
+                onExitFullscreen = new hr(tabs, 3);
+                composer.j0(onExitFullscreen);
+            }
+            // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
+            // at most one of the two handlers is enabled at a time.
+            tv3.a(fullscreenShown, (gt0) onExitFullscreen, composer, 0);
+            // The screen background uses the page theme color unless vk2.m holds for the page URL.
+            // In that case it uses the fixed dark or light color. The status-bar backing in
+            // BrowserScreenContent applies the same rule and must stay in step.
+            zx3.a(xw2.b(jg2.c, !vk2.m(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+                    : i24.c(dark ? 4280297780L : 4294113015L), pg3.a), null,
+                    u24.b(-632102782,
+                    new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
+                    onMenuItem, onMenuAction, onMenuSecondaryAction, snackbar, contentColor, controlsAlpha,
+                    swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads, lastDownload,
+                    buttonLabel, focusRequester, focusManager, reloadLabel, downloadState, downloadFraction,
+                    addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri, onDialogAction,
+                    onDialogSecondaryAction, onPermissionRequest, onCopyText), composer),
+                    composer, 3072);
+        } else {
+            composer.V();
+        }
+        // The restart lambda captures the original changed rather than dirty, so a rerun repeats
+        // every parameter check from scratch.
+        z32 scope = composer.t();
+        if (scope != null) {
+            scope.d = new mr(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
+                    onMenuSecondaryAction, onPermissionRequest, onCopyText, onMenuItem, onSettingsAction, changed);
+        }
+    }
+
+    public static final boolean readFlag(an1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Lays out the page, top and bottom bars, overlays and every dialog for one size of the
+     * screen. Each optional piece opens a group with its own key when shown. When absent it opens
+     * a group with the shared key -1846099360 or its own empty key and closes it at once, so the
+     * group sequence stays balanced on both paths.
+     */
+    public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
+            vj2 controlsVisibility, x53 colors, xt0 onDownload, it0 onSettingsAction, it0 onMenuItem,
+            gt0 onMenuAction, gt0 onMenuSecondaryAction, tw2 snackbar, long contentColor, float controlsAlpha,
+            vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset,
+            ArrayList activeDownloads, su1 lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
+            String reloadLabel, int downloadState, Float downloadFraction, an1 addressQuery, Locale locale,
+            String tabCountText, String showControlsLabel, an1 findQuery, it0 onOpenUri, it0 onDialogAction,
+            gt0 onDialogSecondaryAction, it0 onPermissionRequest, gt0 onCopyText, em constraints, av0 composer,
+            int changed) {
+        xk boxAlignment = w72.S;
+        xk bottomAlignment = w72.Z;
+        // Only when the caller left bits 1 and 2 clear is constraints checked here. A caller that
+        // already knows its state keeps its own bits.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(constraints) ? 4 : 2;
+        }
+        // Mask 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. The body may be skipped only
+        // when constraints read unchanged, bit 4 arrived set from the caller and bit 0 is clear.
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            // Bar width follows the size class. Compact is the width minus 24 (a 400 width gives
+            // 376). Medium passes the width minus 40 and 680 to hd4.a. Expanded is fixed at 740.
+            // The g30 throw covers an ordinal outside those three.
+            int ordinal = windowSizeClass(constraints.c()).ordinal();
+            float barWidth;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new g30();
+                    }
+                    barWidth = 740.0F;
+                } else {
+                    barWidth = ((zf0) hd4.a(zf0.a(constraints.c() - 40.0F), zf0.a(680.0F))).Q;
+                }
+            } else {
+                barWidth = constraints.c() - 24.0F;
+            }
+            WeakHashMap insetsHolders = e43.v;
+            View view = (View) composer.j(l6.f);
+            e43 insets = fo2.k(view);
+            boolean insetsChanged = composer.h(insets) | composer.h(view);
+            Object insetsEffect = composer.P();
+            hw0 empty = j50.a;
+            if (insetsChanged || insetsEffect == empty) {
+                insetsEffect = new gr2(5, insets, view);
+                composer.j0(insetsEffect);
+            }
+            fb3.a(insets, (it0) insetsEffect, composer);
+            float statusBarHeight = up3.a(insets.f, composer).d();
+            BarVisibility immersive = BarVisibility.IMMERSIVE_READING;
+            BarVisibility hiding = BarVisibility.HIDING;
+            float topInset;
+            // The web view is pushed below the status bar only while the bars are visible and no
+            // fullscreen view is open. In hiding, immersive or fullscreen mode it starts at the
+            // top edge.
+            if (barVisibility != hiding && barVisibility != immersive && tabs.fullscreenView() == null) {
+                topInset = statusBarHeight;
+            } else {
+                topInset = 0.0F;
+            }
+            ok1 modifier = ok1.a;
+            rk1 webViewModifier = ne3.l(xp3.b(jg2.b(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
+            Object factorySlot = composer.P();
+            if (factorySlot == empty) {
+                factorySlot = new y1(12);
+                composer.j0(factorySlot);
+            }
+            it0 webViewFactory = (it0) factorySlot;
+            boolean tabsChanged = composer.h(tabs);
+            Object webViewUpdate = composer.P();
+            if (tabsChanged || webViewUpdate == empty) {
+                webViewUpdate = new on(tabs, 7);
+                composer.j0(webViewUpdate);
+            }
+            a51.b(webViewFactory, webViewModifier, (it0) webViewUpdate, composer, 6, 0);
+            long lightBarColor = 4294113015L;
+            // The status-bar backing is drawn only under the same visibility rule as topInset, and
+            // only for a height above zero. A zero-height inset would otherwise add an empty node.
+            if (barVisibility != immersive && barVisibility != hiding && tabs.fullscreenView() == null
+                    && zf0.b(statusBarHeight, 0.0F) > 0) {
+                composer.a0(-1835711570);
+                xl.a(xw2.c(vk2.m(tabs.currentPage().url()) ? dark ? i24.c(4280297780L) : i24.c(4294113015L)
+                        : ((y10) tabs.themeColor.getValue()).a, jg2.e(jg2.d(modifier), statusBarHeight)), composer, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            // This s() closes whichever of the two groups opened above, so every path through the
+            // if opens exactly one.
+            composer.s();
+            // The top bar needs a page that asks for it, a closed tab switcher and no fullscreen
+            // view. Its background uses the fixed bar colors rather than the page theme color.
+            if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
+                composer.a0(-1835320970);
+                rk1 fill = jg2.b(modifier);
+                rk1 topBarModifier = ne3.l(xp3.b(xw2.c(i24.c(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
+                        topInset, 0.0F, 0.0F, 13);
+                di1 boxPolicy = xl.d(w72.W, false);
+                int boxKey = Long.hashCode(x24.b(composer));
+                jw1 boxLocals = composer.z();
+                rk1 boxNode = g34.c(composer, topBarModifier);
+                w50 boxFactory = c50.b();
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(boxFactory);
+                } else {
+                    composer.m0();
+                }
+                sh4.b(c50.d(), composer, boxPolicy);
+                sh4.b(c50.f(), composer, boxLocals);
+                bu.z(composer, boxKey, composer, composer, boxNode);
+                v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
+                        null, null, u24.b(-324021867, new xp(contentColor, tabs, 2), composer), composer, 12582912,
+                        120);
+                composer.r();
+                composer.s();
+            } else {
+                composer.a0(-1846099360);
+                composer.s();
+            }
+            // The bottom row is hidden behind the tab switcher, any settings page and fullscreen.
+            // In immersive mode only the handle below replaces it.
+            if (!tabs.isTabSwitcherOpen() && tabs.settingsPage() == null && tabs.fullscreenView() == null) {
+                composer.a0(-1833848439);
+                if (barVisibility != immersive) {
+                    composer.a0(-1833809193);
+                    rk1 barModifier = ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
+                            0.0F, 10.0F, 7);
+                    wk centerVertically = w72.c0;
+                    h82 rowPolicy = g82.a(new eg(8.0F, new c(1)), centerVertically, composer, 54);
+                    int rowKey = Long.hashCode(x24.b(composer));
+                    jw1 rowLocals = composer.z();
+                    rk1 rowNode = g34.c(composer, barModifier);
+                    w50 rowFactory = c50.b();
+                    composer.d0();
+                    if (composer.D()) {
+                        composer.k(rowFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sh4.b(c50.d(), composer, rowPolicy);
+                    sh4.b(c50.f(), composer, rowLocals);
+                    bu.z(composer, rowKey, composer, composer, rowNode);
+                    // While the address field is focused, the back and tab-count buttons are
+                    // dropped so the field can take the row's width.
+                    if (!readFlag(addressFocused)) {
+                        composer.a0(-1584680827);
+                        boolean backLayerChanged = composer.c(controlsAlpha) | composer.f(controlsVisibility);
+                        Object backLayer = composer.P();
+                        if (backLayerChanged || backLayer == empty) {
+                            backLayer = new kr(controlsAlpha, controlsVisibility, 0);
+                            composer.j0(backLayer);
+                        }
+                        rk1 backModifier = yb3.a(modifier, (it0) backLayer);
+                        di1 buttonPolicy = xl.d(boxAlignment, false);
+                        int buttonKey = Long.hashCode(x24.b(composer));
+                        jw1 buttonLocals = composer.z();
+                        rk1 buttonNode = g34.c(composer, backModifier);
+                        w50 buttonFactory = c50.b();
+                        composer.d0();
+                        if (composer.D()) {
+                            composer.k(buttonFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        sh4.b(c50.d(), composer, buttonPolicy);
+                        sh4.b(c50.f(), composer, buttonLocals);
+                        bu.z(composer, buttonKey, composer, composer, buttonNode);
+                        // The arrow glyph is mirrored for right-to-left layouts, so it keeps
+                        // pointing toward the leading edge.
+                        String arrow = rtl ? "\u203a" : "\u2039";
+                        String backLabel = oy3.a(R.string.ui_back, composer);
+                        boolean longClickChanged = composer.h(tabs);
+                        Object backLongClick = composer.P();
+                        if (longClickChanged || backLongClick == empty) {
+                            backLongClick = new hr(tabs, 11);
+                            composer.j0(backLongClick);
+                        }
+                        gt0 onBackLongClick = (gt0) backLongClick;
+                        boolean clickChanged = composer.h(tabs);
+                        Object backClick = composer.P();
+                        if (clickChanged || backClick == empty) {
+                            backClick = new hr(tabs, 14);
+                            composer.j0(backClick);
+                        }
+                        ToolbarButton(arrow, backLabel, colors, contentColor, onBackLongClick, (gt0) backClick, composer,
+                                24576, 0);
+                        composer.r();
+                    } else {
+                        composer.a0(-1597094126);
+                    }
+                    composer.s();
+                    // The weight of 1 with fill lets the address field take whatever width the two
+                    // buttons leave. The height is fixed at 52.
+                    rk1 addressSize = jg2.e(new u81(1.0F, true), 52.0F);
+                    boolean addressLayerChanged = composer.f(swipeAnimation) | composer.f(controlsVisibility)
+                            | composer.c(scaleX) | composer.c(scaleY);
+                    Object addressLayer = composer.P();
+                    if (addressLayerChanged || addressLayer == empty) {
+                        addressLayer = new or(scaleX, scaleY, swipeAnimation, controlsVisibility);
+                        composer.j0(addressLayer);
+                    }
+                    rk1 addressModifier = yb3.a(addressSize, (it0) addressLayer);
+                    Boolean focused = readFlag(addressFocused);
+                    String addressText = tabs.addressText();
+                    // The swipe handler captures rtl, so it is rebuilt when the layout direction
+                    // flips as well as when tabs changes.
+                    boolean swipeChanged = composer.h(tabs) | composer.g(rtl);
+                    Object swipeInput = composer.P();
+                    if (swipeChanged || swipeInput == empty) {
+                        swipeInput = new tr(addressFocused, tabs, rtl, swipeOffset);
+                        composer.j0(swipeInput);
+                    }
+                    PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
+                    my1 pointerKeys = nn2.a;
+                    v53.b(addressModifier.c(new mn2(focused, addressText, swipeHandler, 4)), colors, null,
+                            readFlag(addressFocused), 0.2F, null, null,
+                            u24.b(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
+                            contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
+                            addressQuery), composer), composer,
+                            12607488, 100);
+                    if (!readFlag(addressFocused)) {
+                        composer.a0(-1577861168);
+                        boolean tabsLayerChanged = composer.c(controlsAlpha) | composer.f(controlsVisibility);
+                        Object tabsLayer = composer.P();
+                        if (tabsLayerChanged || tabsLayer == empty) {
+                            tabsLayer = new kr(controlsAlpha, controlsVisibility, 1);
+                            composer.j0(tabsLayer);
+                        }
+                        rk1 tabsModifier = yb3.a(modifier, (it0) tabsLayer);
+                        di1 buttonPolicy = xl.d(boxAlignment, false);
+                        int buttonKey = Long.hashCode(x24.b(composer));
+                        jw1 buttonLocals = composer.z();
+                        rk1 buttonNode = g34.c(composer, tabsModifier);
+                        w50 buttonFactory = c50.b();
+                        composer.d0();
+                        if (composer.D()) {
+                            composer.k(buttonFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        sh4.b(c50.d(), composer, buttonPolicy);
+                        sh4.b(c50.f(), composer, buttonLocals);
+                        bu.z(composer, buttonKey, composer, composer, buttonNode);
+                        // The count is formatted with the first configured locale's digits, while
+                        // the accessibility text uses the plural string built in BrowserScreen.
+                        String tabCount = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(tabs.tabCount()));
+                        boolean clickChanged = composer.h(tabs);
+                        Object tabsClick = composer.P();
+                        if (clickChanged || tabsClick == empty) {
+                            tabsClick = new hr(tabs, 16);
+                            composer.j0(tabsClick);
+                        }
+                        // Defaults value 32 marks the long click as defaulted, so the tab button
+                        // has no long-click action.
+                        ToolbarButton(tabCount, tabCountText, colors, contentColor, null, (gt0) tabsClick, composer,
+                                24576, 32);
+                        composer.r();
+                    } else {
+                        composer.a0(-1597094126);
+                    }
+                    composer.s();
+                    composer.r();
+                    composer.s();
+                } else {
+                    composer.a0(-1846099360);
+                    composer.s();
+                }
+                // The handle appears only in immersive mode, and not while the address field is
+                // focused or the menu is open. It gives the hidden bar a touch target and a
+                // semantics label.
+                if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
+                    composer.a0(-1826207838);
+                    rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    di1 handlePolicy = xl.d(boxAlignment, false);
+                    int handleKey = Long.hashCode(x24.b(composer));
+                    jw1 handleLocals = composer.z();
+                    rk1 handleNode = g34.c(composer, handleArea);
+                    w50 handleFactory = c50.b();
+                    composer.d0();
+                    if (composer.D()) {
+                        composer.k(handleFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sh4.b(c50.d(), composer, handlePolicy);
+                    sh4.b(c50.f(), composer, handleLocals);
+                    bu.z(composer, handleKey, composer, composer, handleNode);
+                    rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
+                    boolean inputChanged = composer.h(tabs);
+                    Object handleInput = composer.P();
+                    if (inputChanged || handleInput == empty) {
+                        handleInput = new l7(tabs, 1);
+                        composer.j0(handleInput);
+                    }
+                    PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
+                    rk1 handleModifier = nn2.a(handleSize, xx2.a, handleHandler);
+                    boolean semanticsChanged = composer.f(showControlsLabel) | composer.h(tabs);
+                    Object handleSemantics = composer.P();
+                    if (semanticsChanged || handleSemantics == empty) {
+                        handleSemantics = new k(7, showControlsLabel, tabs);
+                        composer.j0(handleSemantics);
+                    }
+                    xl.a(kd2.b(handleModifier, (it0) handleSemantics), composer, 0);
+                    composer.r();
+                } else {
+                    composer.a0(-1846099360);
+                }
+                composer.s();
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            // The panel needs a page that shows the bottom bar and no immersive mode, tab switcher
+            // or fullscreen view. It sits 70 above the bottom edge, above the main bar.
+            if (tabs.currentPage().showsBottomBar() && barVisibility != immersive && !tabs.isTabSwitcherOpen()
+                    && tabs.fullscreenView() == null) {
+                composer.a0(-1825354656);
+                rk1 panelModifier = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
+                boolean visibilityChanged = composer.f(controlsVisibility);
+                Object panelLayer = composer.P();
+                if (visibilityChanged || panelLayer == empty) {
+                    panelLayer = new u(controlsVisibility, 8);
+                    composer.j0(panelLayer);
+                }
+                v53.b(yb3.a(panelModifier, (it0) panelLayer), colors, null, false, 0.0F, null, null,
+                        u24.b(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if (tabs.isTabSwitcherOpen()) {
+                composer.a0(-1859969898);
+                TabSwitcher(tabs, composer, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            // The Language page has its own screen. Every other non-null settings page goes to
+            // SettingsScreen.
+            if (tabs.settingsPage() == SettingsPage.Language) {
+                composer.a0(-1859967547);
+                SettingsPageKt.LanguageSettings(tabs, composer, 0);
+                composer.s();
+            } else {
+                if (tabs.settingsPage() != null) {
+                    composer.a0(-1859965088);
+                    SettingsPageKt.SettingsScreen(tabs, dark, onDownload, onSettingsAction, composer, 0);
+                } else {
+                    composer.a0(-1846099360);
+                }
+                composer.s();
+            }
+            if (tabs.isMenuOpen()) {
+                composer.a0(-1859962066);
+                // The menu is 112 narrower than the bar it opens from.
+                BrowserMenuKt.BrowserMenu(tabs, dark, barWidth - 112.0F, constraints.b(), onMenuItem, onMenuAction,
+                        onMenuSecondaryAction, composer, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if (snackbar != null) {
+                composer.a0(-1824080277);
+                rk1 snackbarModifier = ne3.l(xp3.c(jg2.k(constraints.a(w72.T), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                boolean snackbarChanged = composer.h(tabs);
+                Object snackbarClick = composer.P();
+                if (snackbarChanged || snackbarClick == empty) {
+                    snackbarClick = new hr(tabs, 24);
+                    composer.j0(snackbarClick);
+                }
+                v53.b(aa3.b(snackbarModifier, false, null, (gt0) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
+                        false, 0.0F, null, null, u24.b(-868203435, new br(snackbar, contentColor, 1), composer),
+                        composer, 12582912, 120);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            DownloadEntry pendingDownload = tabs.pendingDownload();
+            // Two distinct keys keep the null and non-null paths in separate groups, so the
+            // dialog's remembered state is dropped when the pending download clears.
+            if (pendingDownload == null) {
+                composer.a0(-1823197305);
+                composer.s();
+            } else {
+                composer.a0(-1823197304);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new yp(tabs, 17);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
+                g40 dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
+                g40 dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
+                c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                composer.s();
+            }
+            // Suggestions appear only while the address field is focused and vk2.m does not hold
+            // for the query. Bookmark pairs go into s10.x before history pairs, so with the
+            // first-per-URL rule below the earlier candidate wins a duplicate URL.
+            if (readFlag(addressFocused) && !vk2.m((String) addressQuery.getValue())) {
+                composer.a0(-1822261631);
+                ji2 bookmarks = tabs.bookmarks();
+                ArrayList bookmarkPairs = new ArrayList<>(t10.c(bookmarks));
+                Iterator bookmarkIterator = bookmarks.iterator();
+                while (true) {
+                    dy0 cursor = (dy0) bookmarkIterator;
+                    if (!cursor.hasNext()) {
+                        break;
+                    }
+                    Bookmark bookmark = (Bookmark) cursor.next();
+                    bookmarkPairs.add(ih4.a(bookmark.title(), bookmark.url()));
+                }
+                ji2 history = tabs.history();
+                ArrayList historyPairs = new ArrayList<>(t10.c(history));
+                Iterator historyIterator = history.iterator();
+                while (true) {
+                    dy0 cursor = (dy0) historyIterator;
+                    if (!cursor.hasNext()) {
+                        break;
+                    }
+                    HistoryEntry entry = (HistoryEntry) cursor.next();
+                    historyPairs.add(ih4.a(entry.title(), entry.url()));
+                }
+                ArrayList candidates = s10.x(bookmarkPairs, historyPairs);
+                ArrayList matches = new ArrayList<>();
+                int candidateCount = candidates.size();
+                int candidateIndex = 0;
+                while (candidateIndex < candidateCount) {
+                    Object item = candidates.get(candidateIndex);
+                    candidateIndex++;
+                    su1 pair = (su1) item;
+                    if (!vk2.h((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
+                            && !vk2.h((CharSequence) net.talvetra.browser.R, (String) addressQuery.getValue(), true)) {
+                        continue;
+                    }
+                    matches.add(item);
+                }
+                // keep only the first match for each URL
+                HashSet seenUrls = new HashSet<>();
+                ArrayList uniqueMatches = new ArrayList<>();
+                int matchCount = matches.size();
+                int matchIndex = 0;
+                while (matchIndex < matchCount) {
+                    Object item = matches.get(matchIndex);
+                    matchIndex++;
+                    if (seenUrls.add((String) ((su1) item).R)) {
+                        uniqueMatches.add(item);
+                    }
+                }
+                List suggestions = s10.B(4, uniqueMatches);
+                // An empty result still opens and closes a group, so the group count matches the
+                // shown case.
+                if (!suggestions.isEmpty()) {
+                    composer.a0(-1859888351);
+                    v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
+                            7), x53.a(colors, 0L, 47),
+                            w53.a, false, 0.0F, null, null,
+                            u24.b(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
+                            composer), composer,
+                            12582912, 120);
+                } else {
+                    composer.a0(-1846099360);
+                }
+                composer.s();
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            // The find bar and the secondary bar below sit 75 above the bottom edge at bar width.
+            // When both flags are set, both are drawn in that same place.
+            if ((Boolean) tabs.findBarVisible.getValue()) {
+                composer.a0(-1859857112);
+                v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                        x53.a(colors, 0L, 47), null,
+                        false, 0.0F, null, null, u24.b(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
+                        composer, 12582912, 124);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.secondaryBarVisible.getValue()) {
+                composer.a0(-1859818115);
+                v53.b(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                        x53.a(colors, 0L, 47), w53.a, false,
+                        0.0F, null, null, u24.b(29792471, new xp(tabs, contentColor, 1), composer), composer, 12582912,
+                        120);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.sheetVisible.getValue()) {
+                composer.a0(-1859789118);
+                boolean actionChanged = composer.h(tabs);
+                Object sheetAction = composer.P();
+                if (actionChanged || sheetAction == empty) {
+                    sheetAction = new on(tabs, 8);
+                    composer.j0(sheetAction);
+                }
+                it0 onSheetAction = (it0) sheetAction;
+                boolean dismissChanged = composer.h(tabs);
+                Object sheetDismiss = composer.P();
+                if (dismissChanged || sheetDismiss == empty) {
+                    sheetDismiss = new hr(tabs, 0);
+                    composer.j0(sheetDismiss);
+                }
+                ActionSheetKt.ActionSheet(onSheetAction, (gt0) sheetDismiss, composer, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            View fullscreenView = tabs.fullscreenView();
+            if (fullscreenView == null) {
+                composer.a0(-1818536641);
+            } else {
+                composer.a0(-1818536640);
+                rk1 fill = jg2.b(modifier);
+                rk1 fullscreenModifier = xw2.c(y10.b, fill);
+                Object fullscreenFactorySlot = composer.P();
+                if (fullscreenFactorySlot == empty) {
+                    fullscreenFactorySlot = new y1(11);
+                    composer.j0(fullscreenFactorySlot);
+                }
+                it0 fullscreenFactory = (it0) fullscreenFactorySlot;
+                boolean viewChanged = composer.h(fullscreenView);
+                Object fullscreenUpdate = composer.P();
+                if (viewChanged || fullscreenUpdate == empty) {
+                    fullscreenUpdate = new u(fullscreenView, 7);
+                    composer.j0(fullscreenUpdate);
+                }
+                a51.b(fullscreenFactory, fullscreenModifier, (it0) fullscreenUpdate, composer, 54, 0);
+            }
+            composer.s();
+            Uri pendingUri = (Uri) tabs.pendingUri.getValue();
+            if (pendingUri == null) {
+                composer.a0(-1818029946);
+            } else {
+                composer.a0(-1818029945);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 1);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
+                g40 dialogBody = u24.b(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
+                g40 dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
+                c63.a(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            }
+            composer.s();
+            String pendingUrl = (String) tabs.pendingUrl.getValue();
+            if (pendingUrl == null) {
+                composer.a0(-1817502667);
+            } else {
+                composer.a0(-1817502666);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 2);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
+                g40 dialogBody = u24.b(-1849245256, new jr(0, tabs, pendingUrl), composer);
+                g40 dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
+                c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            }
+            composer.s();
+            if ((Boolean) tabs.messageDialogVisible.getValue()) {
+                composer.a0(-1859727967);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 4);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
+                c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.noticeDialogVisible.getValue()) {
+                composer.a0(-1859718663);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 5);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
+                c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.warningDialogVisible.getValue()) {
+                composer.a0(-1859706442);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 6);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
+                c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.infoDialogVisible.getValue()) {
+                composer.a0(-1859693180);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 7);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
+                c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.hintDialogVisible.getValue()) {
+                composer.a0(-1859680407);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 8);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
+                c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.tipDialogVisible.getValue()) {
+                composer.a0(-1859666647);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 9);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
+                c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.choiceDialogVisible.getValue()) {
+                composer.a0(-1859653055);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 10);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
+                g40 dialogBody = u24.b(-745939669, new zq(tabs, 11), composer);
+                g40 dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
+                c63.a(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.confirmDialogVisible.getValue()) {
+                composer.a0(-1859613773);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 12);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
+                g40 dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
+                c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            if ((Boolean) tabs.actionDialogVisible.getValue()) {
+                composer.a0(-1859571486);
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 13);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
+                        composer);
+                g40 dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
+                c63.a(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            // The dismiss lambda is rebuilt when either the request or tabs changes, so it never
+            // answers a request that was already replaced.
+            PermissionRequest permissionRequest = (PermissionRequest) tabs.permissionRequest.getValue();
+            if (permissionRequest == null) {
+                composer.a0(-1811244046);
+            } else {
+                composer.a0(-1811244045);
+                // The camera and microphone labels are resolved here and handed to the title,
+                // rather than resolved inside it.
+                String cameraLabel = oy3.a(R.string.ui_camera_2, composer);
+                String microphoneLabel = oy3.a(R.string.ui_microphone_2, composer);
+                boolean requestChanged = composer.h(permissionRequest) | composer.h(tabs);
+                Object dismiss = composer.P();
+                if (requestChanged || dismiss == empty) {
+                    dismiss = new wq(permissionRequest, tabs, 1);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
+                        composer);
+                g40 dialogBody = u24.b(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
+                g40 dialogActions = u24.b(1433074013, new dm(4, permissionRequest, tabs), composer);
+                c63.a(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            }
+            composer.s();
+            String pendingText = (String) tabs.pendingText.getValue();
+            if (pendingText == null) {
+                composer.a0(-1810302576);
+            } else {
+                composer.a0(-1810302575);
+                boolean textChanged = composer.h(tabs) | composer.f(pendingText);
+                Object dismiss = composer.P();
+                if (textChanged || dismiss == empty) {
+                    dismiss = new jp(9, tabs, pendingText);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
+                g40 dialogBody = u24.b(-1466571786, new nr(onCopyText, 0), composer);
+                g40 dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
+                c63.a(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            }
+            composer.s();
+            if ((Boolean) tabs.siteInfoVisible.getValue()) {
+                composer.a0(-1809333670);
+                Uri pageUri = Uri.parse(tabs.currentPage().url());
+                String authority;
+                String origin;
+                // An origin is shown only for http or https pages with a non-blank authority, for
+                // example "https" + "://" + "example.com:8080". Any other scheme, or a missing
+                // authority, shows the no-website label.
+                if (s10.o((Iterable) bf2.c(new String[]{"http", "https"}), pageUri.getScheme())
+                        && (authority = pageUri.getAuthority()) != null && !vk2.m(authority)) {
+                    composer.a0(-1859477564);
+                    composer.s();
+                    origin = bu.q(pageUri.getScheme(), "://", pageUri.getAuthority());
+                } else {
+                    composer.a0(-1859476287);
+                    origin = oy3.a(R.string.ui_no_website_open, composer);
+                    composer.s();
+                }
+                boolean dismissChanged = composer.h(tabs);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new hr(tabs, 15);
+                    composer.j0(dismiss);
+                }
+                gt0 onDismiss = (gt0) dismiss;
+                g40 dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
+                g40 dialogBody = u24.b(-448825325, new zq(tabs, 16), composer);
+                g40 dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
+                c63.a(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            return;
+        }
+        composer.V();
+    }
+
+    /**
+     * Draws a 48-sized button with a text label, a content description for accessibility, a
+     * required click and an optional long click. The interaction source is remembered once per
+     * call site and shared by the click handler and the surface.
+     */
+    public static final void ToolbarButton(String label, String description, x53 colors, long contentColor,
+            gt0 onLongClick, gt0 onClick, av0 composer, int changed, int defaults) {
+        composer.b0(938847483);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16)
+                | (composer.f(colors) ? 256 : 128) | (composer.e(contentColor) ? 2048 : 1024);
+        int longClickDefault = defaults & 0x20;
+        int dirtyWithLongClick;
+        gt0 longClick;
+        if (longClickDefault != 0) {
+            // When bit 5 of defaults is set, the long-click argument is treated as defaulted. Bits
+            // 16 and 17 are forced on so that onLongClick never marks the call as changed, and the
+            // body below replaces it with null.
+            dirtyWithLongClick = dirty | 0x30000;
+            longClick = onLongClick;
+        } else {
+            longClick = onLongClick;
+            dirtyWithLongClick = dirty | (composer.h(onLongClick) ? 131072 : 65536);
+        }
+        int dirtyAll = dirtyWithLongClick | (composer.h(onClick) ? 1048576 : 524288);
+        // Mask 0x92493 keeps bit 0 and the low bit of the pairs at bits 1, 4, 7, 10, 13, 16 and
+        // 19. The value 599186 expects all of them set with bit 0 clear. Nothing in this method
+        // sets bit 13, so it must come in through changed. Both callers pass 24576, which sets
+        // bits 13 and 14; without that bit the comparison is always true and the body never skips.
+        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (longClickDefault != 0) {
+                longClick = null;
+            }
+            Object sourceSlot = composer.P();
+            hw0 empty = j50.a;
+            if (sourceSlot == empty) {
+                sourceSlot = new bm1();
+                composer.j0(sourceSlot);
+            }
+            bm1 interactionSource = (bm1) sourceSlot;
+            rk1 size = jg2.h(ok1.a, 48.0F);
+            // 0x70 covers bits 4 to 6, the description pair plus the bit above it. Only the value
+            // 32, meaning the f check on description returned true, rebuilds the semantics block.
+            // Any other pattern reuses the stored one.
+            int descriptionChanged = (dirtyAll & 0x70) != 32 ? 0 : 1;
+            Object semantics = composer.P();
+            if (descriptionChanged != 0 || semantics == empty) {
+                semantics = new ar(0, description);
+                composer.j0(semantics);
+            }
+            v53.b(kd2.a(size, false, (it0) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
+                    false, 0.2F, null, interactionSource,
+                    u24.b(-826695194, new br(label, contentColor, 0), composer), composer,
+                    dirtyAll >> 3 & 0x70 | 0xd86000, 44);
+        } else {
+            composer.V();
+        }
+        z32 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda gets the original changed and defaults, not dirtyAll. A rerun
+            // therefore re-evaluates every check and re-applies the null long-click default
+            // itself.
+            scope.d = new cr(label, description, colors, contentColor, longClick, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-screen tab list with a title row, an optional search field, a grid of cards and a
+     * footer of actions. The search query lives only in this composition, so it resets each time
+     * the switcher opens.
+     */
+    public static final void TabSwitcher(BrowserTabs tabs, av0 composer, int changed) {
+        composer.b0(-576694818);
+        int dirty = changed | (composer.h(tabs) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object querySlot = composer.P();
+            hw0 empty = j50.a;
+            if (querySlot == empty) {
+                querySlot = ze4.d("");
+                composer.j0(querySlot);
+            }
+            an1 searchQuery = (an1) querySlot;
+            boolean dark = h54.a(composer);
+            long background = dark ? y10.b : y10.c;
+            long cardColor = i24.c(dark ? 4279309596L : 4294375930L);
+            long textColor = dark ? y10.c : i24.c(4279575595L);
+            long secondaryBase;
+            float secondaryAlpha;
+            if (dark) {
+                secondaryBase = y10.c;
+                secondaryAlpha = 0.32F;
+            } else {
+                secondaryBase = i24.c(4285696921L);
+                secondaryAlpha = 0.38F;
+            }
+            long secondaryColor = y10.b(secondaryAlpha, secondaryBase);
+            ji2 openTabs = tabs.openTabs;
+            ArrayList visibleTabs = new ArrayList<>();
+            ListIterator tabIterator = openTabs.listIterator();
+            while (true) {
+                dy0 cursor = (dy0) tabIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                Object item = cursor.next();
+                TabState tab = (TabState) item;
+                // When vk2.m holds for the query, every open tab is shown. Otherwise a tab is kept
+                // when its title or its URL matches the query, with the third vk2.h argument set
+                // to true.
+                if (vk2.m((String) searchQuery.getValue()) || (vk2.h(tab.title(), (String) searchQuery.getValue(), true)
+                        || vk2.h(tab.url(), (String) searchQuery.getValue(), true))) {
+                    visibleTabs.add(item);
+                }
+            }
+            ln0 fillMaxSize = jg2.c;
+            rk1 columnModifier = ne3.j(xp3.b(xp3.c(xw2.b(fillMaxSize, background, pg3.a))), 16.0F, 0.0F, 2);
+            o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            jw1 columnLocals = composer.l();
+            rk1 columnNode = g34.c(composer, columnModifier);
+            w50 nodeFactory = c50.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            gb setMeasurePolicy = c50.e;
+            sh4.b(setMeasurePolicy, composer, columnPolicy);
+            gb setLocals = c50.d;
+            sh4.b(setLocals, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            gb setCompositeKey = c50.f;
+            sh4.b(setCompositeKey, composer, columnKeyValue);
+            o5 applyKey = c50.g;
+            sh4.a(composer, applyKey);
+            gb setModifier = c50.c;
+            sh4.b(setModifier, composer, columnNode);
+            ok1 modifier = ok1.a;
+            rk1 headerModifier = ne3.j(jg2.c(modifier, 1.0F), 0.0F, 12.0F, 1);
+            wk centerVertically = w72.c0;
+            bg startArrangement = vh1.a;
+            h82 headerPolicy = g82.a(startArrangement, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.T);
+            jw1 headerLocals = composer.l();
+            rk1 headerNode = g34.c(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sh4.b(setMeasurePolicy, composer, headerPolicy);
+            sh4.b(setLocals, composer, headerLocals);
+            bu.x(headerKey, composer, setCompositeKey, composer, applyKey);
+            sh4.b(setModifier, composer, headerNode);
+            os2.b(oy3.a(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, tg4.b(22), hr0.U, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 1597440, 0, 262056);
+            boolean firstChanged = composer.h(tabs);
+            Object firstAction = composer.P();
+            if (firstChanged || firstAction == empty) {
+                firstAction = new yp(tabs, 15);
+                composer.j0(firstAction);
+            }
+            dz3.d((gt0) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
+            boolean secondChanged = composer.h(tabs);
+            Object secondAction = composer.P();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new yp(tabs, 16);
+                composer.j0(secondAction);
+            }
+            dz3.d((gt0) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
+            composer.p(true);
+            // The search field appears only from 8 open tabs upward. Below that the query keeps
+            // its remembered value but no field is drawn to edit it.
+            if (tabs.openTabs.size() >= 8) {
+                composer.a0(744324780);
+                String query = (String) searchQuery.getValue();
+                rk1 fieldModifier = jg2.c(modifier, 1.0F);
+                Object queryChange = composer.P();
+                if (queryChange == empty) {
+                    queryChange = new ja(searchQuery, 13);
+                    composer.j0(queryChange);
+                }
+                hc4.a(query, (it0) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
+                        0, null, null,
+                        composer, 1573296, 12582912, 0, 8257464);
+            } else {
+                composer.a0(703926138);
+            }
+            composer.p(false);
+            vw0 gridCells = new vw0();
+            // The grid uses a minimum cell size of 156. The check reports if that value is ever
+            // zero or less.
+            if (zf0.b(156.0F, 0.0F) <= 0) {
+                a31.a("Provided min size should be larger than zero.");
+            }
+            mu1 gridPadding = ne3.d(80.0F);
+            eg verticalSpacing = new eg(12.0F, new c(1));
+            eg horizontalSpacing = new eg(12.0F, new c(1));
+            // The grid content is rebuilt when the filtered list, any of the three colors or tabs
+            // changes.
+            boolean gridChanged = composer.h(visibleTabs) | composer.e(cardColor) | composer.e(secondaryColor)
+                    | composer.h(tabs) | composer.e(textColor);
+            Object gridContent = composer.P();
+            if (gridChanged || gridContent == empty) {
+                gridContent = new yq(visibleTabs, cardColor, secondaryColor, tabs, textColor);
+                composer.j0(gridContent);
+            }
+            ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
+                    (it0) gridContent, composer, 1772544);
+            composer.p(true);
+            rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
+            wk footerAlignment = w72.d0;
+            h82 footerPolicy = g82.a(vh1.e, footerAlignment, composer, 54);
+            int footerKey = Long.hashCode(composer.T);
+            jw1 footerLocals = composer.l();
+            rk1 footerNode = g34.c(composer, footerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sh4.b(setMeasurePolicy, composer, footerPolicy);
+            sh4.b(setLocals, composer, footerLocals);
+            bu.x(footerKey, composer, setCompositeKey, composer, applyKey);
+            sh4.b(setModifier, composer, footerNode);
+            boolean restoreChanged = composer.h(tabs);
+            Object restoreAction = composer.P();
+            if (restoreChanged || restoreAction == empty) {
+                restoreAction = new yp(tabs, 18);
+                composer.j0(restoreAction);
+            }
+            // Restore is enabled only while closedTabs holds at least one entry.
+            dz3.d((gt0) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
+                    506);
+            h82 actionsPolicy = g82.a(startArrangement, w72.b0, composer, 0);
+            int actionsKey = Long.hashCode(composer.T);
+            jw1 actionsLocals = composer.l();
+            rk1 actionsNode = g34.c(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sh4.b(setMeasurePolicy, composer, actionsPolicy);
+            sh4.b(setLocals, composer, actionsLocals);
+            bu.x(actionsKey, composer, setCompositeKey, composer, applyKey);
+            sh4.b(setModifier, composer, actionsNode);
+            boolean thirdChanged = composer.h(tabs);
+            Object thirdAction = composer.P();
+            if (thirdChanged || thirdAction == empty) {
+                thirdAction = new yp(tabs, 19);
+                composer.j0(thirdAction);
+            }
+            dz3.d((gt0) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
+            boolean fourthChanged = composer.h(tabs);
+            Object fourthAction = composer.P();
+            if (fourthChanged || fourthAction == empty) {
+                fourthAction = new yp(tabs, 20);
+                composer.j0(fourthAction);
+            }
+            dz3.b((gt0) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z32 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda passes the original changed, not dirty.
+            scope.d = new zq(tabs, changed, 0);
+        }
+    }
+
+    public static final String hostOrFallback(String url, String fallback) {
+        Object fallbackValue = fallback;
+        Object result;
+        try {
+            String host = new URI(url).getHost();
+            String trimmedHost = vk2.r(host == null ? "" : host);
+            result = trimmedHost;
+            if (vk2.m(trimmedHost)) {
+                result = fallback;
+            }
+        } catch (Throwable e) {
+            // Any throwable, not only a parse error, is turned into the fallback path.
+            result = new q62(e);
+        }
+        return (String) (!(result instanceof q62) ? result : fallbackValue);
+    }
+
+    /**
+     * Widths below 600 are Compact, 600 up to but not including 840 are Medium, and 840 or more
+     * are Expanded. Exactly 600 is Medium and exactly 840 is Expanded.
+     */
+    public static final BrowserWindowSizeClass windowSizeClass(float width) {
+        if (zf0.b(width, 600.0F) < 0) {
+            return BrowserWindowSizeClass.Compact;
+        }
+        if (zf0.b(width, 840.0F) < 0) {
+            return BrowserWindowSizeClass.Medium;
+        }
+        return BrowserWindowSizeClass.Expanded;
+    }
+
+    /**
+     * Replaces each "%s" in template with the next argument, in order. Arguments left over are
+     * appended in brackets, and placeholders left over stay literally. Example: ("%s of %s", 1)
+     * gives "1 of %s", and ("x=%s", 1, 2) gives "x=1 [2]". A template without "%s" keeps all
+     * arguments for the bracket list.
+     */
+    public static String formatMessage(String template, Object... args) {
+        int consumed = 0;
+        int index = 0;
+        int argCount;
+        while (true) {
+            argCount = args.length;
+            if (index >= argCount) {
+                break;
+            }
+            Object arg = args[index];
+            String text;
+            // A null argument becomes the text "null" instead of failing.
+            if (arg == null) {
+                text = "null";
+            } else {
+                // An argument whose toString throws is logged and replaced by its class name,
+                // identity hash and exception class. One bad argument therefore never aborts the
+                // whole message.
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String identity = bu.q(arg.getClass().getName(), "@",
+                            Integer.toHexString(System.identityHashCode(arg)));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(identity), e);
+                    text = "<" + identity + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            // The array is overwritten in place with the string forms. A caller that reuses args
+            // afterwards sees strings, not the original objects.
+            args[index] = text;
+            index++;
+        }
+        int templateLength = template.length();
+        // The 16 per argument is only an initial capacity estimate. The builder still grows for
+        // longer arguments.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int start = 0;
+        int total;
+        while (true) {
+            total = args.length;
+            if (consumed >= total) {
+                break;
+            }
+            // The search resumes after the previous placeholder, so a "%s" produced by an
+            // argument's own text is never substituted again.
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(template, start, placeholder);
+            builder.append(args[consumed]);
+            consumed++;
+            start = placeholder + 2;
+        }
+        // The tail after the last used placeholder is always copied, including any unused "%s".
+        builder.append(template, start, template.length());
+        // arguments without a placeholder are appended in brackets
+        if (consumed < total) {
+            builder.append(" [");
+            builder.append(args[consumed]);
+            for (int rest = consumed + 1; rest < args.length; rest++) {
+                builder.append(", ");
+                builder.append(args[rest]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationManager;
+
+import java.util.ArrayList;
+
+import net.talvetra.browser.BrowserActivity;
+
+import org.json.JSONArray;
+
+/**
+ * One task class serves three jobs chosen by kind. target must have the type that kind casts to in
+ * q and s, or the cast throws.
+ */
+public final class ContinuationTask extends ln2 implements wt0 {
+    public final int kind;
+    public final Object target;
+
+    public ContinuationTask(Object target, y70 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        // Each call builds a fresh task through q and then runs its body in s.
+        switch (kind) {
+            case 0:
+                y70 continuation = (y70) completion;
+                ((ContinuationTask) q(continuation, (e90) scope)).s(xx2.a);
+                return xx2.a;
+            case 1:
+                y70 continuation2 = (y70) completion;
+                return ((ContinuationTask) q(continuation2, (e90) scope)).s(xx2.a);
+            default:
+                y70 continuation3 = (y70) completion;
+                return ((ContinuationTask) q(continuation3, (e90) scope)).s(xx2.a);
+        }
+    }
+
+    @Override
+    public final y70 q(y70 completion, Object scope) {
+        switch (kind) {
+            case 0:
+                // The copy keeps the same target and kind and takes only the new completion.
+                return new ContinuationTask((BrowserActivity) target, completion, 0);
+            case 1:
+                return new ContinuationTask((ay1) target, completion, 1);
+            default:
+                return new ContinuationTask((ArrayList) target, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        switch (kind) {
+            case 0:
+                pd4.b(result);
+                ((BrowserActivity) target).getApplicationContext().getSharedPreferences("browser_product_analytics_v2", 0);
+                int state = AnalyticsConstants.state;
+                return xx2.a;
+            case 1:
+                pd4.b(result);
+                ay1 textClassifierHost = (ay1) target;
+                Context context = textClassifierHost.b;
+                qc2 textClassifierType = textClassifierHost.c_2;
+                TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                int ordinal = textClassifierType.ordinal();
+                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal gives null,
+                // which stops before a session is created.
+                String widgetType = ordinal != 0 ? ordinal != 1 ? null : "textview" : "edittext";
+                if (widgetType == null) {
+                    c.p();
+                    return null;
+                }
+                ly1.n();
+                // The new session is stored in f and also returned.
+                return textClassifierHost.f = textClassificationManager.createTextClassificationSession(ly1.j(context.getPackageName(), widgetType).build());
+            default:
+                pd4.b(result);
+                // The target list is serialized as a JSON array string, for example a list of "a"
+                // and "b" becomes ["a","b"].
+                return new JSONArray((ArrayList) target).toString();
+        }
+    }
+}

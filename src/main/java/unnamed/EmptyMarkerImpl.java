@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state or behaviour, so instances differ only by identity.
+ */
+public final class EmptyMarkerImpl implements Marker {
+    public EmptyMarkerImpl() {
+    }
+}

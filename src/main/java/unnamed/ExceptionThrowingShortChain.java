@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ExceptionThrowingShortChain implements ThrowingBiConsumer {
+
+	public static final ExceptionThrowingShortChain instance;
+	
+	static {
+		instance = new ExceptionThrowingShortChain();
+		// Three nested ChainElement links: IntProvider(1) is innermost, then indexed levels 2 and
+		// 3 going outward.
+		ClassBinder.register(
+			ClassBinder.chain(
+				ChainElement.class, ClassBinder.indexed(
+					ClassBinder.chain(
+						ChainElement.class, ClassBinder.indexed(
+							ClassBinder.chain(
+								ChainElement.class, new IntProvider(
+									1
+								)
+							), 2
+						)
+					), 3
+				)
+			)
+		);
+	}
+	
+	@Override
+	public final void accept(Object obj, Object obj2) {
+		// Every call throws.
+		throw ClassBinder.unsupported(obj);
+	}
+}

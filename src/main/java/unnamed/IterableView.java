@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * The iterator type depends on kind: 0 walks a File bottom-up, 1 uses a seed and next function, 2
+ * applies a transform to a sequence.
+ */
+public final class IterableView implements fe2 {
+    public final int kind;
+    public final Object direction;
+    public final Object source;
+
+    public IterableView(fe2 sequence, y1 transform) {
+        this.kind = 2;
+        // Calling getClass() throws NullPointerException here if sequence is null.
+        sequence.getClass();
+        this.source = sequence;
+        this.direction = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new fn0(this);
+            case 1:
+                return new kv0(this);
+            default:
+                return new qv2(this);
+        }
+    }
+
+    public IterableView(File file) {
+        this.kind = 0;
+        this.source = file;
+        this.direction = in0.BOTTOM_UP;
+    }
+
+    public IterableView(gt0 seed, it0 next) {
+        this.kind = 1;
+        this.source = seed;
+        this.direction = next;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ModifierExtensions {
+
+    public static final LayerKey keyOne = new LayerKey(23);
+    public static final LayerKey keyTwo = new LayerKey(24);
+    public static final LayerKey keyThree = new LayerKey(25);
+
+    /**
+     * The key each helper adds is rotated from its name: withKeyOne adds keyTwo, withKeyTwo adds
+     * keyThree, withKeyThree adds keyOne.
+     */
+    public static final UiModifier withKeyOne(UiModifier modifier) {
+        return modifier.then(new NodeElement(keyTwo));
+    }
+
+    public static final UiModifier withKeyTwo(UiModifier modifier) {
+        return modifier.then(new NodeElement(keyThree));
+    }
+
+    public static final UiModifier withKeyThree(UiModifier modifier) {
+        return modifier.then(new NodeElement(keyOne));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+final class ScopeKeyReference extends vk1 {
+    public final go1 node;
+
+    public ScopeKeyReference(go1 node) {
+        this.node = node;
+    }
+
+    @Override
+    public final qk1 d() {
+        return new ko1(x31.c, this.node);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ScopeKeyReference)) {
+            return false;
+        }
+        // Equality is by node reference, and hashCode is consistent with it.
+        return ((ScopeKeyReference) other).node == this.node;
+    }
+
+    @Override
+    public final void f(qk1 updated) {
+        ko1 scopeNode = (ko1) updated;
+        scopeNode.e0 = x31.c;
+        go1 previous = scopeNode.f0;
+        // The old node's back-link is cleared only if it still points at this scopeNode, so a link
+        // owned by another node is left alone.
+        if (previous.a == scopeNode) {
+            previous.a = null;
+        }
+        go1 current = this.node;
+        if (current != previous) {
+            scopeNode.f0 = current;
+        }
+        // Back-links are rewired only when d0 is set.
+        if (scopeNode.d0) {
+            go1 attached = scopeNode.f0;
+            attached.a = scopeNode;
+            attached.b = null;
+            scopeNode.g0 = null;
+            attached.c_2 = new w8(scopeNode, 10);
+            attached.d = scopeNode.C0();
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.node.hashCode() + (x31.c.hashCode() * 31);
+    }
+}

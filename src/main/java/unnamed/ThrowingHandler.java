@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingHandler implements ThrowingBiConsumer {
+    public static final ThrowingHandler instance = new ThrowingHandler();
+
+    // Builds the nested type chain once when the class is loaded.
+    static {
+        // Both inner and middle name RecordType, so the chain has three record nodes, wrapped at
+        // depths 2 and 3.
+        Class<RecordType> inner = RecordType.class;
+        Class<RecordType> middle = RecordType.class;
+        TypeChains.finish(TypeChains.recordNode(RecordType.class,
+                TypeChains.recordDepth(TypeChains.recordNode(middle,
+                TypeChains.recordDepth(TypeChains.recordNode(inner, new RecordSeed(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws through TypeChains.unexpected with the first argument; the second argument is
+     * ignored.
+     */
+    @Override
+    public final void accept(final Object obj, final Object obj2) {
+        throw TypeChains.unexpected(obj);
+    }
+}
