@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A no-argument function: another name of {@link Action}. */
+public interface NoArgFunction extends Action {
+}
