@@ -7,7 +7,7 @@ public final class TaskCompletion {
         sa4 completionListener = new sa4(this);
         cancellation.getClass();
         co2 callback = new co2(completionListener, 21);
-        ((fj4) net.talvetra.browser.R).c(ip2.a, callback);
+        ((fj4) cancellation.target).c(ip2.a, callback);
     }
 
     public TaskCompletion() {}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * A merged lambda class selected by kind, plus static error-raising helpers that hand on to
+ * Failures; each helper throws.
+ */
+public final class ErrorHandler {
+    public final int kind;
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public static void fail(String message) {
+        Failures.illegalState(message);
+    }
+
+    public static void error(String message) {
+        Failures.illegalState(message);
+    }
+
+    public static void invalidState(String message) {
+        Failures.illegalState(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        Failures.illegalState(message);
+    }
+
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void invalidArgument(String message) {
+        Failures.illegalArgument(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        Failures.illegalArgument(message);
+    }
+
+    public static void noBranchMatched() {
+        Failures.unreachable();
+    }
+
+    public static void unexpectedBranch() {
+        Failures.unreachable();
+    }
+
+    public static void unreachable() {
+        Failures.unreachable();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A bound function reference: another name of {@link FunctionReference}. */
+public abstract class hu0 extends FunctionReference {
+    public hu0(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a merged library holder that several callers name: alignment constants, a brush
+ * factory, the lazy-value sentinel and the HTTP client's cookie jar. Members are added by the
+ * issues whose files use them; the HTTP client only needs the type.
+ */
+public final class BrushFactory {
+}

@@ -1,0 +1,22 @@
+// Stand-in for AppCompat's AlertController.AlertParams (an AAR): what a DialogBuilder puts in its dialog.
+package unnamed;
+
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ListAdapter;
+
+public final class DialogParams {
+    public final ContextWrapper context;
+    public ListAdapter adapter;
+    public DialogInterface.OnClickListener onClickListener;
+    public DialogInterface.OnKeyListener onKeyListener;
+    public View customTitleView;
+    public Drawable icon;
+    public CharSequence title;
+
+    public DialogParams(ContextWrapper context) {
+        this.context = context;
+    }
+}

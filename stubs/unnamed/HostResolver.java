@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the HTTP client's DNS resolver. */
+public interface HostResolver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the second dependency of an ML Kit CombinedComponent.
+package unnamed;
+
+public interface SecondaryDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the I/O library's byte source. */
+public interface Source {
+}

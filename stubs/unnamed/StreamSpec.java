@@ -1,0 +1,12 @@
+// Stand-in for CameraX's SurfaceConfig as the stream use-case check reads it.
+package unnamed;
+
+public class StreamSpec extends MatchRule {
+    // The same stream use case as c.
+    public final rk2 useCase;
+
+    StreamSpec(SurfaceType type, SurfaceSize size, rk2 useCase) {
+        super(type, size, useCase);
+        this.useCase = useCase;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a clock: milliseconds elapsed on a monotonic clock.
+package unnamed;
+
+public interface TimeSource {
+    long elapsedTime();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component handle (minified name), held in a ComponentPair.
+package unnamed;
+
+public interface u51 {
+}
