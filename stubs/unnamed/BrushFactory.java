@@ -6,4 +6,6 @@ package unnamed;
  * issues whose files use them; the HTTP client only needs the type.
  */
 public final class BrushFactory {
+    /** Marks a lazy value not computed yet. */
+    public static final BrushFactory UNINITIALIZED = new BrushFactory();
 }

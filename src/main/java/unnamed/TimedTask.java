@@ -11,4 +11,8 @@ public abstract class TimedTask implements Runnable {
         this.delayMillis = delayMillis;
         this.repeating = repeating;
     }
+
+    public TimedTask(long delayMillis) {
+        this(delayMillis, false);
+    }
 }

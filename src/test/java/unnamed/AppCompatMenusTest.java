@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
@@ -77,9 +79,10 @@ public class AppCompatMenusTest {
         presenter.onItemClick(null, null, 0, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("By mail", dialog.getListView().getAdapter().getItem(0).toString());
+        assertEquals("By mail", ((MenuItem) dialog.getListView().getAdapter().getItem(0)).getTitle());
 
         dialog.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(byMail), chosen);
         assertFalse(dialog.isShowing());
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Emits each incoming value after passing it through [transform]. */
 class FlowTransformer(val transform: suspend (Any?) -> Any?) : suspend (ValueCollector<Any?>, Any?) -> Unit {
 

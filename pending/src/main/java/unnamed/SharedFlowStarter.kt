@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Turns subscriber counts into sharing commands: starts while there are subscribers,
  * otherwise stops at once and resets the replay cache only when cancelled.

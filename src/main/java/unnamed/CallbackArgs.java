@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The arguments handed to ActionCallback.handle.
+ */
+public interface CallbackArgs {
+}

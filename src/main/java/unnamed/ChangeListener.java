@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener paired with the TargetModel it observes.
+ */
+public interface ChangeListener {
+}

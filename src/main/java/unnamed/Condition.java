@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A condition evaluated on demand.
+ */
+public interface Condition {
+    boolean test();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * An iterator over the files of a walk.
+ */
+public interface FileIterator extends Iterator {
+}

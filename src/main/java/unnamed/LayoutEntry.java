@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry a Measurer decides on.
+ */
+public interface LayoutEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a future's listener list.
+ */
+public final class ListenerNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives what a Resolver resolves.
+ */
+public interface ResolveCallback {
+}

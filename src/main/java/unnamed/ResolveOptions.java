@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of one Resolver.resolve call.
+ */
+public interface ResolveOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the resolvers.
+ */
+public interface ResolverBase {
+}

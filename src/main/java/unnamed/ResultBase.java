@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the results a ResultSource gives.
+ */
+public abstract class ResultBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model observed by a ChangeListener.
+ */
+public interface TargetModel {
+}
