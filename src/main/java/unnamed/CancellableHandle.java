@@ -22,4 +22,9 @@ public class CancellableHandle<T> extends CancellableContinuationImpl<T> {
     public final Object awaitResult() {
         return getResult();
     }
+
+    /** Runs handler if the waiter is cancelled before it is resumed. */
+    public final void onCancel(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        invokeOnCancellation(handler);
+    }
 }
