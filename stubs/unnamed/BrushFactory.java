@@ -8,4 +8,15 @@ package unnamed;
 public final class BrushFactory {
     /** Marks a lazy value not computed yet. */
     public static final BrushFactory UNINITIALIZED = new BrushFactory();
+
+    /** Which merged lambda an instance stands for (19: the default MatchFilter); 0 otherwise. */
+    public final int kind;
+
+    public BrushFactory() {
+        this(0);
+    }
+
+    public BrushFactory(int kind) {
+        this.kind = kind;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
  * Inside the project a failure travels as a [WrappedThrowable]; at the border to Kotlin it
  * travels as a failed [Result].
  */
-abstract class ContinuationBase(private val completion: Continuation?) : y70, ContinuationHandle {
+abstract class ContinuationBase(private val completion: Continuation?) : y70 {
     private var intercepted: kotlin.coroutines.Continuation<Any?>? = null
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -31,6 +31,9 @@ public final class DefaultDelayScheduler implements DelayScheduler {
     @Override
     public void scheduleResume(long timeMillis, CancellableHandle<kotlin.Unit> handle) {
         ContinuationInterceptor interceptor = handle.getContext().get(ContinuationInterceptor.Key);
+        if (interceptor instanceof TaskDispatcher) {
+            interceptor = ((TaskDispatcher) interceptor).delegate;
+        }
         if (interceptor instanceof Delay) {
             ((Delay) interceptor).scheduleResumeAfterDelay(timeMillis, handle);
             return;

@@ -4,11 +4,16 @@ package unnamed;
  * A merged lambda class selected by kind, plus static error-raising helpers that hand on to
  * Failures; each helper throws.
  */
-public final class ErrorHandler {
+public final class ErrorHandler implements ValueCallback2 {
     public final int kind;
 
     public ErrorHandler(int kind) {
         this.kind = kind;
+    }
+
+    // As a launcher callback (kind 3, the settings screen) the result is not needed.
+    @Override
+    public void onResult(Object result) {
     }
 
     public static void fail(String message) {

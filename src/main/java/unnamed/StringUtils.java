@@ -3,7 +3,7 @@ package unnamed;
 /**
  * String comparisons; the prefix and suffix checks optionally ignore case.
  */
-public final class StringUtils {
+public class StringUtils {
     public static boolean textEquals(String first, String second) {
         return Checks.areEqual(first, second);
     }

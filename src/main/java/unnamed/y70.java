@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A continuation: another name of {@link Continuation}. */
-public interface y70 extends Continuation {
+/** A continuation: another name of {@link Continuation}, answering to every name of it. */
+public interface y70 extends ContinuationHandle {
 }

@@ -85,14 +85,14 @@ public final class ActionTask2 implements Action {
         }
       case 2:
         {
-          BrowserViewModel model = (BrowserViewModel) firstValue;
+          BrowserTabs model = (BrowserTabs) firstValue;
           DownloadInfo info = (DownloadInfo) secondValue;
           FileOpener opener = (FileOpener) thirdValue;
 
           // Download state is cleared even when no URI is found and nothing is opened.
           model.lastDownloadInfo.setValue(null);
-          model.activeDownload = null;
-          DownloadTracker downloadNamer = model.downloadNamer;
+          model.pendingDownload = null;
+          RequestHolder downloadNamer = model.downloadNamer;
           long lastDownloadId = info.id;
           DownloadManager downloadManager = (DownloadManager) downloadNamer.second;
           Uri uriForDownloadedFile = downloadManager.getUriForDownloadedFile(lastDownloadId);
@@ -115,7 +115,7 @@ public final class ActionTask2 implements Action {
         }
       case 3:
         {
-          BrowserViewModel model = (BrowserViewModel) firstValue;
+          BrowserTabs model = (BrowserTabs) firstValue;
           UriHandler handler = (UriHandler) secondValue;
           Uri uri = (Uri) thirdValue;
           // Cleared before handling, so it stays cleared even if handle throws.
@@ -126,7 +126,7 @@ public final class ActionTask2 implements Action {
       case 4:
         {
           KeyboardController keyboardController = (KeyboardController) firstValue;
-          BrowserViewModel model = (BrowserViewModel) secondValue;
+          BrowserTabs model = (BrowserTabs) secondValue;
           MutableValue shown = (MutableValue) thirdValue;
           // shown must hold a non-null Boolean, because unboxing null throws. Back handling tries
           // the keyboard, then the file chooser, search, loading and web history, and only the
@@ -156,7 +156,7 @@ public final class ActionTask2 implements Action {
       case 5:
         {
           ArrayList list = (ArrayList) firstValue;
-          BrowserViewModel model = (BrowserViewModel) secondValue;
+          BrowserTabs model = (BrowserTabs) secondValue;
           DownloadEntry entry = (DownloadEntry) thirdValue;
           // Search opens only when all three are empty; any pending download shows the downloads
           // page instead.

@@ -9,7 +9,7 @@ public final class ConsumedInsetsModifier extends NodeBase implements MeasuringN
     public InsetsValues insets;
     public InsetsValues consumedInsets;
     public InsetsValues lastInsets;
-    public ThrowingFunction consumer;
+    public Callback2 consumer;
     public InsetsTracker insetsProvider;
 
     @Override

@@ -11,6 +11,11 @@ public final class CoroutineLauncher implements Action {
         this.kind = kind;
     }
 
+    // Launches a written-out suspend block: null context and the defaults mask take the scope's own.
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, wt0 block, int defaults) {
+        return Launcher.launch(scope, context, block, defaults);
+    }
+
     @Override
     public final Object invoke() {
         long id = this.target.id;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import net.talvetra.browser.R
 
 /** Enqueues a download in the background and reports the outcome through [tab]. */

@@ -51,7 +51,7 @@ public final class NodeCallbackTask extends hu0 implements gt0 {
             case 1: {
                 BrowserActivity activity = (BrowserActivity) receiver;
                 int i = BrowserActivity.classFlags;
-                activity.performAction();
+                activity.clearPrivateUploadCache();
                 return returnValue;
             }
             case 2:

@@ -14,7 +14,7 @@ import net.talvetra.browser.R;
  * type and share flag. It shows a toast instead when the file is unreadable or empty, or when no
  * app can handle it.
  */
-public final class OpenDownloadAction extends FunctionReferenceBase implements ComposableFunction {
+public final class OpenDownloadAction extends FunctionReferenceBase implements ComposableFunction, FileOpener {
     @Override
     public final Object invoke(Object uriArg, Object typeArg, Object shareArg) {
         Uri uri = (Uri) uriArg;

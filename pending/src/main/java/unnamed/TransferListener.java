@@ -8,6 +8,6 @@ public interface TransferListener {
     void onCancel();
     void onFinish();
     void onPause();
-    void onProgress(long bytes, TransferState state);
+    void onProgress(long bytes, SelectionMode state);
     void onStart();
 }

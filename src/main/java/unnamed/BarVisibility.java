@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How the browser's toolbar is shown: the animation moves it between these. */
+public enum BarVisibility {
+    VISIBLE,
+    HIDING,
+    SHOWING,
+    IMMERSIVE_READING
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a flow collection runs in. */
+public interface CollectContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a flow collection keeps across suspensions. */
+public interface CollectState {
+}

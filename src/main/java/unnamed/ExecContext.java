@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine context an exception handler is told about. */
+public interface ExecContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input a MatchFilter decides on.
+ */
+public interface FilterInput {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the index of the element being visited. */
+public final class IndexHolder {
+    public int value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope: another name of {@link TaskScope}. */
+public interface LaunchScope extends TaskScope {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine scope over a context, answering to every scope name the blocks cast to. */
+public final class ScopeHolder implements e90, Scope, LaunchScope, ViewHolder {
+    private final CoroutineContext context;
+
+    public ScopeHolder(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ")";
+    }
+}

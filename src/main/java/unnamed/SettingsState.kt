@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings session code's name for the browser settings value. */
+typealias SettingsState = BrowserPrefs

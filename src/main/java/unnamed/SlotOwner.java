@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared flow that hands out collector slots. */
+public interface SlotOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a timed source between polls. */
+public interface SourceState {
+}

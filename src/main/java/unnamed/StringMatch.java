@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * String comparisons under the name ComposableSwitch uses; see StringUtils.
+ */
+public final class StringMatch extends StringUtils {
+}

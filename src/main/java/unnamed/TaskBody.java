@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The body a timed task runs. */
+public interface TaskBody extends Runnable {
+}

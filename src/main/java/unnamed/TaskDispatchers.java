@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default (CPU) pool. */
+public final class TaskDispatchers {
+    public static final TaskDispatcher DEFAULT = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A flow collector. */
+typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

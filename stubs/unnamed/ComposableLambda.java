@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl: wraps a composable block in a restart group keyed
+ * by key and calls it with whichever arity the caller uses. The trailing arguments are the
+ * composer and the changed flags.
+ */
+public class ComposableLambda implements ComposableLambdaHolder {
+    public final int key;
+    Object block;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        av0 c = (av0) composer;
+        c.b0(key);
+        Object result = ((wt0) block).g(c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        av0 c = (av0) composer;
+        c.b0(key);
+        Object result = ((xt0) block).e(scope, c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        av0 c = (av0) composer;
+        c.b0(key);
+        Object result = ((QuadFunction) block).invoke(scope, index, c, changed);
+        c.t();
+        return result;
+    }
+
+    /** rememberComposableLambda: the lambda kept in the next slot, given the current block. */
+    static ComposableLambda remember(int key, Object block, av0 composer) {
+        Object slot = composer.P();
+        if (!(slot instanceof ComposableLambda)) {
+            slot = new ComposableLambda(key, true, block);
+            composer.j0(slot);
+        }
+        ComposableLambda lambda = (ComposableLambda) slot;
+        lambda.block = block;
+        return lambda;
+    }
+}

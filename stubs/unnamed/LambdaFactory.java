@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberComposableLambda under the name LambdaFactory. */
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, av0 composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap under a descriptive name. */
+public interface LocalValueMap extends LocalMap {
+}

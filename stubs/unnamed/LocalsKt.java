@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's currentCompositeKeyHash under a descriptive name. */
+public final class LocalsKt {
+    private LocalsKt() {
+    }
+
+    public static long currentKeyHash(av0 composer) {
+        return composer.T;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's node constructor under a descriptive name. */
+public interface NodeFactory extends NodeConstructor {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposeUiNode companion and Updater under a descriptive name. */
+public final class NodeSetters {
+    public static final NodeFactory CONSTRUCTOR = ComposeNode.FACTORY;
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeNode.SETTER;
+    public static final NodeSetter SET_LOCAL_MAP = ComposeNode.SETTER;
+    public static final NodeSetter SET_KEY_HASH = ComposeNode.SETTER;
+    public static final NodeUpdateHook ON_ATTACH = ComposeNode.UPDATE;
+    public static final NodeSetter SET_MODIFIER = ComposeNode.SETTER;
+    public static final NodeFactory factory = ComposeNode.FACTORY;
+    public static final NodeFactory nodeConstructor = ComposeNode.FACTORY;
+    public static final NodeSetter setMeasurePolicy = ComposeNode.SETTER;
+    public static final NodeSetter setLocalMap = ComposeNode.SETTER;
+    public static final NodeSetter setLocals = ComposeNode.SETTER;
+    public static final NodeSetter setKeyHash = ComposeNode.SETTER;
+    public static final NodeUpdateHook applyKeyHash = ComposeNode.UPDATE;
+    public static final NodeUpdateHook applyOnReuse = ComposeNode.UPDATE;
+    public static final NodeSetter setModifier = ComposeNode.SETTER;
+
+    private NodeSetters() {
+    }
+
+    public static void set(gb setter, av0 composer, Object value) {
+        composer.updateNode(setter, value);
+    }
+
+    public static void update(av0 composer, o5 block) {
+        composer.updateNode(block);
+    }
+}

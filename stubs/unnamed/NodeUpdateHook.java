@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose node update block under a descriptive name. */
+public interface NodeUpdateHook extends NodeUpdater {
+}

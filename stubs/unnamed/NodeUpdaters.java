@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater under the name NodeUpdaters: sets a value or runs a block on the node being emitted. */
+public final class NodeUpdaters {
+    private NodeUpdaters() {
+    }
+
+    public static void set(gb setter, av0 composer, Object value) {
+        composer.updateNode(setter, value);
+    }
+
+    public static void apply(av0 composer, o5 block) {
+        composer.updateNode(block);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State under the name ObservableState. */
+public interface ObservableState {
+    Object getValue();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Stand-in for Compose's SnapshotMutableState: a MutableValueHolder whose reads during
+ * composition are recorded and whose writes of a different value recompose the readers.
+ */
+public final class SnapshotMutableState extends MutableValueHolder implements an1, ObservableValue,
+        ObservableState, fv1, vj2 {
+    private Object lastValue;
+
+    public SnapshotMutableState(Object value) {
+        super(value);
+        lastValue = value;
+        observeForever(newValue -> {
+            if (!Objects.equals(newValue, lastValue)) {
+                lastValue = newValue;
+                StateReads.written(this);
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public Object getValue() {
+        StateReads.read(this);
+        return super.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State under the name ValueState. */
+public interface ValueState {
+    Object getValue();
+}

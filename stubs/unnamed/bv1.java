@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableFloatState (minified name): a read is recorded like any snapshot state's. */
+public class bv1 {
+    private final float value;
+
+    public bv1(float value) {
+        this.value = value;
+    }
+
+    public final float g() {
+        StateReads.read(this);
+        return value;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposeUiNode companion (minified name). Its fields and methods of one
+ * letter name different setters, so every setter is the one type-dispatching ComposeNode.SETTER.
+ */
+public final class c50 {
+    public static final NodeFactory b = ComposeNode.FACTORY;
+    public static final NodeSetter c = ComposeNode.SETTER;
+    public static final NodeSetter d = ComposeNode.SETTER;
+    public static final NodeSetter e = ComposeNode.SETTER;
+    public static final NodeSetter f = ComposeNode.SETTER;
+    public static final NodeUpdateHook g = ComposeNode.UPDATE;
+
+    private c50() {
+    }
+
+    public static NodeUpdateHook a() {
+        return ComposeNode.UPDATE;
+    }
+
+    public static NodeFactory b() {
+        return ComposeNode.FACTORY;
+    }
+
+    public static NodeSetter c() {
+        return ComposeNode.SETTER;
+    }
+
+    public static NodeSetter d() {
+        return ComposeNode.SETTER;
+    }
+
+    public static NodeSetter e() {
+        return ComposeNode.SETTER;
+    }
+
+    public static NodeSetter f() {
+        return ComposeNode.SETTER;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State (minified name). */
+public interface fv1 {
+    Object getValue();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose's ProvidableCompositionLocal (minified name). */
+public class ik2 {
+    private final Object defaultValue;
+
+    public ik2(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public final ProvidedValue provide(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
+    /** The value where none is provided; a local may derive it from the composition, e.g. its root view. */
+    protected Object defaultValue(av0 composer) {
+        return defaultValue;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberComposableLambda (minified name). */
+public final class u24 {
+    private u24() {
+    }
+
+    public static ComposableLambda b(int key, Object block, av0 composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}
