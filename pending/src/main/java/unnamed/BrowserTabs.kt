@@ -1,0 +1,356 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.DownloadListener
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.talvetra.browser.BrowserActivity
+import java.util.Collections
+
+/**
+ * The browser's model: the tabs and their WebViews, the dialogs and sheets the screen shows,
+ * settings, downloads and the stores behind them. Kotlin also calls it BrowserViewModel and
+ * TranslationViewModel.
+ */
+class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPrivateUploads: gt0) {
+    /** Something held until the activity is destroyed. */
+    fun interface Releasable {
+        fun release()
+    }
+
+    /** Posts messages for the snackbar from any thread. */
+    class Messages(private val target: SnapshotMutableState) {
+        fun post(message: Any?) = target.postValueOnMain(message)
+    }
+
+    @JvmField val scope = ScopeHolder(SupervisorJob() + Dispatchers.Main)
+    @JvmField val storageHelper = BrowserDataStore(activity)
+    @JvmField val settings = AccountSyncController()
+    @JvmField val downloadNamer = RequestHolder(activity, storageHelper)
+    @JvmField val tabs = TabList()
+    @JvmField val profiles = Releasable { storageHelper.database.close() }
+    @JvmField val privateSessionStore = Releasable { clearPrivateUploads.a() }
+    @JvmField var ready = false
+    @JvmField var sessionRestored = false
+    @JvmField var tabListEnabled = false
+    @JvmField var languageNameFixed = false
+
+    // Settings and session.
+    @JvmField val settingsFlow = SnapshotMutableState(
+        BrowserPrefs("https://www.google.com/search?q={query}", "system", true, "system", false)
+    )
+    @JvmField val languageName = SnapshotMutableState("")
+
+    // The selected tab and its page view.
+    private var nextTabId = 1
+    private var selectedId = -1
+    @JvmField val activeViewState = SnapshotMutableState(null)
+    @JvmField var activeView: WebView? = null
+    @JvmField val contentView = SnapshotMutableState(null)
+    @JvmField var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    @JvmField val toolbarVisibility = SnapshotMutableState(BarVisibility.VISIBLE)
+
+    // Window-open times of the last five seconds, and the recently closed tabs (url, title).
+    @JvmField val closedTabsCache = ClosedTabDeque()
+    @JvmField val recentlyClosedTabs = ClosedTabDeque()
+
+    // Ad blocking: one exception store serves the request filter and the menu toggle.
+    @JvmField val requestFilter = ExceptionStore()
+    @JvmField val historyStore = requestFilter
+
+    // Page prompts: site permissions, geolocation, file chooser, external links, TLS errors.
+    @JvmField val pendingPermission = SnapshotMutableState(null)
+    @JvmField val searchQuery = SnapshotMutableState(null)
+    @JvmField val pendingAlert = SnapshotMutableState(null)
+    @JvmField var geolocationCallback: GeolocationPermissions.Callback? = null
+    @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField val actionDialogVisible = SnapshotMutableState(false)
+    @JvmField val externalUri = SnapshotMutableState(null)
+    @JvmField val pendingUri = externalUri
+    @JvmField val sslErrorShown = SnapshotMutableState(false)
+    @JvmField val permissionGranted = SnapshotMutableState(false)
+    @JvmField val hasCameraPermission = SnapshotMutableState(false)
+    @JvmField val pendingFileName = SnapshotMutableState(null)
+
+    // Screen parts the actions open and close.
+    @JvmField val settingsPage = SnapshotMutableState(null)
+    @JvmField val menuVisible = SnapshotMutableState(false)
+    @JvmField val tabSwitcherVisible = SnapshotMutableState(false)
+    @JvmField val siteInfoVisible = SnapshotMutableState(false)
+    @JvmField val showFindBar = SnapshotMutableState(false)
+    @JvmField val showMenu = SnapshotMutableState(false)
+    @JvmField val isFullscreen = SnapshotMutableState(false)
+    @JvmField val showTabOverview = SnapshotMutableState(false)
+    @JvmField val showBookmarks = SnapshotMutableState(false)
+    @JvmField val showTranslateSheet = SnapshotMutableState(false)
+    @JvmField val snackbar = SnapshotMutableState(null)
+    @JvmField val messages = Messages(snackbar)
+
+    // Downloads.
+    @JvmField val downloads = ji2()
+    @JvmField val tabLookup = TabLookup()
+    @JvmField val downloadProgress = tabLookup
+    @JvmField val activeDownloads: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val activeDownloadCount = DownloadCount()
+    @JvmField val pendingDownloadCount = activeDownloadCount
+    @JvmField val downloadQueue = activeDownloadCount
+    @JvmField val lastDownloadInfo = SnapshotMutableState(null)
+    @JvmField val downloadStatus = SnapshotMutableState(null)
+    // The action offered with the "already downloaded" prompt; cleared with the prompt.
+    @JvmField var pendingDownload: DownloadAction? = null
+
+    val openFileRequest get() = lastDownloadInfo
+    var pendingAction: DownloadAction?
+        get() = pendingDownload
+        set(value) {
+            pendingDownload = value
+        }
+
+    // Region defaults and sync work on the account controller and the local store.
+    val regionCoordinator get() = settings
+    val regionSource get() = storageHelper
+
+    init {
+        addTab(3, this, null)
+    }
+
+    fun settingsState(): BrowserPrefs = settingsFlow.value as BrowserPrefs
+
+    fun currentRegion(): BrowserPrefs = settingsState()
+
+    fun currentTab(): TabState =
+        tabs.firstOrNull { (it as TabState).id == selectedId } as TabState? ?: tabs[0] as TabState
+
+    fun getCurrentTab(): TabState = currentTab()
+
+    fun currentTabId(): Int = currentTab().id
+
+    fun selectedTabId(): Any = currentTabId()
+
+    fun selectTab(id: Int) {
+        selectedId = id
+        resetActiveTab()
+    }
+
+    /** Shows the current tab's WebView, making it first when the tab has none. */
+    fun resetActiveTab() {
+        val tab = currentTab()
+        val view = tab.webView ?: createWebView(tab, false)
+        activeView = view
+        activeViewState.value = view
+    }
+
+    fun showWebView(view: WebView, visible: Boolean) {
+        activeView = view
+        activeViewState.value = if (visible) view else null
+    }
+
+    fun refreshNavigationState() {
+        for (item in tabs) {
+            val tab = item as TabState
+            val view = tab.webView ?: continue
+            tab.canGoBack.value = view.canGoBack()
+            tab.canGoForward.value = view.canGoForward()
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun createWebView(tab: TabState, popup: Boolean): WebView {
+        val view = WebView(activity)
+        view.settings.javaScriptEnabled = true
+        view.settings.domStorageEnabled = true
+        view.settings.setSupportMultipleWindows(true)
+        view.settings.javaScriptCanOpenWindowsAutomatically = popup
+        val client = BrowserWebViewClient(this, tab)
+        view.webViewClient = client
+        view.webChromeClient = BrowserChromeClient(this, tab)
+        view.setDownloadListener(DownloadListener { url, userAgent, contentDisposition, mimeType, _ ->
+            startDownload(url, userAgent, contentDisposition, mimeType, false)
+        })
+        tab.webView = view
+        tab.setWebViewCallback(client)
+        // A popup gets its page from the opener through the WebView transport.
+        val url = tab.url()
+        if (!popup && !url.isNullOrBlank()) {
+            view.loadUrl(url)
+        }
+        return view
+    }
+
+    private fun startDownload(url: String, userAgent: String?, contentDisposition: String?, mimeType: String?, force: Boolean) {
+        activeDownloads.add(url)
+        activeDownloadCount.update(activeDownloads.size)
+        val cookie = CookieManager.getInstance().getCookie(url)
+        val again = DownloadAction { startDownload(url, userAgent, contentDisposition, mimeType, true) }
+        val name = Uri.parse(url).lastPathSegment
+        scope.launch {
+            DownloadHandler(this@BrowserTabs, url, contentDisposition, userAgent, mimeType, cookie, force, again, name).invoke(scope)
+        }
+    }
+
+    /** Reads the stored downloads and their DownloadManager state. */
+    fun refreshDownloads() {
+        scope.launch {
+            val (stored, progress) = withContext(Dispatchers.IO) {
+                val all = storageHelper.getDownloads()
+                val states = HashMap<Long, DownloadProgress>()
+                for (item in all) {
+                    val record = item as DownloadRecord
+                    downloadNamer.queryDownload(record.id)?.let { states[record.id] = it }
+                }
+                all to states
+            }
+            downloads.clear()
+            downloads.addAll(stored)
+            tabLookup.replaceAll(progress)
+        }
+    }
+
+    fun restoreSession() = refreshDownloads()
+
+    fun showToast(message: Int, name: String?) {
+        Toast.makeText(activity, activity.getString(message, name ?: ""), Toast.LENGTH_SHORT).show()
+    }
+
+    /** The finished download whose open prompt is showing, if any. */
+    fun pendingDownload(): DownloadEntry? = lastDownloadInfo.value as DownloadEntry?
+
+    fun closeTab(id: Int) {
+        val index = tabs.indexOfFirst { (it as TabState).id == id }
+        if (index < 0) {
+            return
+        }
+        val tab = tabs.removeAt(index) as TabState
+        if (!tab.isPrivate && !tab.url().isNullOrBlank()) {
+            recentlyClosedTabs.addFirst(Point(tab.url(), tab.getTitle()))
+        }
+        tab.webView?.let { destroyWebView(it) }
+        tab.webView = null
+        tab.setWebViewCallback(null)
+        if (tabs.isEmpty()) {
+            addTab(3, this, null)
+        } else if (id == selectedId) {
+            selectTab((tabs[minOf(index, tabs.size - 1)] as TabState).id)
+        }
+    }
+
+    fun reloadCurrent() {
+        currentTab().webView?.reload()
+    }
+
+    fun loadInCurrentTab(url: String) {
+        currentTab().load(url)
+    }
+
+    /** Opens a blank tab: the start page the browser shows without a URL. */
+    fun openStartTab() {
+        if (!(tabs.size == 1 && currentTab().url().isNullOrBlank())) {
+            addTab(3, this, null)
+        }
+    }
+
+    fun setPendingPermissionRequest(request: PermissionRequest?) {
+        pendingPermission.value = request
+    }
+
+    fun setPendingPermission(request: PermissionRequest?) = setPendingPermissionRequest(request)
+
+    /** Shows the upload-source dialog for a page's file chooser. */
+    fun setAuthPrompt(visible: Boolean) {
+        actionDialogVisible.value = visible
+    }
+
+    /** Answers the page's file chooser once and closes the source dialog. */
+    fun onFileChooserResult(uris: Array<Uri>?) {
+        fileChooserCallback?.onReceiveValue(uris)
+        fileChooserCallback = null
+        actionDialogVisible.value = false
+    }
+
+    // The decompiled names of these four do not say what they open: a settings page, the
+    // site-permissions sheet, the tab switcher and the main menu.
+    fun setFileChooserRequest(page: SettingsPage?) {
+        settingsPage.value = page
+    }
+
+    fun getFileChooserRequest(): SettingsPage? = settingsPage.value as SettingsPage?
+
+    fun setDownloadPrompt(visible: Boolean) {
+        siteInfoVisible.value = visible
+    }
+
+    fun setLoading(visible: Boolean) {
+        tabSwitcherVisible.value = visible
+    }
+
+    fun isLoadingNow(): Boolean = tabSwitcherVisible.value as Boolean
+
+    fun setSearching(visible: Boolean) {
+        menuVisible.value = visible
+    }
+
+    fun isSearchingOpen(): Boolean = menuVisible.value as Boolean
+
+    fun getToolbarVisibility(): BarVisibility = toolbarVisibility.value as BarVisibility
+
+    fun showChrome() {
+        toolbarVisibility.value = BarVisibility.VISIBLE
+    }
+
+    fun showToolbar() = showChrome()
+
+    /** Shows the interface language's name, following the system when the setting says so. */
+    fun updateLocale() {
+        if (!languageNameFixed) {
+            languageName.value = activity.resources.configuration.locales.get(0).displayLanguage
+        }
+    }
+
+    /** Syncs with the account (when signed in) and applies the region's defaults. */
+    fun pruneStaleTabs() {
+        scope.launch { CountryLocator(this@BrowserTabs).invoke(scope) }
+    }
+
+    fun launchSync() = pruneStaleTabs()
+
+    companion object {
+        /**
+         * Adds a tab and selects it. Bit 1 of mask leaves the URL out and bit 2 the private flag,
+         * so 1 opens a private blank tab, 2 a normal tab with url and 3 a normal blank tab.
+         */
+        @JvmStatic
+        fun addTab(mask: Int, tabs: BrowserTabs, url: String?): TabState {
+            val tab = TabState(tabs.nextTabId++, mask and 2 == 0)
+            tabs.tabs.add(tab)
+            if (mask and 1 == 0 && url != null) {
+                tab.load(url)
+            }
+            tabs.selectedId = tab.id
+            return tab
+        }
+
+        @JvmStatic
+        fun `addTab$default`(mask: Int, tabs: BrowserTabs, url: String?): TabState = addTab(mask, tabs, url)
+
+        @JvmStatic
+        fun openTab(mask: Int, tabs: BrowserTabs, url: String?): TabState = addTab(mask, tabs, url)
+
+        @JvmStatic
+        fun destroyWebView(view: WebView) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.stopLoading()
+            view.destroy()
+        }
+    }
+}

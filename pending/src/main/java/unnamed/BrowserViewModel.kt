@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name for the browser's model. */
+typealias BrowserViewModel = BrowserTabs

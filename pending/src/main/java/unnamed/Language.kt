@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings session code's name for an interface language. */
+typealias Language = BrowserLocale

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The open tabs, in order; the screens recompose when it changes. */
+public final class TabList extends ji2 {
+    @Override
+    public TabListIterator listIterator() {
+        return new TabListIterator(super.listIterator());
+    }
+}

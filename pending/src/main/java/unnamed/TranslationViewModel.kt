@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page translation's name for the browser's model. */
+typealias TranslationViewModel = BrowserTabs

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's TextForegroundStyle for a plain color. */
+public final class ColorForeground implements ForegroundSpec {
+    public final long value;
+
+    public ColorForeground(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long color() {
+        return value;
+    }
+
+    @Override
+    public ShaderPaint brush() {
+        return null;
+    }
+
+    @Override
+    public float alpha() {
+        return ColorMath.alpha(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ProvideContentColorTextStyle: provides a content color and the current
+ * text style merged with the given one to the content.
+ */
+public final class ContentProviders {
+    /** LocalContentColor: a ColorValue. */
+    public static final ik2 CONTENT_COLOR = new ik2(new ColorValue(ColorValue.BLACK));
+
+    private ContentProviders() {
+    }
+
+    public static void provideColorAndStyle(long contentColor, TextStyleData style, g40 content, UiComposer composer,
+            int changed) {
+        TextStyleSpec merged = TextStyleSpec.merge((TextStyleSpec) composer.j(Texts.LOCAL_STYLE), style);
+        composer.provide(CONTENT_COLOR.provide(new ColorValue(contentColor)), (PairFunction) (inner, flags) -> {
+            composer.provide(Texts.LOCAL_STYLE.provide(merged), content);
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's context-menu node: the coordinates of its anchor once placed. */
+public final class ContextMenuNode {
+    /** The anchor's PositionedLayout, null until placed. */
+    public final an1 anchorCoordinates;
+
+    public ContextMenuNode(an1 anchorCoordinates) {
+        this.anchorCoordinates = anchorCoordinates;
+    }
+}

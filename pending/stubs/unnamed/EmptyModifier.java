@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose's empty Modifier (the companion object). The other names of the empty
+ * modifier (ok1, ModifierCompanion, ModifierRoot, ...) extend it.
+ */
+public class EmptyModifier implements AnyModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    protected EmptyModifier() {
+    }
+
+    @Override
+    public void collectElements(List<AnyModifier> into) {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's TextGeometricTransform: horizontal scale and skew. */
+public final class GeometricTransform implements GeometricTransformSpec {
+    public static final GeometricTransform NONE = new GeometricTransform(1f, 0f);
+
+    public final float scaleX;
+    public final float skewX;
+
+    public GeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GeometricTransform && ((GeometricTransform) other).scaleX == scaleX
+                && ((GeometricTransform) other).skewX == skewX;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Float.hashCode(scaleX) + Float.hashCode(skewX);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's LineBreak value class, boxed. */
+public final class LineBreakValue {
+    public final int value;
+
+    public LineBreakValue(int value) {
+        this.value = value;
+    }
+}

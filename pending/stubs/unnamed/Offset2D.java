@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Stand-in for Compose's Offset value class: x float bits in the high 32 bits, y in the low 32. */
+public final class Offset2D {
+    public final long packed;
+
+    public Offset2D(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        return pack(x(start) + (x(stop) - x(start)) * fraction, y(start) + (y(stop) - y(start)) * fraction);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset2D && ((Offset2D) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode.currentValueOf. Nodes here keep no
+// composition locals, so a node reads each local's default value.
+package unnamed
+
+fun readLocal(node: NodeBase, local: ik2): Any? = local.defaultValue(null)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DelegatableNode as an indication factory returns it. */
+public interface ViewElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the interaction source an indication node is made for. */
+public interface ViewRecipe {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.LocaleList;
+import android.view.textclassifier.TextClassification;
+import android.view.textclassifier.TextClassifier;
+
+/**
+ * Stand-in for Compose's text classifier host (minified name): the context, the classifier session
+ * (f) and the latest classified selection (g, an rp2), published under lock e.
+ */
+public final class ay1 {
+    public final Context b;
+    public TextClassifier f;
+    public final ClassifierLock e = new ClassifierLock();
+    public final SnapshotMutableState g = new SnapshotMutableState(null);
+
+    public ay1(Context context) {
+        this.b = context;
+    }
+
+    /** The locales the classifier is asked to use: the context's configured ones. */
+    public LocaleList b() {
+        return b.getResources().getConfiguration().getLocales();
+    }
+
+    /** Classifies the packed range of text and publishes the result in g. */
+    public static void a(ay1 owner, CharSequence text, long range, TextClassifier classifier) {
+        TextClassification classification = classifier.classifyText(
+                new TextClassification.Request.Builder(text, ys2.f(range), ys2.e(range))
+                        .setDefaultLocales(owner.b())
+                        .build());
+        owner.e.d();
+        try {
+            owner.g.setValue(new rp2(text, range, classification));
+        } finally {
+            owner.e.f(null);
+        }
+    }
+}
