@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Waits for the configured timeout, fires the owner's timeout callback and, for
  * [screenHandleId] 0 or 1, marks the matching press as timed out and cancels its job.

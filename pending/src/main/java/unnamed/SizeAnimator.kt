@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Flings along the axis of [view] with [startValue] and stores the leftover velocity in [owner]. */
 class SizeAnimator(
     val view: ScrollAxisState,
