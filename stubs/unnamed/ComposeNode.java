@@ -61,6 +61,9 @@ public final class ComposeNode {
             out.append("  ");
         }
         out.append(kind);
+        for (Object element : elements) {
+            out.append(" .").append(element);
+        }
         if (text != null) {
             out.append(" \"").append(text).append('"');
         }

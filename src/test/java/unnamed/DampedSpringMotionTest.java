@@ -3,6 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
 public class DampedSpringMotionTest {
@@ -18,6 +24,27 @@ public class DampedSpringMotionTest {
             assertEquals("damping " + damping, 100f, end, 0.011f);
             assertEquals(0f, spring.getVelocityFromNanos(duration * 4, 0f, 100f, 0f), 0.01f);
         }
+    }
+
+    @Test
+    public void springAnimationStepsFrameByFrameOnTheFrameClockToItsTarget() {
+        FrameTarget frames = new FrameTarget();
+        vb state = new vb(0f, new ac(0f));
+        qb animation = new qb(new DampedSpringMotion(1f, 400f, 0.01f), new ww2(), 0f, 100f, new ac(0f));
+        List<Object> values = new ArrayList<>();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(new FrameAwaiter(frames))),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> mf4.INSTANCE.animate(state, animation, 1f, frame -> values.add(((tb) frame).value),
+                        continuation));
+        long frameNanos = 16_000_000L;
+        for (long time = 0; state.isRunning && time < 10_000_000_000L; time += frameNanos) {
+            frames.sendFrame(time);
+        }
+        // one value per frame until the spring's duration has passed, ending on the target
+        assertEquals(animation.durationNanos / frameNanos + 2, values.size());
+        assertEquals(0f, (Float) values.get(0), 0f);
+        assertEquals(100f, (Float) values.get(values.size() - 1), 0f);
+        assertEquals(100f, (Float) state.value, 0f);
     }
 
     @Test
