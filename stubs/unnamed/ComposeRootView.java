@@ -17,6 +17,7 @@ public final class ComposeRootView extends FrameLayout {
     private final wt0 content;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean recomposeScheduled;
+    private boolean disposed;
 
     ComposeRootView(Context context, wt0 content) {
         super(context);
@@ -41,13 +42,16 @@ public final class ComposeRootView extends FrameLayout {
         recomposeScheduled = true;
         mainHandler.post(() -> {
             recomposeScheduled = false;
-            compose();
+            if (!disposed) {
+                compose();
+            }
         });
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        disposed = true;
         StateReads.forget(this);
         composer.disposeAll();
     }

@@ -5,11 +5,15 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class DialogBuilder {
+public class DialogBuilder {
     public final DialogParams params;
 
     public DialogBuilder(Context context) {
-        params = new DialogParams(new ContextWrapper(context));
+        this(new DialogParams(new ContextWrapper(context)));
+    }
+
+    protected DialogBuilder(DialogParams params) {
+        this.params = params;
     }
 
     public AlertDialog create() {
@@ -21,6 +25,15 @@ public final class DialogBuilder {
         }
         if (params.adapter != null) {
             builder.setAdapter(params.adapter, params.onClickListener);
+        }
+        if (params.message != null) {
+            builder.setMessage(params.message);
+        }
+        if (params.positiveButtonText != null) {
+            builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
+        }
+        if (params.negativeButtonText != null) {
+            builder.setNegativeButton(params.negativeButtonText, null);
         }
         return builder.setOnKeyListener(params.onKeyListener).create();
     }

@@ -8,9 +8,12 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX's ComponentActivity as the two activities use it: an Activity with an
- * activity-result registry. Each registered launcher gets its own request code.
+ * activity-result registry and a back-press dispatcher. Each registered launcher gets its own
+ * request code.
  */
 public class DialogContext extends Activity {
+    // Back presses go to the registered back handlers first, then to the activity's default.
+    public final BackPressDispatcher backDispatcher = new BackPressDispatcher(() -> super.onBackPressed());
     private final List<ValueCallback2> callbacks = new ArrayList<>();
     private final List<ResultContract> contracts = new ArrayList<>();
 
@@ -18,6 +21,11 @@ public class DialogContext extends Activity {
         callbacks.add(callback);
         contracts.add(contract);
         return new ActivityLauncher(this, callbacks.size() - 1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     final void launch(int requestCode, Object input) {

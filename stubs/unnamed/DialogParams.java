@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListAdapter;
 
-public final class DialogParams {
+public class DialogParams {
     public final ContextWrapper context;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener onClickListener;
@@ -15,6 +15,10 @@ public final class DialogParams {
     public View customTitleView;
     public Drawable icon;
     public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveButtonText;
+    public DialogInterface.OnClickListener positiveButtonListener;
+    public CharSequence negativeButtonText;
 
     public DialogParams(ContextWrapper context) {
         this.context = context;

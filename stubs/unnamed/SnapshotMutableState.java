@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableState: a MutableValueHolder whose reads during
  * composition are recorded and whose writes of a different value recompose the readers.
  */
-public final class SnapshotMutableState extends MutableValueHolder implements an1, ObservableValue,
+public final class SnapshotMutableState extends MutableValueHolder implements an1, MutableValue, ObservableValue,
         ObservableState, fv1, vj2 {
     private Object lastValue;
 

@@ -26,4 +26,8 @@ public final class bu {
     public static String q(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String A(String first, String second, String third) {
+        return q(first, second, third);
+    }
 }

@@ -11,6 +11,8 @@ import android.view.textclassifier.TextClassifier;
  */
 public final class ay1 {
     public final Context b;
+    // the kind of widget the classifier session is for
+    public qc2 c_2 = qc2.TEXT_VIEW;
     public TextClassifier f;
     public final ClassifierLock e = new ClassifierLock();
     public final SnapshotMutableState g = new SnapshotMutableState(null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How the browser's toolbar is shown: the animation moves it between these. */
-public enum BarVisibility {
+public enum BarVisibility implements BrowserMode {
     VISIBLE,
     HIDING,
     SHOWING,

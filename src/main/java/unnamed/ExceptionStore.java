@@ -3,26 +3,22 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The ad and tracker filter: requests to a listed host (or a subdomain of one) are blocked,
  * except on pages whose host the user has excepted for this app session.
  */
-public final class ExceptionStore {
+public final class ExceptionStore extends SiteExceptions {
     public static final Set<String> DEFAULT_HOSTS = Set.of(
             "doubleclick.net", "googlesyndication.com", "googleadservices.com", "google-analytics.com",
             "googletagmanager.com", "adservice.google.com", "scorecardresearch.com", "adnxs.com",
             "criteo.com", "taboola.com", "outbrain.com", "amazon-adsystem.com");
 
-    // Hosts of pages on which nothing is blocked.
-    public final ConcurrentHashMap.KeySetView<String, Boolean> hosts = ConcurrentHashMap.newKeySet();
-
     public boolean shouldBlock(String url, String pageUrl, boolean mainFrame) {
         if (mainFrame) {
             return false;
         }
-        String pageHost = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        String pageHost = UrlHost.hostOf(pageUrl);
         if (pageHost != null && hosts.contains(pageHost)) {
             return false;
         }

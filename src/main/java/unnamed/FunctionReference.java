@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * A reference to a named function, bound to a receiver. The receiver is kept under both names
- * its subclasses read it by.
+ * A reference to a named function, bound to a receiver.
  */
 public abstract class FunctionReference {
     public final int arity;
     public final Object receiver;
-    public final Object R;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -16,7 +14,6 @@ public abstract class FunctionReference {
             int flags, int extraFlags) {
         this.arity = arity;
         this.receiver = receiver;
-        this.R = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -15,18 +15,18 @@ import javax.crypto.Cipher
  * Holds account, MFA, device and sync state for the browser. Each field is cast to the type its
  * caller expects, so a field must hold that type before the method that reads it runs.
  */
-class AccountSyncController {
-    var trackingSet: Any? = null
-    var session: Any? = null
-    var bookmarksEnabled: Any? = null
-    var preferencesEnabled: Any? = null
-    var lastSyncAt: Any? = null
-    var devices: Any? = null
-    var syncPrefs: Any? = null
-    var accountState: Any? = null
-    var noticeState: Any? = null
-    var mfaChallengeState: Any? = null
-    var revokeState: Any? = null
+class AccountSyncController : AccountSync {
+    @JvmField var trackingSet: Any? = null
+    @JvmField var session: Any? = null
+    @JvmField var bookmarksEnabled: Any? = null
+    @JvmField var preferencesEnabled: Any? = null
+    @JvmField var lastSyncAt: Any? = null
+    @JvmField var devices: Any? = null
+    @JvmField var syncPrefs: Any? = null
+    @JvmField var accountState: Any? = null
+    @JvmField var noticeState: Any? = null
+    @JvmField var mfaChallengeState: Any? = null
+    @JvmField var revokeState: Any? = null
 
     constructor() {
         val dn = ItemVector(arrayOfNulls<ObserverHolder>(16)).also { syncPrefs = it }
@@ -38,6 +38,30 @@ class AccountSyncController {
     }
 
     constructor(i: Int)
+
+    /**
+     * The account role: the fields hold the activity, the session store, the sync preferences
+     * and the state the account screens read.
+     */
+    constructor(activity: BrowserActivity) {
+        val prefs = activity.getSharedPreferences("account_sync", 0)
+        trackingSet = activity
+        session = SessionStore(activity)
+        syncPrefs = prefs
+        bookmarksEnabled = StateFactory.mutableStateOf(prefs.getBoolean("bookmarks_enabled", false))
+        preferencesEnabled = StateFactory.mutableStateOf(prefs.getBoolean("preferences_enabled", false))
+        lastSyncAt = StateFactory.mutableStateOf(prefs.getLong("last_sync_at", 0L))
+        devices = StateFactory.mutableStateOf(EmptyItems.INSTANCE)
+        accountState = StateFactory.mutableStateOf(null)
+        noticeState = StateFactory.mutableStateOf("")
+        mfaChallengeState = StateFactory.mutableStateOf("")
+        revokeState = StateFactory.mutableStateOf("")
+        statusText = noticeState
+        status = noticeState
+        lastSync = lastSyncAt
+        mfaChallenge = mfaChallengeState
+        mfaState = mfaChallengeState
+    }
 
     companion object {
         @JvmStatic
@@ -285,6 +309,12 @@ class AccountSyncController {
     fun getDevices(): List<*>? {
         return (devices as ObservableValue).value as List<*>?
     }
+
+    fun isBookmarksSyncEnabled(): Boolean = isBookmarksEnabled()
+
+    fun isPreferencesSyncEnabled(): Boolean = isPreferencesEnabled()
+
+    override fun currentAccount(): AccountInfo? = getAccount()
 
     fun isPreferencesEnabled(): Boolean {
         return (preferencesEnabled as ObservableValue).value as Boolean

@@ -11,7 +11,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
     public final Context context;
     public final FloatStateHolder scaleFactor;
 
-    public TaskJob animationJob;
+    public kotlinx.coroutines.Job animationJob;
     public ScopeHolder scope;
 
     public AnimatorDurationScale(Context context) {

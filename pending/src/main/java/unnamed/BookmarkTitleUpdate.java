@@ -8,7 +8,7 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
     public final long $bookmarkId;
     public final String $title;
 
-    public BookmarkTitleUpdate(BrowserTabs browserTabs, long bookmarkId, String title, SuspendContinuation continuation) {
+    public BookmarkTitleUpdate(BrowserTabs browserTabs, long bookmarkId, String title, Continuation continuation) {
         super(2, continuation);
         this.this$0 = browserTabs;
         this.$bookmarkId = bookmarkId;
@@ -18,7 +18,7 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        BookmarkTitleUpdate update = (BookmarkTitleUpdate) create((SuspendContinuation) obj2, scope);
+        BookmarkTitleUpdate update = (BookmarkTitleUpdate) create((Continuation) obj2, scope);
         VoidResult unit = VoidResult.INSTANCE;
         // Runs a fresh copy made by create, never this instance.
         update.invokeSuspend(unit);
@@ -26,7 +26,7 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new BookmarkTitleUpdate(this.this$0, this.$bookmarkId, this.$title, continuation);
     }
 

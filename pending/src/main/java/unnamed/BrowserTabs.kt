@@ -11,11 +11,17 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
+import com.google.mlkit.common.model.RemoteModelManager
+import com.google.mlkit.nl.translate.TranslateRemoteModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import net.talvetra.browser.BrowserActivity
+import net.talvetra.browser.R
 import java.util.Collections
 
 /**
@@ -36,7 +42,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     @JvmField val scope = ScopeHolder(SupervisorJob() + Dispatchers.Main)
     @JvmField val storageHelper = BrowserDataStore(activity)
-    @JvmField val settings = AccountSyncController()
+    @JvmField val settings = AccountSyncController(activity)
     @JvmField val downloadNamer = RequestHolder(activity, storageHelper)
     @JvmField val tabs = TabList()
     @JvmField val profiles = Releasable { storageHelper.database.close() }
@@ -60,6 +66,8 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val contentView = SnapshotMutableState(null)
     @JvmField var customViewCallback: WebChromeClient.CustomViewCallback? = null
     @JvmField val toolbarVisibility = SnapshotMutableState(BarVisibility.VISIBLE)
+    // Lowered by the frame-jank listener (ActivityRunnable kind 5).
+    @JvmField val performanceTier = SnapshotMutableState(PerformanceTier.HIGH)
 
     // Window-open times of the last five seconds, and the recently closed tabs (url, title).
     @JvmField val closedTabsCache = ClosedTabDeque()
@@ -94,6 +102,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val showTabOverview = SnapshotMutableState(false)
     @JvmField val showBookmarks = SnapshotMutableState(false)
     @JvmField val showTranslateSheet = SnapshotMutableState(false)
+    @JvmField val translationPrompt = showTranslateSheet
     @JvmField val snackbar = SnapshotMutableState(null)
     @JvmField val messages = Messages(snackbar)
 
@@ -109,6 +118,11 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val downloadStatus = SnapshotMutableState(null)
     // The action offered with the "already downloaded" prompt; cleared with the prompt.
     @JvmField var pendingDownload: DownloadAction? = null
+
+    // Page translation, and the translation models on the device for the Models page.
+    private var translationJob: Job? = null
+    @JvmField val models = ji2()
+    @JvmField val modelStatus = SnapshotMutableState(null)
 
     val openFileRequest get() = lastDownloadInfo
     var pendingAction: DownloadAction?
@@ -314,6 +328,57 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     fun updateLocale() {
         if (!languageNameFixed) {
             languageName.value = activity.resources.configuration.locales.get(0).displayLanguage
+        }
+    }
+
+    /**
+     * Translates the current page on the device, or puts its original text back when it is
+     * translated. The page's texts come from the collector script, through the WebView.
+     */
+    fun toggleTranslation() {
+        showTranslateSheet.value = false
+        val tab = currentTab()
+        val view = tab.webView ?: return
+        translationJob?.cancel()
+        if (tab.isTranslated()) {
+            tab.translated.value = false
+            view.evaluateJavascript(TextExtraction.RESTORE_SCRIPT, null)
+            return
+        }
+        val uiLanguage = settingsState().uiLanguage
+        val target = Languages.getLanguageCode(
+            if (uiLanguage == "system") activity.resources.configuration.locales.get(0).toLanguageTag() else uiLanguage,
+        )
+        val origin = TranslationResultCallback.originOf(tab.url())
+        view.evaluateJavascript(TextExtraction.COLLECT_SCRIPT) { texts ->
+            translationJob = scope.launch {
+                DevTranslationTask(ActiveCheck { isActive }, this@BrowserTabs, target, view, texts ?: "null", origin,
+                    TranslationCallback { tab.translated.value = true }).run()
+            }
+        }
+    }
+
+    fun getModels(): ji2 = models
+
+    /** A string resource id for the Models page's status line, or null for none. */
+    fun getModelStatus(): Int? = modelStatus.value as Int?
+
+    /** Lists the downloaded translation models by language code. */
+    suspend fun refreshModels() {
+        try {
+            val found = RemoteModelManager.getInstance().getDownloadedModels(TranslateRemoteModel::class.java).await()
+            models.clear()
+            models.addAll(found.map { it.language })
+            modelStatus.value = null
+        } catch (e: Exception) {
+            modelStatus.value = R.string.ui_translation_or_model_download_failed
+        }
+    }
+
+    fun deleteModel(language: String) {
+        scope.launch {
+            RemoteModelManager.getInstance().deleteDownloadedModel(TranslateRemoteModel.Builder(language).build()).await()
+            refreshModels()
         }
     }
 

@@ -10,7 +10,7 @@ import net.talvetra.browser.BrowserActivity;
  * Runs one of four activity actions by code: 0 and 1 need the camera, 2 asks for the role, and any
  * other code needs location.
  */
-public final class PermissionAction implements NoArgFunction {
+public class PermissionAction implements NoArgFunction {
 
     public final int action;
     public final BrowserActivity activity;

@@ -44,6 +44,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Job;
+
 import net.talvetra.browser.BrowserActivity;
 
 /**
@@ -381,7 +383,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
     }
 
     public void reset() {
-        CancellableJob job = (JobImpl) this.first;
+        Job job = (Job) this.first;
         if (job != null) {
             job.cancel(null);
         }
@@ -409,7 +411,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
             float currentValue = ((Number) ((AnimState) this.second).valueState.getValue()).floatValue();
             // The previous job is cancelled before a new one is stored in first, so at most one
             // runs per holder.
-            CancellableJob job = (JobImpl) this.first;
+            Job job = (Job) this.first;
             if (job != null) {
                 job.cancel(null);
             }

@@ -12,7 +12,7 @@ public final class ResumableFrame extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering setAdBlock with this frame, keeping the
         // lower bits unchanged.

@@ -128,7 +128,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                         // lower case. A null value throws at the !!.
                         if (value != "system") {
                             val code = value!!.lowercase(Locale.ROOT)
-                            if (Languages.byCode.get(code) as Language? == null) {
+                            if (Languages.languagesByTag.get(code) as Language? == null) {
                                 Failures.illegalArgument("Failed requirement.")
                                 return null
                             }
@@ -191,7 +191,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                         // when that locale has no known tag.
                         val locale = Resources.getSystem().configuration.locales.get(0)
                         val languageTag = locale.toLanguageTag()
-                        val language = Languages.forTag(languageTag)
+                        val language = Languages.findByTag(languageTag)
                         code = if (language != null) language.tag ?: "en" else "en"
                     } else {
                         code = value

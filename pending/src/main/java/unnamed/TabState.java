@@ -23,6 +23,8 @@ public final class TabState implements Tab {
     public final SnapshotMutableState thumbnail = new SnapshotMutableState(null);
     public final SnapshotMutableState desktopMode = new SnapshotMutableState(false);
     public final SnapshotMutableState blockedCount = new SnapshotMutableState(0);
+    // Whether the page shows the device translation rather than its original text.
+    public final SnapshotMutableState translated = new SnapshotMutableState(false);
 
     public TabState(int id, boolean isPrivate) {
         this.id = id;
@@ -63,6 +65,15 @@ public final class TabState implements Tab {
     // A blank tab shows the browser's own start page rather than a web page.
     public boolean isInternal() {
         return StringUtils2.isBlank(getUrl());
+    }
+
+    public boolean isTranslated() {
+        return (Boolean) translated.getValue();
+    }
+
+    // The start page is the blank tab's own page.
+    public boolean isHomePage() {
+        return isInternal();
     }
 
     public void setIcon(Bitmap icon) {

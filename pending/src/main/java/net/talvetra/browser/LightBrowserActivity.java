@@ -22,6 +22,11 @@ import unnamed.StringUtils2;
 import unnamed.WrappedThrowable;
 
 public final class LightBrowserActivity extends DialogContext {
+    // Stability markers of the class, as Compose's compiler emits them; its lambdas read them and
+    // use nothing of them.
+    public static final int stableFlags = 0;
+    public static final int activeCount = 0;
+
     public WebView webView;
     public final ExceptionStore exceptionStore = new ExceptionStore();
 

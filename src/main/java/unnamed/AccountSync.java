@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The account state the account screens read, under their names: the notice shown on the
+ * account pages ("" for none), the last sync time, the pending MFA challenge ("" for none), and
+ * the signed-in account.
+ */
+public abstract class AccountSync {
+    public Object statusText;
+    public Object status;
+    public Object lastSync;
+    public Object mfaChallenge;
+    public Object mfaState;
+
+    public abstract Account currentAccount();
+}

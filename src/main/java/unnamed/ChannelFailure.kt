@@ -1,0 +1,4 @@
+package unnamed
+
+/** What [ReceiveChannel.tryReceive] returns when no value could be taken. */
+object ChannelFailure

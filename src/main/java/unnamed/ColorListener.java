@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the new background colour. */
+public interface ColorListener {
+    void onColorChanged(int color);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value a lambda writes for its caller to read. */
+public final class ResultRef {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The Kotlin files' name for the snackbar message.
+ */
+public final class UiMessage extends tw2 {
+    public UiMessage(int messageId, Object argument, Long key) {
+        super(messageId, argument, key);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Compose's material buttons: a Button node, clickable while enabled, around its content. */
+public final class Buttons {
+    /** Bit of the defaults mask that leaves enabled at its default, true. */
+    private static final int DEFAULT_ENABLED = 4;
+
+    private Buttons() {
+    }
+
+    /** TextButton: content is a row-scoped composable lambda. */
+    public static void textButton(gt0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, av0 composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & DEFAULT_ENABLED) != 0 || enabled;
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = "Button";
+            node.onClick = isEnabled ? onClick : null;
+        }, () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base of back callback records.
+package unnamed;
+
+public abstract class CallbackInfoBase {
+}

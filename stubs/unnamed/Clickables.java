@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's clickable modifier under another holder name. */
+public final class Clickables {
+    public static AnyModifier clickable(rk1 modifier, boolean enabled, String label, gt0 onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    private Clickables() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier: the stand-in's modifiers need no materializing. */
+public final class ComposedModifiers {
+    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+        return (AnyModifier) modifier;
+    }
+
+    private ComposedModifiers() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's LocalDensity: by default the density of the composition's root view. */
+public final class CompositionLocals {
+    public static final ik2 density = new ik2(null) {
+        @Override
+        protected Object defaultValue(av0 composer) {
+            float value = composer.getRootView().getResources().getDisplayMetrics().density;
+            return (ScreenDensity) () -> value;
+        }
+    };
+
+    private CompositionLocals() {
+    }
+}

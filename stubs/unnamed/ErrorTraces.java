@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's diagnostic error traces.
+package unnamed;
+
+public final class ErrorTraces {
+    private ErrorTraces() {
+    }
+
+    public static void attach(Throwable error, aa trace) {
+        error.addSuppressed(trace);
+    }
+}

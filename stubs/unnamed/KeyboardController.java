@@ -1,0 +1,6 @@
+// Stand-in for Compose's SoftwareKeyboardController.
+package unnamed;
+
+public interface KeyboardController {
+    void hide();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyListScope implementation: the receiver of a lazy list's content, collecting item intervals. */
+public final class LazyListContent {
+    /** The span of list items: lists have none. */
+    public static final Object DEFAULT_SPAN = null;
+
+    public final IntervalList intervals = new IntervalList();
+
+    /** Emits a node of kind for the list and composes every item of every interval in it. */
+    static void compose(String kind, rk1 modifier, it0 content, av0 composer) {
+        LazyListContent list = new LazyListContent();
+        content.k(list);
+        composer.d0();
+        if (composer.S) {
+            composer.k(ComposeNode.FACTORY);
+        } else {
+            composer.m0();
+        }
+        sh4.b(ComposeNode.SETTER, composer, new LayoutKind(kind));
+        sh4.b(ComposeNode.SETTER, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        IntervalList intervals = list.intervals;
+        int index = 0;
+        for (int i = 0; i < intervals.intervals.size(); i++) {
+            QuadFunction item = intervals.intervals.get(i).item;
+            for (int j = 0; j < intervals.sizes.get(i); j++, index++) {
+                composer.a0(index);
+                item.invoke(LazyItemScope.INSTANCE, j, composer, 0);
+                composer.s();
+            }
+        }
+        composer.r();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's padding helpers under another holder name. */
+public final class Paddings {
+    public static AnyModifier pad(rk1 modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The default content padding (none). */
+    public static mu1 defaultValues() {
+        return new mu1(0f, 0f, 0f, 0f);
+    }
+
+    private Paddings() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's progress indicators: a node that shows progress is under way. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    /** LinearProgressIndicator without a progress value. */
+    public static void indeterminate(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            av0 composer, int changed) {
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = "LinearProgressIndicator";
+        }, null);
+    }
+}

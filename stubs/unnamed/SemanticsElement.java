@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's semantics element: runs its block and shows the content description it sets. */
+public final class SemanticsElement extends ModifierElement {
+    private final it0 properties;
+
+    public SemanticsElement(boolean mergeDescendants, it0 properties) {
+        super("semantics", mergeDescendants);
+        this.properties = properties;
+    }
+
+    @Override
+    public void decorate(ComposeNode node) {
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        properties.k(receiver);
+        if (receiver.contentDescription != null) {
+            node.description = receiver.contentDescription;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's fill elements and size modifier under another holder name. */
+public final class Sizes {
+    public static final FillSizeModifier fillWidth = new FillSizeModifier("fillMaxWidth", 1f);
+    public static final FillSizeModifier fillHeight = new FillSizeModifier("fillMaxHeight", 1f);
+
+    public static AnyModifier size(rk1 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    private Sizes() {
+    }
+}

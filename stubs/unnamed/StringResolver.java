@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's stringResource: the string from the resources of the composition's context. */
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    public static String resolve(int id, av0 composer) {
+        return composer.getRootView().getContext().getString(id);
+    }
+
+    public static String string(int id, av0 composer) {
+        return resolve(id, composer);
+    }
+}

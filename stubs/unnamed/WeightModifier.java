@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's weight element of a Row or Column child; its other names extend it. */
+public class WeightModifier extends ModifierElement {
+    public WeightModifier(float weight, boolean fill) {
+        super("weight", weight, fill);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's semantics and clearAndSetSemantics modifiers (minified holder). */
+public final class kd2 {
+    public static AnyModifier a(rk1 modifier, boolean mergeDescendants, it0 properties) {
+        return Semantics.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static AnyModifier b(rk1 modifier, it0 properties) {
+        return Semantics.semantics(modifier, false, properties);
+    }
+
+    private kd2() {
+    }
+}

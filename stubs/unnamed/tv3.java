@@ -1,0 +1,48 @@
+// Stand-in for Compose's BackHandler (minified name): while enabled, a back press in the activity runs onBack.
+package unnamed;
+
+public final class tv3 {
+    private tv3() {
+    }
+
+    public static void a(boolean enabled, gt0 onBack, av0 composer, int changed) {
+        Object remembered = composer.P();
+        if (remembered == j50.a) {
+            remembered = new Handler(((DialogContext) composer.getRootView().getContext()).backDispatcher);
+            composer.j0(remembered);
+        }
+        Handler handler = (Handler) remembered;
+        handler.onBack = onBack;
+        handler.setActive(enabled);
+    }
+
+    /** The back callback a composition keeps registered while it is remembered. */
+    private static final class Handler extends BackPressedCallback implements RememberCallback {
+        private final BackPressDispatcher dispatcher;
+        gt0 onBack;
+
+        Handler(BackPressDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void run() {
+            onBack.a();
+        }
+
+        @Override
+        public void onRemembered() {
+            dispatcher.addCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            dispatcher.removeCallback(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+            dispatcher.removeCallback(this);
+        }
+    }
+}
