@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset value class: x float bits in the high 32 bits, y in the low 32. */
-public final class Offset2D {
-    public final long packed;
-
+/** Stand-in for Compose's Offset under the name selection uses (see PointValue), with its math. */
+public final class Offset2D extends PointValue {
     public Offset2D(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static long pack(float x, float y) {
@@ -26,15 +24,5 @@ public final class Offset2D {
 
     public static long lerp(long start, long stop, float fraction) {
         return pack(x(start) + (x(stop) - x(start)) * fraction, y(start) + (y(stop) - y(start)) * fraction);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset2D && ((Offset2D) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Offset: x and y as float bits in the high and low 32 bits of one long. */
-public final class PointValue {
+public class PointValue {
     public final long packed;
 
     public PointValue(long packed) {

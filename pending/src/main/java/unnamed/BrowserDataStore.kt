@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Arrays
 import java.util.Collections
 
-class BrowserDataStore(private val context: BrowserActivity) {
+class BrowserDataStore(val context: BrowserActivity) {
     @JvmField
     var database = HistoryDatabaseHelper(context, "browser_local.db", null, 2)
     private val searchTemplateKey = stringPreferencesKey("search_template")
@@ -147,6 +147,14 @@ class BrowserDataStore(private val context: BrowserActivity) {
     fun saveSession(urls: ArrayList<Any?>, selectedIndex: Int, continuation: Continuation): Any? =
         suspend { refreshUrls(urls.mapTo(ArrayList()) { it as String }, selectedIndex) }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** setTheme for written-out callers that pass their own frame as the continuation. */
+    fun setTheme(value: String?, continuation: Continuation): Any? =
+        suspend { setTheme(value!!) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** setSearchEngine for written-out callers that pass their own frame as the continuation. */
+    fun setSearchEngine(value: String?, continuation: Continuation): Any? =
+        suspend { setSearchEngine(value!!) }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun recordSyncTimeChecked(key: String) {
         // Any other key throws IllegalArgumentException.

@@ -76,6 +76,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     // Ad blocking: one exception store serves the request filter and the menu toggle.
     @JvmField val requestFilter = ExceptionStore()
     @JvmField val historyStore = requestFilter
+    @JvmField val adBlockExceptions: SiteExceptions = requestFilter
 
     // Page prompts: site permissions, geolocation, file chooser, external links, TLS errors.
     @JvmField val pendingPermission = SnapshotMutableState(null)

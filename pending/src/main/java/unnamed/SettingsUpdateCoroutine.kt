@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlinx.coroutines.CoroutineScope
 import net.talvetra.browser.BrowserActivity
 import java.util.Locale
 
@@ -110,7 +111,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                 return done
             }
             1 -> {
-                val settings = tabModel.settings
+                val settings = tabModel.storageHelper
                 stored@ do {
                     if (label != 0) {
                         if (label != 1) {
@@ -175,14 +176,14 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                     label = 2
                     val updated = StoreOps.update(
                         ActivityStores.settingsStore(settings.context as BrowserActivity),
-                        StoreUpdate(settings, null, 4),
+                        StoreUpdate(value, null, 4),
                         this
                     )
                     if (updated === suspended) {
                         return suspended
                     }
                 } while (false)
-                val state = SettingsState.copy(tabModel.settingsState(), null, null, false, this.value, false, 23)
+                val state = BrowserPrefs.`copy$default`(tabModel.settingsState(), null, null, false, this.value, false, 23)
                 tabModel.settingsFlow.setValue(state)
                 if (!tabModel.languageNameFixed) {
                     val code: String?
@@ -204,7 +205,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                 return done
             }
             2 -> {
-                val settings = tabModel.settings
+                val settings = tabModel.storageHelper
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -220,13 +221,13 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                 }
                 // The notification follows the suspending write, so it only fires once
                 // setSearchEngine has completed.
-                settings.notifyChanged("search_engine")
-                val state = SettingsState.copy(tabModel.settingsState(), this.value, null, false, null, false, 30)
+                settings.recordSyncTimeChecked("search_engine")
+                val state = BrowserPrefs.`copy$default`(tabModel.settingsState(), this.value, null, false, null, false, 30)
                 tabModel.settingsFlow.setValue(state)
                 return done
             }
             else -> {
-                val settings = tabModel.settings
+                val settings = tabModel.storageHelper
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -242,8 +243,8 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                 }
                 // The notification follows the suspending write, so it only fires once setTheme
                 // has completed.
-                settings.notifyChanged("theme")
-                val state = SettingsState.copy(tabModel.settingsState(), null, this.value, false, null, false, 29)
+                settings.recordSyncTimeChecked("theme")
+                val state = BrowserPrefs.`copy$default`(tabModel.settingsState(), null, this.value, false, null, false, 29)
                 tabModel.settingsFlow.setValue(state)
                 return done
             }

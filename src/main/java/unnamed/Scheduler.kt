@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dispatcher an ActionDispatcher runs on. */
+typealias Scheduler = kotlinx.coroutines.CoroutineDispatcher
