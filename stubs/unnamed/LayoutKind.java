@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of the Compose stand-in: names the kind of an emitted layout node in the node tree. */
-public final class LayoutKind implements NodeHook {
+public class LayoutKind implements NodeHook {
     private final String name;
 
     public LayoutKind(String name) {

@@ -7,7 +7,7 @@ import java.util.Objects;
  * composition are recorded and whose writes of a different value recompose the readers.
  */
 public final class SnapshotMutableState extends MutableValueHolder implements an1, MutableValue, ObservableValue,
-        ObservableState, fv1, vj2 {
+        ObservableState, fv1, vj2, StateHolder, StateValue {
     private Object lastValue;
 
     public SnapshotMutableState(Object value) {

@@ -7,10 +7,15 @@ import java.lang.reflect.Method;
  * A reference to a three-argument method of the receiver, found by name among the owner's
  * methods; a void method gives Unit.
  */
-public final class MethodReference extends FunctionReference implements Callback3 {
+public final class MethodReference extends FunctionReference implements Callback3, ComposableFunction, FileOpener {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature,
             int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public Object e(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 
     @Override

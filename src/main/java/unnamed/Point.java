@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A pair of values. */
-public final class Point {
+public class Point {
     public final Object first;
     public final Object second;
 

@@ -66,7 +66,7 @@ public class FileProvider extends ContentProvider {
     private File fileFor(Uri uri) throws FileNotFoundException {
         String encodedPath = uri.getEncodedPath();
         int split = encodedPath.indexOf('/', 1);
-        File root = c(getContext(), uri.getAuthority()).roots.get(Uri.decode(encodedPath.substring(1, split)));
+        File root = (File) c(getContext(), uri.getAuthority()).roots.get(Uri.decode(encodedPath.substring(1, split)));
         if (root == null) {
             throw new FileNotFoundException("Unable to find configured root for " + uri);
         }

@@ -302,7 +302,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         throw null;
                     }
                     boolean themeOption = browser.getSearchEngine().themeOption;
-                    boolean themeFlag = activity.themeFlag;
+                    boolean themeFlag = activity.highTextContrast;
 
                     browser = activity.browser;
                     if (browser == null) {

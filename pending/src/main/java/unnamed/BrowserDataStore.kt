@@ -15,7 +15,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Arrays
 import java.util.Collections
 
-class BrowserDataStore(val context: BrowserActivity) {
+class BrowserDataStore(val context: BrowserActivity) :
+    PreferenceStamps(context.getSharedPreferences("browser_preference_sync_clock", Context.MODE_PRIVATE)) {
     @JvmField
     var database = HistoryDatabaseHelper(context, "browser_local.db", null, 2)
     private val searchTemplateKey = stringPreferencesKey("search_template")
@@ -24,13 +25,6 @@ class BrowserDataStore(val context: BrowserActivity) {
     private val uiLanguageKey = stringPreferencesKey("ui_language")
     private val reduceTransparencyKey = booleanPreferencesKey("reduce_transparency")
     private val normalTabsKey = stringPreferencesKey("normal_tabs")
-    /**
-     * This file holds per-setting timestamps and the "remote_" values that clearRemoteOverrides
-     * restores.
-     */
-    @JvmField
-    val prefs = context.getSharedPreferences("browser_preference_sync_clock", Context.MODE_PRIVATE)
-
     /**
      * Milliseconds since the epoch, stored under the same key names that recordSyncTimeChecked
      * accepts.

@@ -51,7 +51,7 @@ public final class BrowserResultHandler implements ValueCallback2, PermissionCal
             case 0:
                 boolean granted = (Boolean) result;
                 if (granted) {
-                    activity.onPermissionGranted();
+                    activity.onCameraPermissionGranted();
                 } else {
                     // A refusal still answers the pending file chooser, with null.
                     BrowserTabs tabs = activity.browser;
@@ -74,7 +74,7 @@ public final class BrowserResultHandler implements ValueCallback2, PermissionCal
                 }
                 return;
             case 2:
-                activity.setFullscreen((Boolean) result);
+                activity.resolveGeolocation((Boolean) result);
                 return;
             case 3:
 

@@ -234,7 +234,7 @@ public abstract class BrowserScreenUi {
                 buttonLabel = oy3.a(R.string.ui_downloading, composer);
                 composer.p(false);
             }
-            Long downloadKey = lastDownload != null ? (Long) net.talvetra.browser.R : null;
+            Long downloadKey = lastDownload != null ? (Long) lastDownload.R : null;
             // The effect is keyed by downloadKey. It is rebuilt when either the result object or
             // tabs reports changed, so a stale lambda never holds an old tabs.
             boolean downloadChanged = composer.f(lastDownload) | composer.h(tabs);
@@ -275,7 +275,7 @@ public abstract class BrowserScreenUi {
             boolean tabsChanged = composer.h(tabs);
             Object finishedListener = composer.P();
             if (tabsChanged || finishedListener == empty) {
-                finishedListener = new on(tabs, 5);
+                finishedListener = new SettingsCallback(tabs, 5);
                 composer.j0(finishedListener);
             }
             vj2 controlsVisibility = pb.b(targetVisibility, animationSpec, "bottom controls visibility",
@@ -349,7 +349,7 @@ public abstract class BrowserScreenUi {
             boolean backChanged = composer.f(focusManager) | composer.h(tabs);
             Object onBack = composer.P();
             if (backChanged || onBack == empty) {
-                onBack = new mj(focusManager, tabs, addressFocused, 4);
+                onBack = new ActionTask2(focusManager, tabs, addressFocused, 4);
                 composer.j0(onBack);
             }
             tv3.a(backEnabled, (gt0) onBack, composer, 0);
@@ -468,7 +468,7 @@ public abstract class BrowserScreenUi {
             boolean tabsChanged = composer.h(tabs);
             Object webViewUpdate = composer.P();
             if (tabsChanged || webViewUpdate == empty) {
-                webViewUpdate = new on(tabs, 7);
+                webViewUpdate = new SettingsCallback(tabs, 7);
                 composer.j0(webViewUpdate);
             }
             a51.b(webViewFactory, webViewModifier, (it0) webViewUpdate, composer, 6, 0);
@@ -508,7 +508,7 @@ public abstract class BrowserScreenUi {
                 sh4.b(c50.f(), composer, boxLocals);
                 bu.z(composer, boxKey, composer, composer, boxNode);
                 v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
-                        null, null, u24.b(-324021867, new xp(contentColor, tabs, 2), composer), composer, 12582912,
+                        null, null, u24.b(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
                 composer.r();
                 composer.s();
@@ -738,12 +738,12 @@ public abstract class BrowserScreenUi {
             // SettingsScreen.
             if (tabs.settingsPage() == SettingsPage.Language) {
                 composer.a0(-1859967547);
-                SettingsPageKt.LanguageSettings(tabs, composer, 0);
+                SettingsPageKt.showLanguagePicker(tabs, (av) composer, 0);
                 composer.s();
             } else {
                 if (tabs.settingsPage() != null) {
                     composer.a0(-1859965088);
-                    SettingsPageKt.SettingsScreen(tabs, dark, onDownload, onSettingsAction, composer, 0);
+                    SettingsPageKt.showSettingsPage(tabs, dark, onDownload, onSettingsAction, (av) composer, 0);
                 } else {
                     composer.a0(-1846099360);
                 }
@@ -752,8 +752,8 @@ public abstract class BrowserScreenUi {
             if (tabs.isMenuOpen()) {
                 composer.a0(-1859962066);
                 // The menu is 112 narrower than the bar it opens from.
-                BrowserMenuKt.BrowserMenu(tabs, dark, barWidth - 112.0F, constraints.b(), onMenuItem, onMenuAction,
-                        onMenuSecondaryAction, composer, 0);
+                BrowserMenuKt.MainMenu(tabs, dark, barWidth - 112.0F, constraints.b(), (Callback2) onMenuItem,
+                        (Action) onMenuAction, (Action) onMenuSecondaryAction, (Composer) composer, 0);
             } else {
                 composer.a0(-1846099360);
             }
@@ -785,7 +785,7 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.h(tabs);
                 Object dismiss = composer.P();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new yp(tabs, 17);
+                    dismiss = new BrowserActionTask(tabs, 17);
                     composer.j0(dismiss);
                 }
                 gt0 onDismiss = (gt0) dismiss;
@@ -831,7 +831,7 @@ public abstract class BrowserScreenUi {
                     candidateIndex++;
                     su1 pair = (su1) item;
                     if (!vk2.h((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
-                            && !vk2.h((CharSequence) net.talvetra.browser.R, (String) addressQuery.getValue(), true)) {
+                            && !vk2.h((CharSequence) pair.R, (String) addressQuery.getValue(), true)) {
                         continue;
                     }
                     matches.add(item);
@@ -883,7 +883,7 @@ public abstract class BrowserScreenUi {
                 composer.a0(-1859818115);
                 v53.b(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         x53.a(colors, 0L, 47), w53.a, false,
-                        0.0F, null, null, u24.b(29792471, new xp(tabs, contentColor, 1), composer), composer, 12582912,
+                        0.0F, null, null, u24.b(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
             } else {
                 composer.a0(-1846099360);
@@ -894,7 +894,7 @@ public abstract class BrowserScreenUi {
                 boolean actionChanged = composer.h(tabs);
                 Object sheetAction = composer.P();
                 if (actionChanged || sheetAction == empty) {
-                    sheetAction = new on(tabs, 8);
+                    sheetAction = new SettingsCallback(tabs, 8);
                     composer.j0(sheetAction);
                 }
                 it0 onSheetAction = (it0) sheetAction;
@@ -1348,14 +1348,14 @@ public abstract class BrowserScreenUi {
             boolean firstChanged = composer.h(tabs);
             Object firstAction = composer.P();
             if (firstChanged || firstAction == empty) {
-                firstAction = new yp(tabs, 15);
+                firstAction = new BrowserActionTask(tabs, 15);
                 composer.j0(firstAction);
             }
             dz3.d((gt0) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
             boolean secondChanged = composer.h(tabs);
             Object secondAction = composer.P();
             if (secondChanged || secondAction == empty) {
-                secondAction = new yp(tabs, 16);
+                secondAction = new BrowserActionTask(tabs, 16);
                 composer.j0(secondAction);
             }
             dz3.d((gt0) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
@@ -1393,7 +1393,7 @@ public abstract class BrowserScreenUi {
                     | composer.h(tabs) | composer.e(textColor);
             Object gridContent = composer.P();
             if (gridChanged || gridContent == empty) {
-                gridContent = new yq(visibleTabs, cardColor, secondaryColor, tabs, textColor);
+                gridContent = new LazyItemsBuilder(visibleTabs, cardColor, secondaryColor, tabs, textColor);
                 composer.j0(gridContent);
             }
             ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
@@ -1418,7 +1418,7 @@ public abstract class BrowserScreenUi {
             boolean restoreChanged = composer.h(tabs);
             Object restoreAction = composer.P();
             if (restoreChanged || restoreAction == empty) {
-                restoreAction = new yp(tabs, 18);
+                restoreAction = new BrowserActionTask(tabs, 18);
                 composer.j0(restoreAction);
             }
             // Restore is enabled only while closedTabs holds at least one entry.
@@ -1441,14 +1441,14 @@ public abstract class BrowserScreenUi {
             boolean thirdChanged = composer.h(tabs);
             Object thirdAction = composer.P();
             if (thirdChanged || thirdAction == empty) {
-                thirdAction = new yp(tabs, 19);
+                thirdAction = new BrowserActionTask(tabs, 19);
                 composer.j0(thirdAction);
             }
             dz3.d((gt0) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
             boolean fourthChanged = composer.h(tabs);
             Object fourthAction = composer.P();
             if (fourthChanged || fourthAction == empty) {
-                fourthAction = new yp(tabs, 20);
+                fourthAction = new BrowserActionTask(tabs, 20);
                 composer.j0(fourthAction);
             }
             dz3.b((gt0) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);

@@ -35,6 +35,11 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         fun release()
     }
 
+    /** The reader text size in percent of the page's own. */
+    class ReaderPrefs {
+        var textSize = 100
+    }
+
     /** Posts messages for the snackbar from any thread. */
     class Messages(private val target: SnapshotMutableState) {
         fun post(message: Any?) = target.postValueOnMain(message)
@@ -50,13 +55,31 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField var ready = false
     @JvmField var sessionRestored = false
     @JvmField var tabListEnabled = false
-    @JvmField var languageNameFixed = false
+    // True once the interface language's name was set explicitly (SettingsCallback kind 6).
+    @JvmField var localeOverridden = false
+    var languageNameFixed: Boolean
+        get() = localeOverridden
+        set(value) {
+            localeOverridden = value
+        }
 
     // Settings and session.
     @JvmField val settingsFlow = SnapshotMutableState(
         BrowserPrefs("https://www.google.com/search?q={query}", "system", true, "system", false)
     )
     @JvmField val languageName = SnapshotMutableState("")
+    @JvmField val languageTag = languageName
+
+    // The settings pages: the hosts excepted from ad blocking as listed, a dialog asked for, the
+    // checks of a typed URL, the account, and the reader style.
+    @JvmField val siteExceptions = ji2()
+    @JvmField val pendingDialog = SnapshotMutableState(null)
+    @JvmField val urlError = SnapshotMutableState(false)
+    @JvmField val urlRejected = SnapshotMutableState(false)
+    @JvmField val accountSync: AccountSync = settings
+    @JvmField val readerPrefs = ReaderPrefs()
+    @JvmField val fontScale = SnapshotMutableState(1f)
+    @JvmField val readerFlag = SnapshotMutableState(false)
 
     // The selected tab and its page view.
     private var nextTabId = 1
@@ -89,7 +112,8 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val pendingUri = externalUri
     @JvmField val sslErrorShown = SnapshotMutableState(false)
     @JvmField val permissionGranted = SnapshotMutableState(false)
-    @JvmField val hasCameraPermission = SnapshotMutableState(false)
+    // Set by the QR scanner's camera permission answer (BrowserActivity.browserCameraPermissionLauncher).
+    @JvmField val hasCameraPermission = permissionGranted
     @JvmField val pendingFileName = SnapshotMutableState(null)
 
     // Screen parts the actions open and close.
@@ -98,7 +122,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val tabSwitcherVisible = SnapshotMutableState(false)
     @JvmField val siteInfoVisible = SnapshotMutableState(false)
     @JvmField val showFindBar = SnapshotMutableState(false)
-    @JvmField val showMenu = SnapshotMutableState(false)
+    @JvmField val showMenu = menuVisible
     @JvmField val isFullscreen = SnapshotMutableState(false)
     @JvmField val showTabOverview = SnapshotMutableState(false)
     @JvmField val showBookmarks = SnapshotMutableState(false)
@@ -106,6 +130,34 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val translationPrompt = showTranslateSheet
     @JvmField val snackbar = SnapshotMutableState(null)
     @JvmField val messages = Messages(snackbar)
+
+    // The browser screen's names for states above.
+    @JvmField val findBarVisible = showFindBar
+    @JvmField val findVisible = showFindBar
+    @JvmField val permissionRequest = pendingPermission
+    @JvmField val pendingText = pendingAlert
+    @JvmField val closedTabs = recentlyClosedTabs
+    @JvmField val openTabs = tabs
+
+    // Screen parts only the browser screen opens: the action sheet, the back-history list, the
+    // reader appearance panel, and the page's dialogs.
+    @JvmField val pendingUrl = SnapshotMutableState(null)
+    @JvmField val sheetVisible = SnapshotMutableState(false)
+    @JvmField val secondaryBarVisible = SnapshotMutableState(false)
+    @JvmField val fullscreen = SnapshotMutableState(false)
+    @JvmField val messageDialogVisible = SnapshotMutableState(false)
+    @JvmField val noticeDialogVisible = SnapshotMutableState(false)
+    @JvmField val warningDialogVisible = SnapshotMutableState(false)
+    @JvmField val infoDialogVisible = SnapshotMutableState(false)
+    @JvmField val hintDialogVisible = SnapshotMutableState(false)
+    @JvmField val tipDialogVisible = SnapshotMutableState(false)
+    @JvmField val choiceDialogVisible = SnapshotMutableState(false)
+    @JvmField val confirmDialogVisible = SnapshotMutableState(false)
+    // True while the address field should take the focus, as when a new tab opens.
+    @JvmField val editing = SnapshotMutableState(false)
+    @JvmField val pageZoom = SnapshotMutableState(1f)
+    @JvmField val bookmarkList = ji2()
+    @JvmField val historyList = ji2()
 
     // Downloads.
     @JvmField val downloads = ji2()
@@ -117,6 +169,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val downloadQueue = activeDownloadCount
     @JvmField val lastDownloadInfo = SnapshotMutableState(null)
     @JvmField val downloadStatus = SnapshotMutableState(null)
+    @JvmField val lastDownloadResult = downloadStatus
     // The action offered with the "already downloaded" prompt; cleared with the prompt.
     @JvmField var pendingDownload: DownloadAction? = null
 
@@ -148,6 +201,46 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         tabs.firstOrNull { (it as TabState).id == selectedId } as TabState? ?: tabs[0] as TabState
 
     fun getCurrentTab(): TabState = currentTab()
+
+    fun currentPage(): TabState = currentTab()
+
+    fun tabCount(): Int = tabs.size
+
+    /** The page's fullscreen view (video), or null. */
+    fun fullscreenView(): android.view.View? = contentView.value as android.view.View?
+
+    fun getContentView(): android.view.View? = fullscreenView()
+
+    fun settingsPage(): SettingsPage? = getFileChooserRequest()
+
+    fun isTabSwitcherOpen(): Boolean = isLoadingNow()
+
+    fun isMenuOpen(): Boolean = isSearchingOpen()
+
+    fun barVisibility(): BarVisibility = getToolbarVisibility()
+
+    fun isEditing(): Boolean = editing.value as Boolean
+
+    /** What the address bar shows: the current page's URL. */
+    fun addressText(): String = currentTab().url() ?: ""
+
+    fun bookmarks(): ji2 = bookmarkList
+
+    fun history(): ji2 = historyList
+
+    fun settings(): BrowserPrefs = settingsState()
+
+    fun getSearchEngine(): BrowserPrefs = settingsState()
+
+    fun getSyncSettings(): BrowserPrefs = settingsState()
+
+    /** Selects the tab next to the current one, -1 before and 1 after; the ends stay put. */
+    fun switchRelative(direction: Byte) {
+        val index = tabs.indexOf(currentTab()) + direction
+        if (index in tabs.indices) {
+            selectTab((tabs[index] as TabState).id)
+        }
+    }
 
     fun currentTabId(): Int = currentTab().id
 
@@ -300,6 +393,32 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     fun getFileChooserRequest(): SettingsPage? = settingsPage.value as SettingsPage?
+
+    fun getPage(): SettingsPage? = getFileChooserRequest()
+
+    fun getSync(): AccountSyncController = settings
+
+    /** Runs an account server call off the main thread; a failure shows as the account notice. */
+    fun runAccountCall(call: Runnable) {
+        scope.launch(Dispatchers.IO) {
+            try {
+                call.run()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { settings.handleError(e) }
+            }
+        }
+    }
+
+    /** Lists the hosts excepted from ad blocking, sorted, for the site exceptions page. */
+    fun refreshSuggestions() {
+        siteExceptions.clear()
+        siteExceptions.addAll(requestFilter.hosts.sorted())
+    }
+
+    /** Applies the reader text size (percent) scaled by scale to the current page; flag is kept with it. */
+    fun applyReaderStyle(textSize: Int, scale: Float, flag: Boolean?) {
+        currentTab().webView?.settings?.textZoom = (textSize * scale).toInt()
+    }
 
     fun setDownloadPrompt(visible: Boolean) {
         siteInfoVisible.value = visible

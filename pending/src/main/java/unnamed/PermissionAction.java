@@ -77,7 +77,7 @@ public class PermissionAction implements NoArgFunction {
                 activity.prepareAction();
                 // Coarse location is enough here; fine location is never requested.
                 if (PermissionUtils.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    activity.handleLocationPermission(true);
+                    activity.resolveGeolocation(true);
                 } else {
                     activity.locationPermissionLauncher.launch("android.permission.ACCESS_COARSE_LOCATION");
                 }

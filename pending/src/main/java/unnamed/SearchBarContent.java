@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the BrowserScreen arguments and passes them on in the same order on every invocation.
  */
-public final class SearchBarContent implements SuspendFunction2 {
+public class SearchBarContent implements SuspendFunction2 {
     public final BrowserTabs session;
     public final Callback2 title;
     public final ComposableFunction onVoiceSearch;

@@ -517,7 +517,7 @@ public abstract class SettingsPageKt {
                                 ih4.a("Bing", "https://www.bing.com/search?q={query}"),
                                 ih4.a("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
                             String engineName = (String) engine.Q;
-                            String engineUrl = (String) net.talvetra.browser.R;
+                            String engineUrl = (String) engine.R;
                             rk1 engineModifier = jg2.d(companion);
                             boolean engineInvalid = composer.h(browserTabs) | composer.f(engineUrl);
                             Object onEngineClick = composer.P();
@@ -1350,14 +1350,14 @@ public abstract class SettingsPageKt {
             }
             an1 query = (an1) rememberedValue;
             String systemDefault = oy3.a(R.string.ui_system_default, composer);
-            Iterable languages = Languages.ALL;
+            Iterable languages = Languages.languages;
             // Languages matching the query by any of their names, or all when the query is blank
             ArrayList filtered = new ArrayList<>();
             for (Object element : languages) {
-                LanguageOption option = (LanguageOption) element;
-                if (!vk2.m((String) query.getValue()) && !vk2.h(option.code, (String) query.getValue(), true)
-                        && !vk2.h(option.nativeName, (String) query.getValue(), true) && !vk2.h(option.displayName, (String) query.getValue(), true)
-                        && !vk2.h(option.alias, (String) query.getValue(), true)) {
+                BrowserLocale option = (BrowserLocale) element;
+                if (!vk2.m((String) query.getValue()) && !vk2.h(option.tag, (String) query.getValue(), true)
+                        && !vk2.h(option.nativeName, (String) query.getValue(), true) && !vk2.h(option.englishName, (String) query.getValue(), true)
+                        && !vk2.h(option.searchAliases, (String) query.getValue(), true)) {
                     continue;
                 }
                 filtered.add(element);
@@ -1393,15 +1393,15 @@ public abstract class SettingsPageKt {
             return systemDefault;
         }
         composer.a0(380211855);
-        LinkedHashMap byCode = Languages.BY_CODE;
+        LinkedHashMap byCode = Languages.languagesByTag;
         // Locale.ROOT keeps lower-casing independent of the device language. Under a Turkish
         // default, for example, "ID" would otherwise not become "id".
         Locale locale = Locale.ROOT;
         String key = code.toLowerCase(locale);
-        LanguageOption option = (LanguageOption) byCode.get(key);
+        BrowserLocale option = (BrowserLocale) byCode.get(key);
         String name;
         if (option != null) {
-            name = option.displayName;
+            name = option.englishName;
         } else {
             name = null;
         }

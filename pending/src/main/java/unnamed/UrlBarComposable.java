@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The URL bar row. While expanded is false it shows a tab-count button, then a clickable URL label
  * with a tabs button. While expanded is true it shows an editable text field with a clear button.
  */
-public final class UrlBarComposable implements ComposableFunction {
+public class UrlBarComposable implements ComposableFunction {
 
 	public final ArrayList items;
 	public final BrowserTabs tabs;

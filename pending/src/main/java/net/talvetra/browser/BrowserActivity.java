@@ -54,6 +54,7 @@ import unnamed.IterableView;
 import unnamed.IteratorAdapter;
 import unnamed.ListIteratorAdapter;
 import unnamed.NodeCallbackTask;
+import unnamed.OpenDownloadAction;
 import unnamed.ResultContract;
 import unnamed.SettingsUpdateCoroutine;
 import unnamed.StringUtils;
@@ -68,21 +69,28 @@ import unnamed.WindowSetup30;
 import unnamed.WindowSetup35;
 
 public final class BrowserActivity extends DialogContext {
+    // Compose's stability flags of the class, under the names its readers use.
+    public static final int STABILITY = 8;
+    public static final int classFlags = 8;
+    public static final int REQUEST_CODE = 8;
     public BrowserTabs browser;
     public boolean highTextContrast;
     public int pendingResultCode;
     public int pendingRequestCode;
-    public Uri pendingUri;
-    public File pendingFile;
+    public Uri cameraUri;
+    public File cameraFile;
+    // Frames seen and frames slower than 32 ms in the current window of 120 (FrameJankListener).
+    public int frameCount;
+    public int slowFrameCount;
     public final HandlerThread frameThread;
     public final FrameJankListener frameJankListener;
     public final ActivityLauncher fileChooserLauncher;
     public final ActivityLauncher captureImageLauncher;
+    public final ActivityLauncher cameraPermissionLauncher;
+    public final ActivityLauncher browserCameraPermissionLauncher;
+    public final ActivityLauncher roleRequestLauncher;
     public final ActivityLauncher locationPermissionLauncher;
-    public final ActivityLauncher notificationPermissionLauncher;
-    public final ActivityLauncher settingsLauncher;
-    public final ActivityLauncher downloadLauncher;
-    public final ActivityLauncher browserLauncher;
+    public final ActivityLauncher sitePermissionLauncher;
 
     public BrowserActivity() {
         HandlerThread thread = new HandlerThread("lumen-glass-frames");
@@ -91,11 +99,11 @@ public final class BrowserActivity extends DialogContext {
         this.frameJankListener = new FrameJankListener(this);
         this.fileChooserLauncher = registerLauncher(new BrowserResultHandler(this, 5), new ResultContract(2));
         this.captureImageLauncher = registerLauncher(new BrowserResultHandler(this, 6), new ResultContract(3));
-        this.locationPermissionLauncher = registerLauncher(new BrowserResultHandler(this, 0), new ResultContract(1));
-        this.notificationPermissionLauncher = registerLauncher(new BrowserResultHandler(this, 1), new ResultContract(1));
-        this.settingsLauncher = registerLauncher(new ErrorHandler(3), new ResultContract(2));
-        this.downloadLauncher = registerLauncher(new BrowserResultHandler(this, 2), new ResultContract(1));
-        this.browserLauncher = registerLauncher(new BrowserResultHandler(this, 3), new ResultContract(0));
+        this.cameraPermissionLauncher = registerLauncher(new BrowserResultHandler(this, 0), new ResultContract(1));
+        this.browserCameraPermissionLauncher = registerLauncher(new BrowserResultHandler(this, 1), new ResultContract(1));
+        this.roleRequestLauncher = registerLauncher(new ErrorHandler(3), new ResultContract(2));
+        this.locationPermissionLauncher = registerLauncher(new BrowserResultHandler(this, 2), new ResultContract(1));
+        this.sitePermissionLauncher = registerLauncher(new BrowserResultHandler(this, 3), new ResultContract(0));
     }
 
     /**
@@ -460,8 +468,8 @@ public final class BrowserActivity extends DialogContext {
                 Uri uri = new Uri.Builder().scheme("content").authority(registry.authority).encodedPath(encodedPath).build();
                 // Both are stored before launching so the capture result can be matched to this
                 // file and URI.
-                pendingFile = tempFile;
-                pendingUri = uri;
+                cameraFile = tempFile;
+                cameraUri = uri;
                 this.captureImageLauncher.launch(uri);
                 return;
             }
@@ -472,6 +480,24 @@ public final class BrowserActivity extends DialogContext {
             // Checked exceptions from file creation propagate unchecked.
             throw rethrow(thrown);
         }
+    }
+
+    /** Takes the photo for the page's upload once the camera may be used. */
+    public final void onCameraPermissionGranted() {
+        captureImage();
+    }
+
+    /** Closes the menu and the upload-source dialog before a permission prompt or the camera. */
+    public final void prepareAction() {
+        BrowserTabs browserTabs = this.browser;
+        browserTabs.setSearching(false);
+        browserTabs.setAuthPrompt(false);
+    }
+
+    /** Opens, installs or shares a downloaded file; the body is OpenDownloadAction's. */
+    public final void openDownloadedFile(Uri uri, String mimeType, boolean share) {
+        new OpenDownloadAction(3, this, BrowserActivity.class, "openDownloadedFile",
+                "openDownloadedFile(Landroid/net/Uri;Ljava/lang/String;Z)V", 0, 0).invoke(uri, mimeType, share);
     }
 
     // Rethrows checked exceptions without declaring them.

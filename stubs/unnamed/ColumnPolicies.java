@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy under the name some screens use. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    /** Compose caches policies by arrangement and alignment; the stand-in's one policy only names the node. */
+    public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalAlign alignment, av0 composer,
+            int changed) {
+        return ColumnMeasurePolicy.INSTANCE;
+    }
+}

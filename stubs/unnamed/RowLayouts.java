@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under the name some screens use. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    /** Compose caches policies by arrangement and alignment; the stand-in's one policy only names the node. */
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, av0 composer,
+            int changed) {
+        return RowMeasurePolicy.INSTANCE;
+    }
+}
