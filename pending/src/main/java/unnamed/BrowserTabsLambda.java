@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Settings form actions, by kind: 1 opens the custom search engine dialog with the current
+ * template in its field; 2 signs in with the profile page's account and password fields.
+ */
+public final class BrowserTabsLambda implements Action {
+    private final BrowserTabs tabs;
+    private final an1 first;
+    private final an1 second;
+    private final int kind;
+
+    public BrowserTabsLambda(BrowserTabs tabs, an1 first, an1 second, int kind) {
+        this.tabs = tabs;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        if (kind == 1) {
+            ((MutableValue) first).setValue(tabs.settingsState().searchTemplate);
+            ((MutableValue) second).setValue(Boolean.TRUE);
+        } else {
+            String account = (String) first.getValue();
+            String password = (String) second.getValue();
+            tabs.runAccountCall(() -> tabs.settings.login(account, password));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Retries revoking the device that asked for a code, with the typed code (kind 3). */
+public final class CodeSubmitLambda implements Action {
+    private final BrowserTabs tabs;
+    private final an1 code;
+
+    public CodeSubmitLambda(BrowserTabs tabs, an1 code, int kind) {
+        this.tabs = tabs;
+        this.code = code;
+    }
+
+    @Override
+    public Object run() {
+        String sessionId = (String) ((ObservableValue) tabs.settings.revokeState).getValue();
+        String typed = (String) code.getValue();
+        tabs.runAccountCall(() -> tabs.settings.revokeDevice(sessionId, typed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The back-history list's actions under the name its caller uses; the bodies are in {@link hr}. */
+public final class TabAction extends hr {
+    public TabAction(BrowserTabs tabs, int kind) {
+        super(tabs, kind);
+    }
+}
