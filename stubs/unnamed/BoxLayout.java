@@ -5,9 +5,8 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    /** Compose caches one policy per alignment; the stand-in's one policy only names the node. */
     public static BoxMeasurePolicy boxPolicy(xk alignment, boolean propagateMinConstraints) {
-        return BoxMeasurePolicy.INSTANCE;
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content: one Box node carrying the modifier. */

@@ -5,12 +5,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    /** Compose caches one policy per alignment; the stand-in's one policy only names the node. */
     public static BoxMeasurePolicy boxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
-        return BoxMeasurePolicy.INSTANCE;
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static BoxMeasurePolicy boxPolicy(xk alignment, boolean propagateMinConstraints) {
-        return BoxMeasurePolicy.INSTANCE;
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's box measure policy: set on an emitted node, it names the node a Box in the tree. */
-public final class BoxMeasurePolicy extends LayoutKind implements BoxPolicy {
-    public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+/** Stand-in for Compose's Box measure policy: the content alignment and whether min constraints pass on. */
+public final class BoxMeasurePolicy extends BoxPolicy {
+    public final boolean propagateMinConstraints;
 
-    private BoxMeasurePolicy() {
-        super("Box");
+    public BoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
+        super(alignment);
+        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

@@ -5,8 +5,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    /** Compose caches one policy per alignment; the stand-in's one policy only names the node. */
     public static BoxMeasurePolicy boxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
-        return BoxMeasurePolicy.INSTANCE;
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

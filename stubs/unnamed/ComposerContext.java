@@ -2,6 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's RowScope: the receiver of a button's content. */
 public interface ComposerContext {
-    ComposerContext INSTANCE = new ComposerContext() {
-    };
+    ComposerContext INSTANCE = BoxScopes.INSTANCE;
 }

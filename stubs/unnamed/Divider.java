@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's HorizontalDivider: one Divider node carrying the modifier. */
+public final class Divider {
+    private Divider() {
+    }
+
+    /** defaults is the mask of the arguments left to their defaults; a defaulted modifier arrives null. */
+    public static void draw(rk1 modifier, float thickness, long color, av0 composer, int changed, int defaults) {
+        Widgets.emit(composer, node -> {
+            node.kind = "Divider";
+            Widgets.modify(node, modifier);
+        }, null);
+    }
+}

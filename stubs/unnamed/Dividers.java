@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's HorizontalDivider under another name; see Divider. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void horizontal(rk1 modifier, float thickness, long color, av0 composer, int changed, int defaults) {
+        Divider.draw(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberScrollState and verticalScroll; the element lists its state's position. */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    /** A scroll state remembered at this position of the composition, starting at 0. */
+    public static ScrollTracker rememberScrollState(av0 composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new ScrollTracker();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollTracker) state;
+    }
+
+    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state) {
+        return verticalScroll(modifier, state, true);
+    }
+
+    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state, boolean enabled) {
+        return ((AnyModifier) modifier).then(new ModifierElement("verticalScroll", enabled));
+    }
+}

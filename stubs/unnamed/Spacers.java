@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Spacer under the names some screens use; see Spacer. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void space(av0 composer, rk1 modifier) {
+        Spacer.place(composer, modifier);
+    }
+
+    public static void spacer(av0 composer, rk1 modifier) {
+        Spacer.place(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's stringResource (minified name); see StringResolver. */
+public final class oy3 {
+    private oy3() {
+    }
+
+    public static String a(int id, av0 composer) {
+        return StringResolver.resolve(id, composer);
+    }
+}

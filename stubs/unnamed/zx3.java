@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/**
+ * Stand-in for Compose's BoxWithConstraints (minified name): a Box node whose content receives the
+ * largest size it may take, here the root view's display in dp.
+ */
+public final class zx3 {
+    private zx3() {
+    }
+
+    public static void a(rk1 modifier, xk alignment, g40 content, av0 composer, int changed) {
+        DisplayMetrics metrics = composer.getRootView().getResources().getDisplayMetrics();
+        BoxScopes scope = new BoxScopes(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+        Widgets.emit(composer, node -> {
+            node.kind = "Box";
+            Widgets.modify(node, modifier);
+        }, () -> content.e(scope, composer, 0));
+    }
+}
