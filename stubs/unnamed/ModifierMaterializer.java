@@ -5,6 +5,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
+    /** materializeModifier: the stand-in's modifiers need no materializing. */
+    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+        return (AnyModifier) modifier;
+    }
+
     /** modifier then entry. */
     public static UiModifier combine(UiModifier modifier, ModifierEntry entry) {
         return modifier.then(entry);

@@ -23,6 +23,6 @@ public final class Offset2D extends PointValue {
     }
 
     public static long lerp(long start, long stop, float fraction) {
-        return pack(x(start) + (x(stop) - x(start)) * fraction, y(start) + (y(stop) - y(start)) * fraction);
+        return pack(Lerp.lerpFloat(x(start), x(stop), fraction), Lerp.lerpFloat(y(start), y(stop), fraction));
     }
 }

@@ -8,6 +8,6 @@ public final class ShadowLerp {
     public static ShadowSpec lerp(ShadowSpec start, ShadowSpec stop, float fraction) {
         return new ShadowSpec(ColorMath.lerp(start.color, stop.color, fraction),
                 Offset2D.lerp(start.offset, stop.offset, fraction),
-                start.blurRadius + (stop.blurRadius - start.blurRadius) * fraction);
+                Lerp.lerpFloat(start.blurRadius, stop.blurRadius, fraction));
     }
 }

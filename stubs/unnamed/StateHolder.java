@@ -1,6 +1,6 @@
+// Stand-in for Compose runtime's MutableState under the name StateHolder (SnapshotMutableState implements it).
 package unnamed;
 
-/** Stand-in for Compose's MutableState under the name StateHolder; see SnapshotMutableState. */
 public interface StateHolder {
     Object getValue();
 

@@ -18,4 +18,19 @@ public final class Painter {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+    /** Sets the composite key hash on the node being emitted, then runs block on it. */
+    public static void setHash(int keyHash, av0 composer, gb setter, av0 sameComposer, o5 block) {
+        bu.x(keyHash, composer, setter, sameComposer, block);
+    }
+
+    /** Sets the composite key hash and then the modifier on the node being emitted. */
+    public static void setHashAndModifier(av0 composer, int keyHash, av0 sameComposer, av0 thirdComposer, Object modifier) {
+        bu.z(composer, keyHash, sameComposer, thirdComposer, modifier);
+    }
+
+    /** Ends a drawing block: restores the canvas saved at its start and the size it had. */
+    public static void end(PaintContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.size = previousSize;
+    }
 }

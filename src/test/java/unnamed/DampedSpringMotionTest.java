@@ -48,6 +48,28 @@ public class DampedSpringMotionTest {
     }
 
     @Test
+    public void aNewerAnimateToCancelsTheRunningOneThroughTheMutationGuard() {
+        FrameTarget frames = new FrameTarget();
+        kotlinx.coroutines.CoroutineScope scope =
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(new FrameAwaiter(frames)));
+        UpdateTarget target = new UpdateTarget(0f);
+        DampedSpringMotion spring = new DampedSpringMotion(1f, 400f, 0.01f);
+        kotlinx.coroutines.Job first = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (s, c) -> target.animateTo(100f, spring, c));
+        frames.sendFrame(0L);
+        frames.sendFrame(16_000_000L);
+        float reached = (Float) target.getValue();
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> target.animateTo(-50f, spring, c));
+        assertTrue(first.isCancelled());
+        for (long time = 32_000_000L; time < 2_000_000_000L; time += 16_000_000L) {
+            frames.sendFrame(time);
+        }
+        assertTrue(reached > 0f && reached < 100f);
+        assertEquals(-50f, (Float) target.getValue(), 0f);
+    }
+
+    @Test
     public void startingAtRestOnTheTargetTakesNoTime() {
         assertEquals(0L, new DampedSpringMotion(0.5f, 400f, 0.01f).getDurationNanos(5f, 5f, 0f));
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
@@ -34,10 +35,11 @@ public class PointerInputNodeTest {
 
     @Before
     public void setUp() {
-        PointerInputEventHandler tapDetector = (scope, continuation) -> Gestures.INSTANCE.awaitEachGesture(scope,
-                new TapGestureBlock(scope.getCoroutineScope(), new PressGestureScope(scope), record("doubleTap"),
-                        record("longPress"), (pressScope, position, c) -> record("press").invoke(position), record("tap"), null),
-                new CompletionAdapter((kotlin.coroutines.Continuation) continuation));
+        // detectTapGestures: the tap detector runs in a scope of its own
+        PointerInputEventHandler tapDetector = (scope, continuation) -> CoroutineScopeKt.coroutineScope(
+                new SuspendBlockAdapter(new GuardedFlowCoroutine(scope, record("doubleTap"), record("longPress"),
+                        (pressScope, position, c) -> record("press").invoke(position), record("tap"), null)),
+                continuation);
         setUp(tapDetector);
     }
 

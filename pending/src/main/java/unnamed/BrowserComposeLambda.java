@@ -152,7 +152,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         throw null;
                     }
 
-                    String themeMode = browser.getSearchEngine().themeMode;
+                    String themeMode = browser.getSearchEngine().darkMode;
                     boolean darkTheme;
 
                     // Each branch opens its own group with a distinct key, so switching theme mode
@@ -301,7 +301,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         Checks.throwUninitialized("browser");
                         throw null;
                     }
-                    boolean themeOption = browser.getSearchEngine().themeOption;
+                    boolean themeOption = browser.getSearchEngine().reduceTransparency;
                     boolean themeFlag = activity.highTextContrast;
 
                     browser = activity.browser;

@@ -74,7 +74,7 @@ public abstract class BrowserMenuKt {
             // settings, it shows the settings message. Otherwise, if the current host is in the
             // exception list, it shows the per-site message. Otherwise it keeps the blocked-count
             // plural resolved above.
-            if (!browserTabs.getSyncSettings().adBlockEnabled) {
+            if (!browserTabs.getSyncSettings().adBlock) {
                 composer.startReplaceGroup(-1549073655);
                 quantityString = StringResources.resolve(R.string.ui_ad_blocking_off_in_settings, composer);
                 composer.endReplaceGroup();
@@ -280,7 +280,7 @@ public abstract class BrowserMenuKt {
             }
             List browserTools = CollectionUtils.asList(new MenuItem[]{menuItem9, menuItem10, menuItem11, menuItem12, menuItem13, menuItem14, menuItem15, new MenuItem(defaultBrowserTitle, IconKind.Compass, (Action) defaultBrowserAction)});
             String languageTitle = StringResources.resolve(R.string.ui_language, composer);
-            String languageDisplayName = SettingsPageKt.languageDisplayName(browserTabs.getSyncSettings().language, composer);
+            String languageDisplayName = SettingsPageKt.languageDisplayName(browserTabs.getSyncSettings().uiLanguage, composer);
             boolean languageChanged = composer.changedInstance(browserTabs);
             Object languageAction = composer.rememberedValue();
             if (languageChanged || languageAction == empty) {
@@ -705,7 +705,7 @@ public abstract class BrowserMenuKt {
                     IconKindHelper.pair("light", R.string.ui_light), IconKindHelper.pair("dark", R.string.ui_dark)})) {
                 String themeKey = (String) p.first;
                 int labelRes = ((Number) p.second).intValue();
-                boolean selected = Equality.areEqual(browserTabs.getSyncSettings().theme, themeKey);
+                boolean selected = Equality.areEqual(browserTabs.getSyncSettings().darkMode, themeKey);
                 Modifier chip = ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0f, true), 36.0f), CornerShapes.rounded(10.0f));
                 long chipColor;
                 if (selected) {

@@ -47,7 +47,7 @@ public abstract class BrowserScreenUi {
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Only the exact strings "dark" and "light" force a theme. Any other value, including
             // an unrecognised one, defers to h54.a.
-            String theme = tabs.settings().theme;
+            String theme = tabs.settings().darkMode;
             boolean dark;
             if (theme.equals("dark")) {
                 composer.a0(-2014509421);

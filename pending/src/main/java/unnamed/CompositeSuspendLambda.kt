@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // caseId selects which of the merged suspend lambda bodies this instance runs
 class CompositeSuspendLambda : ContinuationBase2,
@@ -416,7 +418,7 @@ class CompositeSuspendLambda : ContinuationBase2,
                                 }
                             }
                         }
-                        val task = ScopedTask(p3 as ComposeBlock, p4 as ClockSource, null, 13)
+                        val task = RecomposeTask(p3 as ComposeBlock, p4 as ClockSource, null, 13)
                         // The job and the observer handle are stored before suspending because the
                         // cleanup after resume needs both.
                         receiver = job
@@ -465,14 +467,14 @@ class CompositeSuspendLambda : ContinuationBase2,
                 val block = p4 as ValueBlock
                 val helper: FlowHelper
                 val channel: ChangeChannel
-                val collector: ValueCollector
+                val collector: ValueSink
                 var lastValue: Any? = null
                 var failure: Throwable? = null
                 var needsWait = true
                 when (label) {
                     0 -> {
                         WrappedThrowables.rethrowWrapped(result)
-                        collector = p3 as ValueCollector
+                        collector = p3 as ValueSink
                         helper = FlowHelper(23)
                         helper.manager = ObservationRecorder()
                         channel = Channels.create(1, 6, null)
@@ -492,7 +494,7 @@ class CompositeSuspendLambda : ContinuationBase2,
                         lastValue = receiver
                         channel = p2 as ChangeChannel
                         helper = p1 as FlowHelper
-                        collector = p3 as ValueCollector
+                        collector = p3 as ValueSink
                         // resuming from label 2 means a change already arrived
                         needsWait = label != 2
                         try {

@@ -16,7 +16,7 @@ public final class RestartableLabel implements Callable2 {
         UiComposer composer = (UiComposer) obj;
         // Bit 0 is always set in changed before the update. text and value are replayed unchanged.
         int flags = ChangedFlags.update(this.changed | 1);
-        LabelComposables.label(this.text, this.value, composer, flags);
+        BrowserMenuKt.SectionHeader(this.text, this.value, composer, flags);
         return VoidResult.INSTANCE;
     }
 }

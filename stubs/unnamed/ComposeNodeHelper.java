@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier under the name ComposeNodeHelper; see g34. */
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {
+    }
+
+    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+        return (AnyModifier) modifier;
+    }
+}

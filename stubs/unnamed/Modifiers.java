@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier under the name Modifiers; see g34. */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+        return (AnyModifier) modifier;
+    }
+}

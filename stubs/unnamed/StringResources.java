@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's stringResource under the name StringResources; see StringResolver. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String resolve(int id, av0 composer) {
+        return StringResolver.resolve(id, composer);
+    }
+
+    public static String string(int id, av0 composer) {
+        return StringResolver.resolve(id, composer);
+    }
+}

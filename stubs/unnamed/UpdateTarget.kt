@@ -1,0 +1,32 @@
+// Stand-in for Compose animation's Animatable over Float: animateTo runs a spec on the context's frame
+// clock under a mutex, so a newer animateTo cancels the one running.
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class UpdateTarget(initialValue: Float) {
+    private val state = vb(initialValue, ac(0f))
+    private val mutex = MutationGuard()
+
+    var targetValue: Any? = initialValue
+        private set
+
+    val value: Any?
+        get() = state.value
+
+    suspend fun animateTo(target: Any?, spec: FloatMotionSpec) {
+        targetValue = target
+        val animation = Function1 { continuation ->
+            suspend {
+                mf4.animate(state, qb(spec, ww2(), state.value, target, state.velocity), 1f) { xx2.a }
+            }.startCoroutineUninterceptedOrReturn(continuation as Continuation)
+        }
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+                GuardedFlowCoroutine(mutex, animation, null, 1).invoke(this, CompletionAdapter(caller))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's Stroke draw style (minified name). */
+public final class dl2 {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public dl2(float width, float miter, int cap, int join, int defaults) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's OutlinedTextField (minified name); see TextFields. */
+public final class hc4 {
+    private hc4() {
+    }
+
+    public static void a(String value, it0 onValueChange, rk1 modifier, boolean enabled, Object textStyle, Object label,
+            Object leading, Object trailing, Object transform, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, av0 composer, int changed,
+            int changed1, int changed2, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, leading, trailing, transform,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed1, changed2, defaults);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Card (minified name): a Card node around its column content. a is the
+ * local holding the current card colours (white container, black content), c reads their content colour.
+ */
+public final class v53 {
+    public static final ik2 a = new ik2(new x53(ColorMath.fromArgb(0xFFFFFFFFL), ColorMath.fromArgb(0xFF000000L)));
+
+    private v53() {
+    }
+
+    public static void b(rk1 modifier, x53 colors, z72 shape, boolean border, float elevation, Object containerColor,
+            Object interactionSource, Object content, av0 composer, int changed, int defaults) {
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = "Card";
+        }, () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
+    }
+
+    public static long c(x53 colors, av0 composer) {
+        return colors.content;
+    }
+}

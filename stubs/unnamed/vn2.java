@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's Switch (minified name): a Switch node marked on or off; a click flips it. */
+public final class vn2 {
+    private vn2() {
+    }
+
+    public static void a(boolean checked, it0 onCheckedChange, rk1 modifier, boolean enabled, Object colors,
+            av0 composer, int changed) {
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = checked ? "Switch(on)" : "Switch(off)";
+            node.onClick = onCheckedChange == null ? null : () -> onCheckedChange.k(!checked);
+        }, null);
+    }
+}
