@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The bookmarks page's list: bookmarks whose title or address contains the query, each opening its
+ * page, with buttons that open the rename dialog (title in the text holder, bookmark in
+ * renameRecord) and the move dialog (folder in the text holder, bookmark in moveRecord).
+ */
+public final class ActionLambda implements it0 {
+    private final BrowserTabs tabs;
+    private final an1 query;
+    private final long color;
+    private final an1 renameRecord;
+    private final an1 dialogText;
+    private final an1 moveRecord;
+
+    public ActionLambda(BrowserTabs tabs, an1 query, long color, an1 renameRecord, an1 dialogText, an1 moveRecord) {
+        this.tabs = tabs;
+        this.query = query;
+        this.color = color;
+        this.renameRecord = renameRecord;
+        this.dialogText = dialogText;
+        this.moveRecord = moveRecord;
+    }
+
+    @Override
+    public Object k(Object contentArg) {
+        LazyListContent content = (LazyListContent) contentArg;
+        String text = (String) query.getValue();
+        List<Bookmark> shown = new ArrayList<>();
+        for (Object item : tabs.bookmarks()) {
+            Bookmark bookmark = (Bookmark) item;
+            if (vk2.m(text) || vk2.h(bookmark.title, text, true) || vk2.h(bookmark.url, text, true)) {
+                shown.add(bookmark);
+            }
+        }
+        content.intervals.addInterval(shown.size(), new LazyInterval(null, LazyListContent.DEFAULT_SPAN, null,
+                (scope, index, composerArg, changed) -> {
+                    Bookmark bookmark = shown.get((Integer) index);
+                    av0 composer = (av0) composerArg;
+                    pageRow(tabs, bookmark.title, bookmark.url, color, composer);
+                    editButton(IconKind.Text, bookmark.title, renameRecord, bookmark, composer);
+                    editButton(IconKind.Bookmark, bookmark.folder, moveRecord, bookmark, composer);
+                    return Unit.INSTANCE;
+                }));
+        return Unit.INSTANCE;
+    }
+
+    private void editButton(IconKind icon, String initialText, an1 record, Bookmark bookmark, av0 composer) {
+        Action open = () -> {
+            ((MutableValue) dialogText).setValue(initialText);
+            ((MutableValue) record).setValue(new RecordButton(bookmark));
+            return Unit.INSTANCE;
+        };
+        IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambda(0, false, (xt0) (s, c, f) -> {
+            MenuIcons.icon(icon, color, null, (av0) c, 0, 4);
+            return Unit.INSTANCE;
+        }), composer, 0, 510);
+    }
+
+    /** A list row showing a page's title and address; clicking it opens the page and closes the settings. */
+    static void pageRow(BrowserTabs tabs, String title, String url, long color, av0 composer) {
+        Action open = () -> {
+            tabs.setFileChooserRequest(null);
+            tabs.loadInCurrentTab(url);
+            return Unit.INSTANCE;
+        };
+        dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambda(0, false, (xt0) (s, c, f) -> {
+            os2.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
+            os2.b(url, null, y10.b(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
+            return Unit.INSTANCE;
+        }), composer, 0, 510);
+    }
+}

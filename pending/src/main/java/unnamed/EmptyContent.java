@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A composable slot's content that shows nothing (the dialogs keep their buttons in the actions slot). */
+public final class EmptyContent implements wt0, xt0 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    private EmptyContent() {
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return xx2.a;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        return xx2.a;
+    }
+}

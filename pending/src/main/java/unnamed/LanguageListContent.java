@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The language picker's content: a search field over the query, a "System default" row, then one
+ * row per matching language. Choosing a row applies that language and closes the picker.
+ */
+public final class LanguageListContent implements ComposableFunction, ContentLambda {
+    private final long color;
+    private final String systemDefault;
+    private final BrowserTabs tabs;
+    private final List<?> languages;
+    private final an1 query;
+
+    public LanguageListContent(long color, x53 colorScheme, String systemDefault, BrowserTabs tabs, List<?> languages,
+            an1 query) {
+        this.color = color;
+        this.systemDefault = systemDefault;
+        this.tabs = tabs;
+        this.languages = languages;
+        this.query = query;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        return content(composer, changed);
+    }
+
+    @Override
+    public Object content(Object composerArg, Object changed) {
+        av composer = (av) composerArg;
+        hc4.a((String) query.getValue(), new ScopeLambda2(query, 0), jg2.d(ok1.a), false, null, null, null, null, null,
+                null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
+        String current = tabs.getSyncSettings().uiLanguage;
+        SettingsPageKt.showLanguageRow(systemDefault, "system", "system".equals(current), color, choose("system"),
+                composer, 0);
+        for (Object item : languages) {
+            BrowserLocale language = (BrowserLocale) item;
+            SettingsPageKt.showLanguageRow(language.nativeName, language.englishName, language.tag.equals(current), color,
+                    choose(language.tag), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Action choose(String tag) {
+        return () -> {
+            Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tag, tabs, null), 3);
+            tabs.setFileChooserRequest(null);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A settings dialog slot over one holder, by kind: 0, 2 and 4 are the dialog's text field editing
+ * the holder (custom engine template, new title, new folder); 1, 3, 5 and 6 its Cancel button,
+ * which closes the dialog by clearing the holder.
+ */
+public final class SettingsLambda implements ContentLambda {
+    private static final g40 CANCEL = new ComposableLambda(0, false, new RecordRemovalButton(0));
+    private final an1 holder;
+    private final int kind;
+
+    public SettingsLambda(an1 holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object content(Object composerArg, Object changed) {
+        av0 composer = (av0) composerArg;
+        if (kind % 2 == 0 && kind != 6) {
+            hc4.a((String) holder.getValue(), new ScopeLambda2(holder, 0), jg2.d(ok1.a), false, null, null, null, null,
+                    null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
+        } else {
+            // StateLambda 2 and 3 clear a record dialog's record, 8 sets a flag dialog's holder to false
+            int closeKind = kind == 3 ? 2 : kind == 5 ? 3 : 8;
+            dz3.d(new StateLambda(holder, closeKind), null, false, null, null, null, CANCEL, composer, 0, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The confirm button of a bookmark dialog, by tag: 0 renames the bookmark to the typed title, 1
+ * moves it to the typed folder at its position. Either write then syncs; the dialog closes.
+ */
+public final class SettingsLambda2 implements ContentLambda {
+    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private final BrowserTabs tabs;
+    private final RecordButton record;
+    private final an1 text;
+    private final an1 recordHolder;
+    private final int tag;
+
+    public SettingsLambda2(BrowserTabs tabs, RecordButton record, an1 text, an1 recordHolder, int tag) {
+        this.tabs = tabs;
+        this.record = record;
+        this.text = text;
+        this.recordHolder = recordHolder;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object content(Object composer, Object changed) {
+        Action confirm = () -> {
+            Bookmark bookmark = record.bookmark;
+            String value = ((String) text.getValue()).trim();
+            wt0 update = tag == 0 ? new BookmarkTitleUpdate(tabs, bookmark.id, value, null)
+                    : new BookmarkPositionUpdate(tabs, bookmark.id, value, bookmark.position, null);
+            Coroutines.launch(tabs.scope, null, update, 3);
+            ((MutableValue) recordHolder).setValue(null);
+            return Unit.INSTANCE;
+        };
+        dz3.d(confirm, null, false, null, null, null, CONFIRM, (av0) composer, 0, 510);
+        return Unit.INSTANCE;
+    }
+}

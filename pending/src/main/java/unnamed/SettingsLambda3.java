@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The clear-history dialog's confirm button (kind 2): deletes every visit, empties the list and closes the dialog. */
+public final class SettingsLambda3 implements ContentLambda {
+    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private final BrowserTabs tabs;
+    private final an1 visible;
+
+    public SettingsLambda3(int kind, BrowserTabs tabs, an1 visible) {
+        this.tabs = tabs;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object content(Object composer, Object changed) {
+        Action confirm = () -> {
+            tabs.storageHelper.getDatabase().getWritableDatabase().delete("visits", null, null);
+            tabs.historyList.clear();
+            ((MutableValue) visible).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        dz3.d(confirm, null, false, null, null, null, CONFIRM, (av0) composer, 0, 510);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The custom search engine dialog's confirm button (kind 1): selects the typed template and closes the dialog. */
+public final class SettingsLambda4 implements ContentLambda {
+    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private final BrowserTabs tabs;
+    private final an1 template;
+    private final an1 visible;
+
+    public SettingsLambda4(BrowserTabs tabs, an1 template, an1 visible, int kind) {
+        this.tabs = tabs;
+        this.template = template;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object content(Object composer, Object changed) {
+        Action confirm = () -> {
+            new SettingLambda(6, tabs, ((String) template.getValue()).trim()).run();
+            ((MutableValue) visible).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        dz3.d(confirm, null, false, null, null, null, CONFIRM, (av0) composer, 0, 510);
+        return Unit.INSTANCE;
+    }
+}
