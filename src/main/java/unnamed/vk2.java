@@ -9,4 +9,14 @@ public final class vk2 {
     public static String u(int n, String text) {
         return StringUtils2.truncate(n, text);
     }
+
+    /** Kotlin's isBlank. */
+    public static boolean m(CharSequence text) {
+        return StringUtils2.isBlank(text);
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean h(CharSequence text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

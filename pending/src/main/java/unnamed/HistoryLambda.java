@@ -42,8 +42,9 @@ public final class HistoryLambda implements it0 {
                 }
             };
             List<Object> items = new ArrayList<>(tabs.downloads);
+            DownloadItemRow row = new DownloadItemRow(items, tabs, color, locale, open);
             content.intervals.addInterval(items.size(), new LazyInterval(null, LazyListContent.DEFAULT_SPAN, null,
-                    (QuadFunction) new DownloadItemRow(items, tabs, color, locale, open)));
+                    row::content));
             return Unit.INSTANCE;
         }
         String text = (String) query.getValue();

@@ -22,7 +22,7 @@ public final class SettingsLambda2 implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        Action confirm = () -> {
+        gt0 confirm = () -> {
             Bookmark bookmark = record.bookmark;
             String value = ((String) text.getValue()).trim();
             wt0 update = tag == 0 ? new BookmarkTitleUpdate(tabs, bookmark.id, value, null)

@@ -13,8 +13,8 @@ public final class SettingsLambda3 implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        Action confirm = () -> {
-            tabs.storageHelper.getDatabase().getWritableDatabase().delete("visits", null, null);
+        gt0 confirm = () -> {
+            tabs.storageHelper.database.getWritableDatabase().delete("visits", null, null);
             tabs.historyList.clear();
             ((MutableValue) visible).setValue(Boolean.FALSE);
             return Unit.INSTANCE;

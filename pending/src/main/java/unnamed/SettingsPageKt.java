@@ -542,7 +542,7 @@ public abstract class SettingsPageKt {
                             bu.z(composer, engineRowHash, composer, composer, engineRowMaterialized);
                             // The radio button is marked only when the current engine's URL and
                             // this entry's template compare equal under b51.c.
-                            boolean engineSelected = b51.c(browserTabs.getSearchEngine().getUrl(), engineUrl);
+                            boolean engineSelected = b51.c(browserTabs.getSearchEngine().getSearchTemplate(), engineUrl);
                             boolean engineInvalid2 = composer.h(browserTabs) | composer.f(engineUrl);
                             Object onEngineSelect = composer.P();
                             // The row click and the radio button use separate lambdas with tags 5
@@ -596,7 +596,7 @@ public abstract class SettingsPageKt {
                             sh4.b(c50.d(), composer, themeRowPolicy);
                             sh4.b(c50.f(), composer, themeRowLocalMap);
                             bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
-                            boolean themeSelected = b51.c(browserTabs.getSearchEngine().theme, theme);
+                            boolean themeSelected = b51.c(browserTabs.getSearchEngine().darkMode, theme);
                             boolean themeInvalid2 = composer.h(browserTabs) | composer.f(theme);
                             Object onThemeSelect = composer.P();
                             if (themeInvalid2 || onThemeSelect == empty) {
@@ -641,7 +641,7 @@ public abstract class SettingsPageKt {
                         // Each toggle row reads its value fresh on every pass. Its change lambda
                         // is keyed only on browserTabs, and the ToggleLambda tag picks the setting
                         // it writes.
-                        boolean reduceTransparency = browserTabs.getSearchEngine().isReduceTransparency();
+                        boolean reduceTransparency = browserTabs.getSearchEngine().getReduceTransparency();
                         boolean transparencyInvalid = composer.h(browserTabs);
                         Object onTransparencyChange = composer.P();
                         if (transparencyInvalid || onTransparencyChange == empty) {
@@ -667,7 +667,7 @@ public abstract class SettingsPageKt {
                         bu.z(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
                         os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-                        boolean blockAds = browserTabs.getSearchEngine().blockAds;
+                        boolean blockAds = browserTabs.getSearchEngine().adBlock;
                         boolean blockAdsInvalid = composer.h(browserTabs);
                         Object onBlockAdsChange = composer.P();
                         if (blockAdsInvalid || onBlockAdsChange == empty) {

@@ -14,7 +14,7 @@ public final class VisibilityToggleIcon implements ContentLambda {
     public Object content(Object composer, Object changed) {
         boolean shown = (Boolean) visible.getValue();
         IconKind icon = shown ? IconKind.EyeOff : IconKind.Eye;
-        Action toggle = () -> {
+        gt0 toggle = () -> {
             visible.setValue(!shown);
             return Unit.INSTANCE;
         };

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for two small Compose composables (minified holder): b the thin divider after a list
+ * row, c the modal sheet (a Sheet node around its content; no handle for onDismissRequest).
+ */
+public final class aq3 {
+    private aq3() {
+    }
+
+    public static void b(rk1 modifier, av0 composer, int changed) {
+        Dividers.horizontal(modifier, 0.0F, 0L, composer, changed, 7);
+    }
+
+    public static void c(gt0 onDismissRequest, Object content, av0 composer, int changed) {
+        Widgets.emit(composer, node -> node.kind = "Sheet", () -> c63.compose(content, composer));
+    }
+}

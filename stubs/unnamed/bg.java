@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.Horizontal (minified name). */
+public interface bg extends HorizontalArrangement {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AlertDialog (minified name): a Dialog node composing its slots in order
+ * (whichever are given). The stand-in keeps no handle for onDismissRequest: the slots' buttons close it.
+ */
+public final class c63 {
+    private c63() {
+    }
+
+    public static void a(gt0 onDismissRequest, Object first, Object second, Object third, Object fourth,
+            av0 composer, int changed, int defaults) {
+        Widgets.emit(composer, node -> node.kind = "Dialog", () -> {
+            for (Object slot : new Object[] {first, second, third, fourth}) {
+                compose(slot, composer);
+            }
+        });
+    }
+
+    /** Calls a slot with the arity of its block: () content or a row-scoped button body. */
+    static void compose(Object slot, av0 composer) {
+        if (slot == null) {
+            return;
+        }
+        Object block = slot instanceof ComposableLambda ? ((ComposableLambda) slot).block : slot;
+        if (block instanceof wt0) {
+            ((wt0) slot).g(composer, 0);
+        } else {
+            ((xt0) slot).e(ComposerContext.INSTANCE, composer, 0);
+        }
+    }
+}
