@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The clear-history dialog's confirm button (kind 2): deletes every visit, empties the list and closes the dialog. */
+/** The clear-history dialog's confirm button (kind 2): deletes every visit (on the IO dispatcher), empties the list and closes the dialog. */
 public final class SettingsLambda3 implements ContentLambda {
     private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
     private final BrowserTabs tabs;
@@ -14,7 +14,8 @@ public final class SettingsLambda3 implements ContentLambda {
     @Override
     public Object content(Object composer, Object changed) {
         gt0 confirm = () -> {
-            tabs.storageHelper.database.getWritableDatabase().delete("visits", null, null);
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    () -> tabs.storageHelper.database.getWritableDatabase().delete("visits", null, null));
             tabs.historyList.clear();
             ((MutableValue) visible).setValue(Boolean.FALSE);
             return Unit.INSTANCE;

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The Profile settings page: the account card (SettingsScreen) in the page's colours, then the
+ * account notice when one is set. Its form fields are remembered here, so they survive
+ * recomposition of the card.
+ */
+public final class ProfilePageKt {
+    private ProfilePageKt() {
+    }
+
+    public static void showProfilePage(BrowserTabs tabs, boolean darkTheme, gt0 onManageAccount, it0 navigate,
+            av composer, int changed) {
+        composer.b0(-1101716313);
+        long background = ColorMath.fromArgb(darkTheme ? 0xFF24252BL : 0xFFFFFFFFL);
+        long surface = ColorMath.fromArgb(darkTheme ? 0xFF3A3B42L : 0xFFDDDEE3L);
+        long text = ColorMath.fromArgb(darkTheme ? 0xFFFFFFFFL : 0xFF1B1B1FL);
+        long secondary = ColorMath.fromArgb(darkTheme ? 0xFFAAABB3L : 0xFF6B6C75L);
+        MutableValueHolder email = remember(composer, "");
+        MutableValueHolder username = remember(composer, "");
+        MutableValueHolder passwordVisible = remember(composer, Boolean.FALSE);
+        MutableValueHolder code = remember(composer, "");
+        Callback2 onNavigate = new Callback2() {
+            @Override
+            public Object invoke(Object url) {
+                return navigate.k(url);
+            }
+        };
+        new SettingsScreen(tabs, background, surface, text, onNavigate, (Action) onManageAccount, email, secondary, username,
+                passwordVisible, code).content(composer, 0);
+        String status = (String) ((fv1) tabs.getSync().status).getValue();
+        if (!vk2.m(status)) {
+            os2.b(status, ne3.j(ok1.a, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
+                    0, 262136);
+        }
+        z32 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                showProfilePage(tabs, darkTheme, onManageAccount, navigate, (av) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static MutableValueHolder remember(av composer, Object initial) {
+        Object value = composer.P();
+        if (value == j50.a) {
+            value = ze4.d(initial);
+            composer.j0(value);
+        }
+        return (MutableValueHolder) value;
+    }
+}
