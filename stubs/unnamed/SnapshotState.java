@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Snapshot base: an id that stays open and pinned in the registry until
  * the snapshot releases it.
  */
-public abstract class SnapshotState {
+public abstract class SnapshotState extends StateSnapshot {
     public final long snapshotId;
     public final IdSet invalid;
     public boolean disposed;

@@ -24,9 +24,7 @@ public final class TextFields {
             node.onValueChange = isEnabled ? onValueChange : null;
         }, () -> {
             for (Object slot : new Object[] {label, leading, trailing}) {
-                if (slot != null) {
-                    ((wt0) slot).g(composer, 0);
-                }
+                c63.compose(slot, composer);
             }
         });
     }
