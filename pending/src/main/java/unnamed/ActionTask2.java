@@ -157,7 +157,7 @@ public final class ActionTask2 implements Action {
         {
           ArrayList list = (ArrayList) firstValue;
           BrowserTabs model = (BrowserTabs) secondValue;
-          DownloadEntry entry = (DownloadEntry) thirdValue;
+          su1 entry = (su1) thirdValue;
           // Search opens only when all three are empty; any pending download shows the downloads
           // page instead.
           if ((list.isEmpty() && model.downloadQueue.count() <= 0 && entry == null)) {

@@ -720,7 +720,7 @@ public abstract class BrowserMenuKt {
                 boolean themeChanged = composer.changedInstance(browserTabs) | composer.changed(themeKey);
                 Object themeAction = composer.rememberedValue();
                 if (themeChanged || themeAction == empty) {
-                    themeAction = new ThemeOption(0, browserTabs, themeKey);
+                    themeAction = new SettingLambda(0, browserTabs, themeKey);
                     composer.updateRememberedValue(themeAction);
                 }
                 Modifier chipClickable = ClassLoaderHelper.clickable(chipBackground, false, null, (Action) themeAction, 15);

@@ -1234,7 +1234,7 @@ public abstract class BrowserScreenUi {
             int descriptionChanged = (dirtyAll & 0x70) != 32 ? 0 : 1;
             Object semantics = composer.P();
             if (descriptionChanged != 0 || semantics == empty) {
-                semantics = new ar(0, description);
+                semantics = new DescriptionLambda(0, description);
                 composer.j0(semantics);
             }
             v53.b(kd2.a(size, false, (it0) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
@@ -1368,7 +1368,7 @@ public abstract class BrowserScreenUi {
                 rk1 fieldModifier = jg2.c(modifier, 1.0F);
                 Object queryChange = composer.P();
                 if (queryChange == empty) {
-                    queryChange = new ja(searchQuery, 13);
+                    queryChange = new ScopeLambda2(searchQuery, 13);
                     composer.j0(queryChange);
                 }
                 hc4.a(query, (it0) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,

@@ -156,6 +156,8 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     // True while the address field should take the focus, as when a new tab opens.
     @JvmField val editing = SnapshotMutableState(false)
     @JvmField val pageZoom = SnapshotMutableState(1f)
+    // The page's theme colour behind the bars; white until a page gives one.
+    @JvmField val themeColor = SnapshotMutableState(y10(y10.c))
     @JvmField val bookmarkList = ji2()
     @JvmField val historyList = ji2()
 
@@ -398,6 +400,8 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     fun getSync(): AccountSyncController = settings
 
+    fun getAccountManager(): AccountSyncController = settings
+
     /** Runs an account server call off the main thread; a failure shows as the account notice. */
     fun runAccountCall(call: Runnable) {
         scope.launch(Dispatchers.IO) {
@@ -508,6 +512,35 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     fun launchSync() = pruneStaleTabs()
+
+    /** Bookmarks the current page (menu "Add bookmark"): appended to the top folder, then synced. */
+    fun loadHome() {
+        val tab = currentTab()
+        val url = tab.url()
+        if (url.isNullOrBlank()) {
+            return
+        }
+        val title = tab.getTitle().ifBlank { url }.take(300)
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                val db = (storageHelper.database as HistoryDatabaseHelper).writableDatabase
+                val now = System.currentTimeMillis()
+                val position = android.database.DatabaseUtils.longForQuery(
+                    db, "SELECT COUNT(*) FROM bookmarks WHERE folder=?", arrayOf(""))
+                val values = android.content.ContentValues()
+                values.put("url", url)
+                values.put("title", title)
+                values.put("folder", "")
+                values.put("position", position)
+                values.put("sync_id", java.util.UUID.randomUUID().toString())
+                values.put("created_at", now)
+                values.put("updated_at", now)
+                // A page bookmarked before keeps its row (url is unique).
+                db.insertWithOnConflict("bookmarks", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE)
+            }
+            launchSync()
+        }
+    }
 
     companion object {
         /**

@@ -24,7 +24,7 @@ public final class LazyItemsBuilder implements Callback2 {
         IndexedKeyFunction keyProvider = new IndexedKeyFunction(3, keyFunction, list);
         IndexedTypeFunction typeProvider = new IndexedTypeFunction(2, list);
         // Every item's content receives the same range and offset values.
-        TabItemContent itemContent = new TabItemContent(list, this.rangeStart, this.rangeEnd, this.viewModel, this.rangeOffset);
+        TabStripContent itemContent = new TabStripContent(list, this.rangeStart, this.rangeEnd, this.viewModel, this.rangeOffset);
         ComposableBlock block = new ComposableBlock(-1117249557, true, itemContent);
         content.intervals.addInterval(size, new LazyInterval(keyProvider, LazyListContent.DEFAULT_SPAN, typeProvider, block));
         Unit unit = Unit.INSTANCE;

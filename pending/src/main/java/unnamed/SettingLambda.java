@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A settings row's choice, by kind: 1 and 2 set the theme, 5 and 6 the search engine (the row and
+ * A settings row's choice, by kind: 0 (the menu's theme chips), 1 and 2 set the theme, 5 and 6 the search engine (the row and
  * its radio button), 3 deletes a translation model, 4 removes a site from the ad-blocking
  * exceptions.
  */
@@ -19,6 +19,7 @@ public final class SettingLambda implements Action {
     @Override
     public Object run() {
         switch (kind) {
+            case 0:
             case 1:
             case 2:
                 Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 3), 3);

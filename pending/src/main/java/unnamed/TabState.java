@@ -25,6 +25,8 @@ public final class TabState implements Tab {
     public final SnapshotMutableState blockedCount = new SnapshotMutableState(0);
     // Whether the page shows the device translation rather than its original text.
     public final SnapshotMutableState translated = new SnapshotMutableState(false);
+    // Whether the reader overlay is shown (ReaderScriptCallback).
+    public final SnapshotMutableState readerMode = new SnapshotMutableState(false);
 
     public TabState(int id, boolean isPrivate) {
         this.id = id;
@@ -56,6 +58,20 @@ public final class TabState implements Tab {
 
     public String title() {
         return getTitle();
+    }
+
+    // The title keys the theme effect as the page changes.
+    public String getLabel() {
+        return getTitle();
+    }
+
+    public Integer getKey() {
+        return id;
+    }
+
+    // A failed load shows the page-unavailable bar over the page.
+    public boolean showsTopBar() {
+        return (Boolean) error.getValue();
     }
 
     public boolean isDesktopMode() {

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 /**
  * The browser screen's click and dismiss actions on the tab model, chosen by kind: closing the
  * action sheet and each dialog, leaving fullscreen video, the back button and its history list,
- * the tabs button and the snackbar.
+ * the tabs button, the address bar's reload button (23) and the snackbar.
  */
 public class hr implements Action {
     public final BrowserTabs tabs;
@@ -87,6 +87,16 @@ public class hr implements Action {
             case 17:
                 tabs.secondaryBarVisible.setValue(Boolean.FALSE);
                 break;
+            case 23: {
+                // The address bar's reload button stops a page that is still loading.
+                TabState tab = tabs.currentPage();
+                if (tab.webView != null && (Boolean) tab.loading.getValue()) {
+                    tab.webView.stopLoading();
+                } else {
+                    tabs.reloadCurrent();
+                }
+                break;
+            }
             default:
                 tabs.snackbar.setValue(null);
                 break;

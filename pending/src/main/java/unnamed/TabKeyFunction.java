@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The tab grid's item key: the tab's own key. */
+public final class TabKeyFunction implements it0 {
+    public TabKeyFunction(int kind) {
+    }
+
+    @Override
+    public Object k(Object tab) {
+        return ((TabState) tab).getKey();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Semantics of the immersive-mode handle: its label says it shows the browser controls. */
+public final class k implements it0 {
+    private final String label;
+
+    public k(int kind, String label, BrowserTabs tabs) {
+        this.label = label;
+    }
+
+    @Override
+    public Object k(Object properties) {
+        ((SemanticsReceiver) properties).contentDescription = label;
+        return Unit.INSTANCE;
+    }
+}
