@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's AnnotatedString; the code reads only its text. */
-public final class AnnotatedText {
-    public final String text;
-
+/** Stand-in for Compose's AnnotatedString under the name the text code uses; see StyledText. */
+public final class AnnotatedText extends StyledText {
     public AnnotatedText(String text) {
-        this.text = text;
+        super(text);
     }
 }

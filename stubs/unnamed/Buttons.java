@@ -18,4 +18,11 @@ public final class Buttons {
             node.onClick = isEnabled ? onClick : null;
         }, () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
     }
+
+    /** IconButton under this name too; see IconButtons. */
+    public static void iconButton(gt0 onClick, Object modifier, boolean enabled, Object colors, Object interaction,
+            Object shape, Object content, av0 composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, composer, changed,
+                defaults);
+    }
 }

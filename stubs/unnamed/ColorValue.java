@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Color value class boxed; value and packed are the same packed color. */
-public final class ColorValue {
+public class ColorValue {
     public static final long BLACK = ColorMath.fromArgb(0xFF000000L);
     public static final long WHITE = ColorMath.fromArgb(0xFFFFFFFFL);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal: a named horizontal alignment of a column's children. */
-public final class HorizontalAlignment implements HorizontalAlign {
+public class HorizontalAlignment implements HorizontalAlign {
     public static final HorizontalAlignment START = new HorizontalAlignment("Start");
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
 

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * Stand-in for Compose's WindowInsetsHolder: the window insets of one view, kept current by an
  * apply-insets listener while at least one node uses them.
  */
-public final class InsetsTracker implements InsetsSource {
+public class InsetsTracker implements InsetsSource {
     /** The tracker of each view, see {@link InsetsTrackerLookup}. */
     public static final WeakHashMap BY_VIEW = new WeakHashMap();
 

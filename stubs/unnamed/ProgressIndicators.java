@@ -13,4 +13,14 @@ public final class ProgressIndicators {
             node.kind = "LinearProgressIndicator";
         }, null);
     }
+
+    /** LinearProgressIndicator showing the fraction progress gives, as its text. */
+    public static void linear(gt0 progress, Object modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, av0 composer, int changed) {
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = "LinearProgressIndicator";
+            node.text = String.valueOf(progress.a());
+        }, null);
+    }
 }

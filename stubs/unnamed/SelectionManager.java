@@ -9,12 +9,16 @@ import android.view.View;
  */
 public final class SelectionManager {
     public final SnapshotMutableState draggingHandle = new SnapshotMutableState(null);
+    /** draggingHandle under the name the magnifier position reads. */
+    public final SnapshotMutableState handleState = draggingHandle;
     public final SnapshotMutableState currentDragPosition = new SnapshotMutableState(null);
     public final OffsetMap offsetMapping;
     public final ValueChangeListener valueChangeListener;
     public final View view;
     public final Haptics haptics;
     public TextLayoutState layoutState;
+    /** layoutState where it is a FieldState (laid-out text with its delegate), else null. */
+    public final FieldState state;
     public boolean enabled = true;
     public boolean toolbarShown;
     public TextRangeValue dragAnchor;
@@ -30,12 +34,17 @@ public final class SelectionManager {
         this.haptics = view != null ? new ViewHaptics(view) : null;
         this.value = value;
         this.layoutState = layoutState;
+        this.state = layoutState instanceof FieldState ? (FieldState) layoutState : null;
         this.offsetMapping = offsetMapping;
         this.valueChangeListener = valueChangeListener;
     }
 
     public FieldValue currentValue() {
         return value;
+    }
+
+    public StyledText currentText() {
+        return value.annotatedText;
     }
 
     public void setValue(FieldValue value) {

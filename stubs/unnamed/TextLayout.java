@@ -9,11 +9,21 @@ import android.text.Layout;
 public final class TextLayout extends LayoutResult {
     public final LayoutCache content;
     public final Layout layout;
+    public final ParagraphSet paragraphs;
 
     public TextLayout(LayoutCache content, Layout layout) {
         super(layout.getWidth(), layout.getHeight(), children -> null);
         this.content = content;
         this.layout = layout;
+        this.paragraphs = new ParagraphSet(layout);
+    }
+
+    public float lineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return layout.getLineRight(line);
     }
 
     public float height() {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's legacy text field state as selection reads it: the current text layout
  * and which handles are shown.
  */
-public final class TextLayoutState {
+public class TextLayoutState {
     public final SnapshotMutableState showStartHandle = new SnapshotMutableState(false);
     public final SnapshotMutableState showEndHandle = new SnapshotMutableState(false);
     public final SnapshotMutableState showCursorHandle = new SnapshotMutableState(false);

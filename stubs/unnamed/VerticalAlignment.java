@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical: a named vertical alignment of a row's children. */
-public final class VerticalAlignment implements VerticalAlign {
+public class VerticalAlignment implements VerticalAlign {
     public static final VerticalAlignment TOP = new VerticalAlignment("Top");
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
 

@@ -1,20 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.HorizontalOrVertical (minified name): a named one or spacedBy(spacing). */
-public final class eg implements bg, cg {
-    private final String name;
-
+/** Stand-in for Compose's Arrangement.HorizontalOrVertical (minified name); see SpacedArrangement. */
+public final class eg extends SpacedArrangement implements bg, cg {
     eg(String name) {
-        this.name = name;
+        super(name);
     }
 
-    /** spacedBy(spacing); anchor is the alignment lambda Compose keeps, which the stand-in does not use. */
     public eg(float spacing, Object anchor) {
-        this("spacedBy(" + spacing + ")");
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(spacing, anchor);
     }
 }

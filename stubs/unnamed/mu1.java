@@ -14,6 +14,11 @@ public final class mu1 {
         this.bottom = bottom;
     }
 
+    /** calculateTopPadding. */
+    public float d() {
+        return top;
+    }
+
     @Override
     public String toString() {
         return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";

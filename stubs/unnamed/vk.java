@@ -1,15 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Horizontal (minified name): a named horizontal alignment. */
-public final class vk implements HorizontalAlign {
-    private final String name;
-
+/** Stand-in for Compose's Alignment.Horizontal (minified name); see HorizontalAlignment. */
+public final class vk extends HorizontalAlignment {
     vk(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Vertical (minified name): a named vertical alignment. */
-public final class wk implements VerticalAlign {
-    private final String name;
-
+/** Stand-in for Compose's Alignment.Vertical (minified name); see VerticalAlignment. */
+public final class wk extends VerticalAlignment {
     wk(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a completion callback. */
+public interface Completion {
+    void complete();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A launched suspend block: runs a suspend function of no arguments (written out as a one-argument function of its continuation). */
+public final class DeferredCall implements wt0 {
+    private final UnaryAction block;
+
+    // completion and kind are the lambda's other captures; the call needs neither
+    public DeferredCall(UnaryAction block, Continuation completion, int kind) {
+        this.block = block;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return block.invoke(continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an event of a text input session. */
+public interface SessionEvent {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Compose snapshot globals a recomposer's run touches: the global lock, advancing
+// the global snapshot and the list of apply observers.
+package unnamed
+
+object SnapshotGlobals {
+    @JvmField
+    val lock: Any = SnapshotRegistry.lock
+
+    @JvmField
+    val emptyAction = gt0 { UnitValue.INSTANCE }
+
+    @JvmStatic
+    var applyObservers: List<Any?> = emptyList()
+
+    /** Runs action as one step of the global snapshot, under the lock. */
+    @JvmStatic
+    fun advance(action: gt0): Any? = synchronized(lock) { action.a() }
+}

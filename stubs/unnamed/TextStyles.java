@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's sp() under the name TextStyles (same as tg4.b). */
+public final class TextStyles {
+    private TextStyles() {
+    }
+
+    public static long sp(int sp) {
+        return TextUnitFactory.of(sp);
+    }
+}
