@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for Compose's WindowInsets.asPaddingValues (minified name): the insets in dp at the composition's density. */
+public final class up3 {
+    private up3() {
+    }
+
+    public static mu1 a(InsetsValues insets, av0 composer) {
+        ScreenDensity density = (ScreenDensity) composer.j(CompositionLocals.density);
+        float scale = density.getDensity();
+        boolean rtl = composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        LayoutDirectionKind direction = rtl ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr;
+        MeasurePass pass = new MeasurePass(scale, direction);
+        float left = insets.getLeft(pass, direction) / scale;
+        float right = insets.getRight(pass, direction) / scale;
+        return new mu1(rtl ? right : left, insets.getTop(pass) / scale, rtl ? left : right,
+                insets.getBottom(pass) / scale);
+    }
+}
