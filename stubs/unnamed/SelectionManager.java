@@ -7,7 +7,7 @@ import android.view.View;
  * drag bookkeeping that the selection gestures update. Value changes go to valueChangeListener,
  * which is expected to store the new value back through setValue.
  */
-public final class SelectionManager {
+public final class SelectionManager implements SelectionController {
     public final SnapshotMutableState draggingHandle = new SnapshotMutableState(null);
     /** draggingHandle under the name the magnifier position reads. */
     public final SnapshotMutableState handleState = draggingHandle;
@@ -60,6 +60,7 @@ public final class SelectionManager {
         return (Offset2D) currentDragPosition.getValue();
     }
 
+    @Override
     public void setHandleState(HandleState handleState) {
         if (layoutState != null) {
             layoutState.handleState = handleState;
@@ -73,6 +74,17 @@ public final class SelectionManager {
 
     public void setToolbarShown(boolean shown) {
         toolbarShown = shown;
+    }
+
+    @Override
+    public void setToolbarVisible(boolean visible) {
+        setToolbarShown(visible);
+    }
+
+    @Override
+    public void showSelection(boolean show) {
+        setHandleState(HandleState.Selection);
+        updateHandles(show);
     }
 
     /** A drag takes the focus to the field's view. */
