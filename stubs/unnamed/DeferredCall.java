@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A launched suspend block: runs a suspend function of no arguments (written out as a one-argument function of its continuation). */
+/** Stand-in for a kotlinx launched suspend block. A launched suspend block: runs a suspend function of no arguments (written out as a one-argument function of its continuation). */
 public final class DeferredCall implements wt0 {
     private final UnaryAction block;
 

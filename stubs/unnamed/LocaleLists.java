@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.LocaleList;
 
+/** Stand-in for AndroidX core's LocaleListCompat helpers. */
 public final class LocaleLists {
     private LocaleLists() {
     }

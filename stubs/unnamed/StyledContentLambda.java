@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The body a style transition provides its blended style to: the content, given its scope. */
+/** Stand-in for a Compose text-style transition's content lambda. The body a style transition provides its blended style to: the content, given its scope. */
 public final class StyledContentLambda implements PairFunction {
     public final TriFunction content;
     public final TransitionContent contentState;
