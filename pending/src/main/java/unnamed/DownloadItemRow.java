@@ -304,7 +304,7 @@ public final class DownloadItemRow implements IndexedItemContent {
                         composer.changed(download) | composer.changed(callbacks);
                 Object next3 = composer.rememberedValue();
                 if (f2 || next3 == empty) {
-                    next3 = new DownloadEntryAction(browserTabs, download, callbacks, 2);
+                    next3 = new ActionTask2(browserTabs, download, callbacks, 2);
                     composer.updateRememberedValue(next3);
                 }
 
