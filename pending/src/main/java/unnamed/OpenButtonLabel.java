@@ -1,0 +1,18 @@
+package unnamed;
+
+import net.talvetra.browser.R;
+
+/** A finished download's open button label: install for an APK, open otherwise. */
+public final class OpenButtonLabel implements xt0 {
+    private final boolean isApk;
+
+    public OpenButtonLabel(boolean isApk) {
+        this.isApk = isApk;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        zq.text(oy3.a(isApk ? R.string.ui_install : R.string.ui_open, (av0) composer), (av0) composer);
+        return xx2.a;
+    }
+}

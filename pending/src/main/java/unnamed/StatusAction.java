@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.DownloadManager;
+
+/**
+ * A download row's status button: cancels an active download in the system download manager and
+ * reloads the list. Removing a finished download's record needs a delete in BrowserDataStore, which
+ * has none yet; the file itself is kept.
+ */
+public final class StatusAction implements Action {
+    private final BrowserTabs tabs;
+    private final DownloadRecord download;
+    private final int status;
+
+    public StatusAction(BrowserTabs tabs, DownloadRecord download, int status) {
+        this.tabs = tabs;
+        this.download = download;
+        this.status = status;
+    }
+
+    /** Pending (1), running (2) and paused (4) downloads are active. */
+    static boolean isActive(int status) {
+        return status == 1 || status == 2 || status == 4;
+    }
+
+    @Override
+    public Object invoke() {
+        if (isActive(status)) {
+            ((DownloadManager) tabs.downloadNamer.second).remove(download.id);
+        }
+        tabs.refreshDownloads();
+        return xx2.a;
+    }
+}

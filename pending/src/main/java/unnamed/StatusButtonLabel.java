@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.talvetra.browser.R;
+
+/** A download row's status button label: cancel while pending, running or paused, remove otherwise. */
+public final class StatusButtonLabel implements xt0 {
+    private final int status;
+
+    public StatusButtonLabel(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        int label = StatusAction.isActive(status) ? R.string.ui_cancel : R.string.ui_remove_record;
+        zq.text(oy3.a(label, (av0) composer), (av0) composer);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 2: the address field's clear button glyph, in the given tint. */
+public final class TintedIconLambda implements xt0 {
+    private final long tint;
+
+    public TintedIconLambda(int kind, long tint) {
+        this.tint = tint;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        os2.b("×", null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (av0) composer, 0, 0, 262140);
+        return xx2.a;
+    }
+}

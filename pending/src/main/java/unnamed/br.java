@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A surface's text in the content color, by kind: 0 a toolbar button's label, 1 the snackbar's
+ * message (its string resource, formatted with its argument when it has one).
+ */
+public final class br implements wt0 {
+    private final Object content;
+    private final long contentColor;
+    private final int kind;
+
+    public br(Object content, long contentColor, int kind) {
+        this.content = content;
+        this.contentColor = contentColor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        av0 composer = (av0) composerArg;
+        String text;
+        if (kind == 0) {
+            text = (String) content;
+        } else {
+            tw2 message = (tw2) content;
+            String template = oy3.a(message.messageId, composer);
+            text = message.argument == null ? template : BrowserScreenUi.formatMessage(template, message.argument);
+        }
+        os2.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** ToolbarButton's restart lambda: reruns it with the original changed and defaults. */
+public final class cr implements wt0 {
+    private final String label;
+    private final String description;
+    private final x53 colors;
+    private final long contentColor;
+    private final gt0 onLongClick;
+    private final gt0 onClick;
+    private final int changed;
+    private final int defaults;
+
+    public cr(String label, String description, x53 colors, long contentColor, gt0 onLongClick, gt0 onClick,
+            int changed, int defaults) {
+        this.label = label;
+        this.description = description;
+        this.colors = colors;
+        this.contentColor = contentColor;
+        this.onLongClick = onLongClick;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        BrowserScreenUi.ToolbarButton(label, description, colors, contentColor, onLongClick, onClick, (av0) composer,
+                ChangedFlags.update(changed | 1), defaults);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.webkit.PermissionRequest;
+
+/**
+ * The page permission dialog's buttons, by kind: 3 allow (first is the activity's callback that
+ * asks Android for the permissions, second the request), 4 deny (first the request, second the
+ * model).
+ */
+public final class dm implements wt0 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public dm(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        if (kind == 3) {
+            it0 onAllow = (it0) first;
+            zq.button(() -> onAllow.k(second), 1, (av0) composer);
+        } else {
+            zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (av0) composer);
+        }
+        return xx2.a;
+    }
+}

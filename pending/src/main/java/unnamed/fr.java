@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The address suggestions: one button per (title, URL) pair. A tap closes the keyboard and the
+ * address field's focus and loads the URL in the current tab.
+ */
+public final class fr implements wt0 {
+    private final List suggestions;
+    private final qi2 focusManager;
+    private final BrowserTabs tabs;
+    private final an1 addressFocused;
+    private final long contentColor;
+
+    public fr(List suggestions, qi2 focusManager, BrowserTabs tabs, an1 addressFocused, long contentColor) {
+        this.suggestions = suggestions;
+        this.focusManager = focusManager;
+        this.tabs = tabs;
+        this.addressFocused = addressFocused;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        av0 composer = (av0) composerArg;
+        for (Object item : suggestions) {
+            su1 pair = (su1) item;
+            String title = (String) pair.a();
+            String url = (String) pair.R;
+            zq.label(() -> {
+                ((MutableValue) addressFocused).setValue(Boolean.FALSE);
+                ((DefaultKeyboardController) focusManager).hide();
+                tabs.loadInCurrentTab(url);
+                return xx2.a;
+            }, (xt0) (scope, c, ch) -> {
+                os2.b(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (av0) c, 0, 0, 262140);
+                return xx2.a;
+            }, composer);
+        }
+        return xx2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * The find-in-page bar: the query field (each change searches the page again), the previous and
+ * next match buttons and the close button. rtl swaps the two arrows.
+ */
+public final class gr implements wt0 {
+    private final long contentColor;
+    private final BrowserTabs tabs;
+    private final an1 findQuery;
+    private final boolean rtl;
+
+    public gr(long contentColor, BrowserTabs tabs, an1 findQuery, boolean rtl) {
+        this.contentColor = contentColor;
+        this.tabs = tabs;
+        this.findQuery = findQuery;
+        this.rtl = rtl;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        av0 composer = (av0) composerArg;
+        it0 onQueryChange = value -> {
+            ((MutableValue) findQuery).setValue(value);
+            WebView webView = tabs.getCurrentTab().webView;
+            if (webView != null) {
+                webView.findAllAsync((String) value);
+            }
+            return xx2.a;
+        };
+        TextFields.textField((String) findQuery.getValue(), onQueryChange, null, false, null,
+                ResourceLabel.of(net.talvetra.browser.R.string.ui_find_in_page), null, null, null, null, null, true,
+                1, 1, null, null, composer, 0, 0, 0, 8);
+        zq.button(new BrowserActionTask(tabs, 9), rtl ? 20 : 19, composer);
+        zq.button(new BrowserActionTask(tabs, 10), rtl ? 19 : 20, composer);
+        zq.button(new BrowserActionTask(tabs, 11), 0, composer);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import net.talvetra.browser.R;
+
+/**
+ * The browser screen's dialog contents that call back into the activity, by kind: 2 opens or
+ * installs the finished download, 3 opens the pending link in another app, 4 offers the upload
+ * sources (a file picker or the camera).
+ */
+public final class ia implements wt0 {
+    private final BrowserTabs tabs;
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    public ia(BrowserTabs tabs, Object first, Object second, int kind) {
+        this.tabs = tabs;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        av0 composer = (av0) composerArg;
+        switch (kind) {
+            case 2:
+                // first is the download, second the activity's file opener; the label says install for an APK
+                zq.label(new ActionTask2(tabs, first, second, 2),
+                        new ComposableLambda(0, false, new ComposableSwitch(first, 0)), composer);
+                break;
+            case 3:
+                zq.button(new ActionTask2(tabs, first, (Uri) second, 3), 14, composer);
+                break;
+            case 4: {
+                it0 onPickFile = (it0) first;
+                gt0 onCamera = (gt0) second;
+                Intent picker = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("*/*");
+                zq.button(() -> onPickFile.k(picker), 14, composer);
+                zq.label(onCamera, new ComposableLambda(0, false, new ResourceLabel(R.string.ui_camera_2)), composer);
+                break;
+            }
+            default:
+                throw new IllegalStateException("ia kind " + kind);
+        }
+        return xx2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A dialog title showing one given string, by kind: 0 the link to open, 1 the site asking for
+ * location, 2 the current page's origin.
+ */
+public final class ir implements wt0 {
+    private final String text;
+
+    public ir(int kind, String text) {
+        this.text = text;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        zq.text(text, (av0) composer);
+        return xx2.a;
+    }
+}

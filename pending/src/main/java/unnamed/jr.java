@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A dialog button about a given string, by kind: 0 opens the pending link in a new tab, 1 denies
+ * the location prompt of the given origin.
+ */
+public final class jr implements wt0 {
+    private final int kind;
+    private final BrowserTabs tabs;
+    private final String text;
+
+    public jr(int kind, BrowserTabs tabs, String text) {
+        this.kind = kind;
+        this.tabs = tabs;
+        this.text = text;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        if (kind == 0) {
+            zq.button(() -> {
+                tabs.pendingUrl.setValue(null);
+                BrowserTabs.addTab(2, tabs, text);
+                return xx2.a;
+            }, 12, (av0) composer);
+        } else {
+            zq.button(new jp(9, tabs, text), 4, (av0) composer);
+        }
+        return xx2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/** BrowserScreen's BoxWithConstraints content: lays the screen out for the given constraints. */
+public final class lr implements xt0 {
+    private final BarVisibility barVisibility;
+    private final BrowserTabs tabs;
+    private final boolean dark;
+    private final vj2 controlsVisibility;
+    private final x53 colors;
+    private final xt0 onDownload;
+    private final it0 onSettingsAction;
+    private final it0 onMenuItem;
+    private final gt0 onMenuAction;
+    private final gt0 onMenuSecondaryAction;
+    private final tw2 snackbar;
+    private final long contentColor;
+    private final float controlsAlpha;
+    private final vj2 swipeAnimation;
+    private final float scaleX;
+    private final float scaleY;
+    private final boolean rtl;
+    private final an1 addressFocused;
+    private final bv1 swipeOffset;
+    private final ArrayList activeDownloads;
+    private final su1 lastDownload;
+    private final String buttonLabel;
+    private final tp0 focusRequester;
+    private final qi2 focusManager;
+    private final String reloadLabel;
+    private final int downloadState;
+    private final Float downloadFraction;
+    private final an1 addressQuery;
+    private final Locale locale;
+    private final String tabCountText;
+    private final String showControlsLabel;
+    private final an1 findQuery;
+    private final it0 onOpenUri;
+    private final it0 onDialogAction;
+    private final gt0 onDialogSecondaryAction;
+    private final it0 onPermissionRequest;
+    private final gt0 onCopyText;
+
+    public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, x53 colors,
+            xt0 onDownload, it0 onSettingsAction, it0 onMenuItem, gt0 onMenuAction, gt0 onMenuSecondaryAction,
+            tw2 snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
+            float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset, ArrayList activeDownloads,
+            su1 lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
+            int downloadState, Float downloadFraction, an1 addressQuery, Locale locale, String tabCountText,
+            String showControlsLabel, an1 findQuery, it0 onOpenUri, it0 onDialogAction,
+            gt0 onDialogSecondaryAction, it0 onPermissionRequest, gt0 onCopyText) {
+        this.barVisibility = barVisibility;
+        this.tabs = tabs;
+        this.dark = dark;
+        this.controlsVisibility = controlsVisibility;
+        this.colors = colors;
+        this.onDownload = onDownload;
+        this.onSettingsAction = onSettingsAction;
+        this.onMenuItem = onMenuItem;
+        this.onMenuAction = onMenuAction;
+        this.onMenuSecondaryAction = onMenuSecondaryAction;
+        this.snackbar = snackbar;
+        this.contentColor = contentColor;
+        this.controlsAlpha = controlsAlpha;
+        this.swipeAnimation = swipeAnimation;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.rtl = rtl;
+        this.addressFocused = addressFocused;
+        this.swipeOffset = swipeOffset;
+        this.activeDownloads = activeDownloads;
+        this.lastDownload = lastDownload;
+        this.buttonLabel = buttonLabel;
+        this.focusRequester = focusRequester;
+        this.focusManager = focusManager;
+        this.reloadLabel = reloadLabel;
+        this.downloadState = downloadState;
+        this.downloadFraction = downloadFraction;
+        this.addressQuery = addressQuery;
+        this.locale = locale;
+        this.tabCountText = tabCountText;
+        this.showControlsLabel = showControlsLabel;
+        this.findQuery = findQuery;
+        this.onOpenUri = onOpenUri;
+        this.onDialogAction = onDialogAction;
+        this.onDialogSecondaryAction = onDialogSecondaryAction;
+        this.onPermissionRequest = onPermissionRequest;
+        this.onCopyText = onCopyText;
+    }
+
+    @Override
+    public Object e(Object constraints, Object composer, Object changed) {
+        BrowserScreenUi.BrowserScreenContent(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
+                onMenuItem, onMenuAction, onMenuSecondaryAction, snackbar, contentColor, controlsAlpha,
+                swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads,
+                lastDownload, buttonLabel, focusRequester, focusManager, reloadLabel, downloadState,
+                downloadFraction, addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri,
+                onDialogAction, onDialogSecondaryAction, onPermissionRequest, onCopyText,
+                (em) constraints, (av0) composer, (Integer) changed);
+        return xx2.a;
+    }
+}

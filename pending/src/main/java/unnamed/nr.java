@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 0: the location prompt's allow button, which asks Android for location first. */
+public final class nr implements wt0 {
+    private final gt0 onAllow;
+
+    public nr(gt0 onAllow, int kind) {
+        this.onAllow = onAllow;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        zq.button(onAllow, 3, (av0) composer);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.webkit.PermissionRequest;
+
+/** Kind 1: denies the page's permission request and clears it. */
+public final class wq implements gt0 {
+    private final PermissionRequest request;
+    private final BrowserTabs tabs;
+
+    public wq(PermissionRequest request, BrowserTabs tabs, int kind) {
+        this.request = request;
+        this.tabs = tabs;
+    }
+
+    @Override
+    public Object a() {
+        request.deny();
+        tabs.setPendingPermission(null);
+        return xx2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The browser screen's dialog parts that need only the model, by kind: 0 restarts TabSwitcher
+ * with the changed flags it was given; 1 to 17 are title, body and button slots of the screen's
+ * dialogs. Dialogs without an actions slot carry their closing button in the body.
+ */
+public final class zq implements wt0 {
+    private final BrowserTabs tabs;
+    private final int changed;
+    private final int kind;
+
+    public zq(BrowserTabs tabs, int kind) {
+        this(tabs, 0, kind);
+    }
+
+    public zq(BrowserTabs tabs, int changed, int kind) {
+        this.tabs = tabs;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        av0 composer = (av0) composerArg;
+        switch (kind) {
+            case 0:
+                BrowserScreenUi.TabSwitcher(tabs, composer, ChangedFlags.update(changed | 1));
+                break;
+            case 1:
+                // the download dialog's cancel drops the finished download
+                button(new BrowserActionTask(tabs, 17), 13, composer);
+                break;
+            case 2:
+                button(new hr(tabs, 1), 15, composer);
+                break;
+            case 3:
+                button(new hr(tabs, 2), 15, composer);
+                break;
+            case 4: case 5: case 6: case 7: case 8: case 9:
+                // the message, notice, warning, info, hint and tip dialogs close with hr kinds 4-9
+                button(new hr(tabs, kind), 16, composer);
+                break;
+            case 12:
+                button(new hr(tabs, 10), 16, composer);
+                break;
+            case 14:
+                button(new hr(tabs, 12), 17, composer);
+                break;
+            case 15:
+                // closing the upload-source dialog answers the file chooser with nothing
+                button(new hr(tabs, 13), 15, composer);
+                break;
+            case 16:
+                button(new BrowserActionTask(tabs, 12), 5, composer);
+                break;
+            case 17:
+                button(new hr(tabs, 15), 6, composer);
+                break;
+            default:
+                // 10, 11 and 13: the choice dialog's title and body and the confirm dialog's title show nothing
+                break;
+        }
+        return xx2.a;
+    }
+
+    /** A text button labelled by an ActionButtonRenderer kind. */
+    static void button(gt0 onClick, int labelKind, av0 composer) {
+        label(onClick, new ComposableLambda(0, false, new ActionButtonRenderer(labelKind)), composer);
+    }
+
+    static void label(gt0 onClick, Object content, av0 composer) {
+        dz3.d(onClick, null, false, null, null, null, content, composer, 805306368, 510);
+    }
+
+    static void text(String text, av0 composer) {
+        os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+}
