@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeTraversal {
     /** The coordinator of node, which must be placed (kind is the node kind asked for). */
-    public static NodeCoordinator requireCoordinator(PointerInputModifierNode node, int kind) {
+    public static NodeCoordinator requireCoordinator(Object node, int kind) {
         NodeCoordinator coordinator = ((NodeBase) node).coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Node of kind " + kind + " has no coordinator");

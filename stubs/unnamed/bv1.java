@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's MutableFloatState (minified name): a read is recorded like any snapshot state's. */
 public class bv1 {
-    private final float value;
+    private float value;
 
     public bv1(float value) {
         this.value = value;
@@ -11,5 +11,13 @@ public class bv1 {
     public final float g() {
         StateReads.read(this);
         return value;
+    }
+
+    /** setFloatValue: a different value recomposes the readers. */
+    public final void h(float newValue) {
+        if (newValue != value) {
+            value = newValue;
+            StateReads.written(this);
+        }
     }
 }

@@ -170,7 +170,7 @@ public final class BrowserComposable implements ComposableFunction {
                             remembered = new HistoryJumpAction(steps, 0, browserTabs);
                             composer.updateRememberedValue(remembered);
                         }
-                        DialogButton.render(str, PaddingModifiers.padding(ClassLoaderHelper.createSimpleRequest(fullWidth, false, null, (Action) remembered, 15), 10.0f), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+                        DialogButton.render(str, PaddingModifiers.padding(ClassLoaderHelper.createLabeledRequest((ElementChain) fullWidth, false, null, (Action) remembered, 15), 10.0f), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                     }
                     composer.endGroup(false);
                     boolean tabsChanged = composer.changedInstance(browserTabs);

@@ -358,7 +358,7 @@ public abstract class BrowserMenuKt {
                 composer.updateRememberedValue(dismissAction);
             }
             // The scrim fills the root box, and tapping it runs the dismiss handler.
-            BoxLayout.box(ClassLoaderHelper.clickableWithSource(scrim, interactionSource, null, false, null, (Action) dismissAction, 28), composer, 0);
+            BoxLayout.box(ClassLoaderHelper.createRequest((ElementChain) scrim, interactionSource, null, false, null, (Action) dismissAction, 28), composer, 0);
             BoxAlignment bottomCenter = BrushFactory.bottomCenter;
             // The sheet is as wide as screenWidth, aligned to the bottom center, and padded 72 at
             // the bottom.
@@ -408,7 +408,7 @@ public abstract class BrowserMenuKt {
                 profileAction = new MenuActionHandler(browserTabs, 4);
                 composer.updateRememberedValue(profileAction);
             }
-            Modifier profileRow = PaddingModifiers.paddingXY(ClassLoaderHelper.clickable(profileCard, false, null, (Action) profileAction, 15), 11.0f, 8.0f);
+            Modifier profileRow = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest((ElementChain) profileCard, false, null, (Action) profileAction, 15), 11.0f, 8.0f);
             VerticalAlignment centerVertically = BrushFactory.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy profileRowPolicy = RowLayoutHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
@@ -635,7 +635,7 @@ public abstract class BrowserMenuKt {
                 for (MenuItem menuItem17 : (List<MenuItem>) row) {
                     Modifier tileSize = SizeModifiers.height(new WeightModifier(1.0f, true), 74.0f);
                     Theme tileShape = MenuStyles.cardShape;
-                    Modifier tile = PaddingModifiers.paddingXY(ClassLoaderHelper.clickable(BorderModifiers.border(BackgroundModifiers.background(cardColor, ClipModifiers.clip(tileSize, tileShape)), 0.5f, Color.withAlpha(0.65f, borderColor), tileShape), false, null,
+                    Modifier tile = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest(BorderModifiers.border(BackgroundModifiers.background(cardColor, ClipModifiers.clip(tileSize, tileShape)), 0.5f, Color.withAlpha(0.65f, borderColor), tileShape), false, null,
                             menuItem17.onClick, 15), 5.0f, 6.0f);
                     ColumnPolicy tilePolicy = ComposeLayoutHelper.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                     int hashCode10 = Long.hashCode(LocalsKt.currentKeyHash(composer));
@@ -723,7 +723,7 @@ public abstract class BrowserMenuKt {
                     themeAction = new SettingLambda(0, browserTabs, themeKey);
                     composer.updateRememberedValue(themeAction);
                 }
-                Modifier chipClickable = ClassLoaderHelper.clickable(chipBackground, false, null, (Action) themeAction, 15);
+                Modifier chipClickable = (Modifier) ClassLoaderHelper.createLabeledRequest((ElementChain) chipBackground, false, null, (Action) themeAction, 15);
                 BoxMeasurePolicy chipPolicy = BoxLayout.boxPolicy(center, false);
                 int hashCode12 = Long.hashCode(LocalsKt.currentKeyHash(composer));
                 LocalMap locals12 = composer.getCurrentLocals();
@@ -863,7 +863,7 @@ public abstract class BrowserMenuKt {
                 Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0f), compact ? 54.0f : 49.0f, 0.0f, 2);
                 Action onClick = menuItem.onClick;
                 String subtitle = menuItem.subtitle;
-                Modifier rowModifier = PaddingModifiers.paddingXY(ClassLoaderHelper.clickable(rowSize, false, null, onClick, 15), 11.0f, 8.0f);
+                Modifier rowModifier = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest((ElementChain) rowSize, false, null, onClick, 15), 11.0f, 8.0f);
                 VerticalAlignment centerVertically = BrushFactory.centerVertically;
                 RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);

@@ -611,7 +611,7 @@ public abstract class BrowserScreenUi {
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
                     my1 pointerKeys = nn2.a;
-                    v53.b(addressModifier.c(new mn2(focused, addressText, swipeHandler, 4)), colors, null,
+                    v53.b(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
                             u24.b(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
                             contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
@@ -809,7 +809,7 @@ public abstract class BrowserScreenUi {
                         break;
                     }
                     Bookmark bookmark = (Bookmark) cursor.next();
-                    bookmarkPairs.add(ih4.a(bookmark.title(), bookmark.url()));
+                    bookmarkPairs.add(ih4.a(bookmark.getTitle(), bookmark.getUrl()));
                 }
                 ji2 history = tabs.history();
                 ArrayList historyPairs = new ArrayList<>(t10.c(history));

@@ -53,7 +53,7 @@ import net.talvetra.browser.BrowserActivity;
  * constructor stored, so calling a method meant for another kind fails at the cast or on a null
  * field.
  */
-public final class RequestHolder implements SlotReusePolicy, ResultCallback, Transformer, Cancellable, StringListSource, DatabaseFunction, InstanceProvider {
+public final class RequestHolder implements SlotReusePolicy, ResultCallback, Transformer, Cancellable, StringListSource, DatabaseFunction, InstanceProvider, NodeVisitor {
     // kind selects the behaviour; first and second hold the state that kind needs
     public int kind;
     public Object first;
@@ -398,7 +398,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
             return;
         }
         StateSnapshot previous = Snapshots.current();
-        Callback2 observer;
+        ObserverCallback observer;
         if (previous != null) {
             observer = previous.getReadObserver();
         } else {
@@ -893,9 +893,9 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                                 while (markPropertiesNode != null) {
                                     if (markPropertiesNode instanceof PositionAwareNode) {
                                         PositionAwareNode aware = (PositionAwareNode) markPropertiesNode;
-                                        aware.onPositioned(NodeUtils.requireCoordinator(aware, 256));
-                                    } else if ((markPropertiesNode.kindSet & 256) != 0 && (markPropertiesNode instanceof DelegateNode)) {
-                                        DelegateNode delegating = (DelegateNode) markPropertiesNode;
+                                        aware.onPositioned(NodeTraversal.requireCoordinator(aware, 256));
+                                    } else if ((markPropertiesNode.kindSet & 256) != 0 && (markPropertiesNode instanceof DelegatingNode)) {
+                                        DelegatingNode delegating = (DelegatingNode) markPropertiesNode;
                                         NodeBase node2 = delegating.delegate;
                                         int i = 0;
                                         // The first matching delegate becomes the next node to
@@ -924,7 +924,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                                             continue;
                                         }
                                     }
-                                    markPropertiesNode = NodeUtils.pop(stack);
+                                    markPropertiesNode = NodeTraversal.popOrNull(stack);
                                 }
                             }
                             if ((node1.aggregateKindSet & 256) != 0) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's LayoutNode.LayoutState.
+public enum LayoutStateKind {
+    Measuring,
+    LayingOut,
+    Idle
+}

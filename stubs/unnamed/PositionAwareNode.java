@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's LayoutAwareModifierNode: told where its layout was placed.
+public interface PositionAwareNode {
+    void onPositioned(NodeCoordinator coordinates);
+}
