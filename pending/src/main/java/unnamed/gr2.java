@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The browser screen's insets effect (kind 5): while the screen is composed, the view's insets
+ * tracker listens to the window insets; forgetting the effect stops that.
+ */
+public final class gr2 implements Callback2 {
+    private final e43 insets;
+    private final View view;
+
+    public gr2(int kind, e43 insets, View view) {
+        this.insets = insets;
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        insets.attach(view);
+        return (gt0) () -> {
+            insets.detach(view);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.res.Resources
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.math.abs
+
+/**
+ * The address bar's tab swipe: while the field is not focused, a horizontal drag moves the bar
+ * (swipeOffset, in dp), and a drag past the full swipe distance switches tabs: toward the start
+ * edge (left, or right in right-to-left layouts) to the next tab, the other way to the previous.
+ */
+class tr(
+    private val addressFocused: an1,
+    private val tabs: BrowserTabs,
+    private val rtl: Boolean,
+    private val swipeOffset: bv1,
+) : PointerInputEventHandler {
+    override suspend fun invoke(scope: PointerInputScope) {
+        val density = Resources.getSystem().displayMetrics.density
+        val slop = scope.viewConfiguration.touchSlop()
+        while (true) {
+            scope.awaitPointerEventScope {
+                val down = awaitEvent(EventPass.Main).changes.firstOrNull { it.changedToDown() } ?: return@awaitPointerEventScope
+                if (addressFocused.value == true) {
+                    return@awaitPointerEventScope
+                }
+                val startX = x(down.position)
+                var dragging = false
+                while (true) {
+                    val change = awaitEvent(EventPass.Main).changes.firstOrNull { it.id == down.id } ?: break
+                    val dx = x(change.position) - startX
+                    if (!dragging && abs(dx) > slop) {
+                        dragging = true
+                    }
+                    if (dragging) {
+                        change.consume()
+                        swipeOffset.h(dx / density)
+                    }
+                    if (!change.pressed) {
+                        break
+                    }
+                }
+                val offset = swipeOffset.g()
+                if (abs(offset) >= FULL_SWIPE_DP) {
+                    val next = (offset < 0) != rtl
+                    tabs.switchRelative(if (next) 1 else -1)
+                }
+                swipeOffset.h(0f)
+            }
+        }
+    }
+
+    private fun x(position: Long): Float = java.lang.Float.intBitsToFloat((position ushr 32).toInt())
+
+    private companion object {
+        /** The bar follows the finger up to this far (BrowserScreenUi clamps the offset to it). */
+        const val FULL_SWIPE_DP = 38f
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Keyed by the address field's focus: when the field loses it, the keyboard is hidden. The focus
+ * requester is not attached to the field's view in this build (UrlBarComposable takes it as its
+ * clip shape), so gaining focus is left to the field itself.
+ */
+class zn(
+    private val focusRequester: tp0,
+    private val focusManager: qi2,
+    private val addressFocused: an1,
+    completion: Continuation?,
+) : wt0 {
+    override fun g(first: Any?, second: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
+
+    private suspend fun run() {
+        if (addressFocused.value != true) {
+            (focusManager as DefaultKeyboardController).hide()
+        }
+    }
+}
