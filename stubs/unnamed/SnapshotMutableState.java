@@ -27,4 +27,9 @@ public final class SnapshotMutableState extends MutableValueHolder implements an
         StateReads.read(this);
         return super.getValue();
     }
+
+    /** The value of an int state. */
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
 }

@@ -21,4 +21,9 @@ public abstract class ModifierExtensions {
     public static final UiModifier withKeyThree(UiModifier modifier) {
         return modifier.then(new NodeElement(keyOne));
     }
+
+    /** Pads the modifier by the navigation-bar insets. */
+    public static final AnyModifier insetsPadding(AnyModifier modifier) {
+        return (AnyModifier) withKeyOne(modifier);
+    }
 }

@@ -53,9 +53,9 @@ public final class BrowserComposable implements ComposableFunction {
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     long color = this.textColor;
                     DialogButton.render(label, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-                    // The engine name is drawn at 70% of the label colour's alpha so it reads as
+                    // The language name is drawn at 70% of the label colour's alpha so it reads as
                     // secondary text.
-                    DialogButton.render(SettingsPageKt.displayName(browserTabs.getSearchEngine().type, composer), null, ColorMath.withAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    DialogButton.render(SettingsPageKt.languageDisplayName(browserTabs.getSearchEngine().uiLanguage, composer), null, ColorMath.withAlpha(0.7f, color), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

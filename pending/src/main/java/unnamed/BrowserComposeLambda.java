@@ -309,7 +309,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         Checks.throwUninitialized("browser");
                         throw null;
                     }
-                    boolean active = browser.getCurrentTab().active;
+                    boolean active = browser.getCurrentTab().isPrivate;
 
                     // Rebuilt from current browser state on each pass and provided to the themed
                     // content.

@@ -976,7 +976,7 @@ public abstract class BrowserMenuKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambda(flags, color, title);
+            scope.updateBlock = new SectionHeaderUpdate(flags, color, title);
         }
     }
 }
