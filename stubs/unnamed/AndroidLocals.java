@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's LocalContext: by default the context of the composition's root view. */
+/** Stand-in for Compose's LocalContext and LocalView: by default the composition's root view and its context. */
 public final class AndroidLocals {
     public static final ik2 LOCAL_CONTEXT = new ik2(null) {
         @Override
         protected Object defaultValue(av0 composer) {
             return composer.getRootView().getContext();
+        }
+    };
+
+    public static final ik2 LOCAL_VIEW = new ik2(null) {
+        @Override
+        protected Object defaultValue(av0 composer) {
+            return composer.getRootView();
         }
     };
 

@@ -39,4 +39,9 @@ public final class BrushFactory {
     public BrushFactory(int kind) {
         this.kind = kind;
     }
+
+    /** Brush.verticalGradient: nothing is drawn, so the brush is its list of colour stops. */
+    public static java.util.List gradient(java.util.List colors) {
+        return colors;
+    }
 }

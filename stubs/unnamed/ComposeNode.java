@@ -27,6 +27,7 @@ public final class ComposeNode {
     public gt0 onClick;
     public gt0 onLongClick;
     public it0 onValueChange;
+    public it0 onSubmit;
     final List<ComposeNode> children = new ArrayList<>();
     ComposeNode parent;
 
@@ -78,6 +79,9 @@ public final class ComposeNode {
         }
         if (onValueChange != null) {
             out.append(" (edit)");
+        }
+        if (onSubmit != null) {
+            out.append(" (submit)");
         }
         out.append('\n');
         for (ComposeNode child : children) {

@@ -1,6 +1,34 @@
 package unnamed;
 
-/** Stand-in for Compose's ScopeUpdateScope under its descriptive name: the caller stores its restart block in updateBlock. */
-public class ScopeUpdate extends z32 {
+/**
+ * Stand-in for Compose's ScopeUpdateScope under its descriptive name: the caller stores its restart
+ * block in updateBlock. The written-out code also names the settings page's restart block
+ * ScopeUpdate; built with the page's arguments, it draws the page again.
+ */
+public class ScopeUpdate extends z32 implements wt0 {
     public wt0 updateBlock;
+    private final BrowserTabs tabs;
+    private final boolean darkTheme;
+    private final xt0 openDownload;
+    private final it0 navigate;
+    private final int changed;
+
+    public ScopeUpdate() {
+        this(null, false, null, null, 0, 0);
+    }
+
+    public ScopeUpdate(BrowserTabs tabs, boolean darkTheme, xt0 openDownload, it0 navigate, int changed, int exit) {
+        this.tabs = tabs;
+        this.darkTheme = darkTheme;
+        this.openDownload = openDownload;
+        this.navigate = navigate;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        SettingsPageKt.showSettingsPage(tabs, darkTheme, openDownload, navigate, (av) composer,
+                ChangedFlags.update(changed | 1));
+        return xx2.a;
+    }
 }

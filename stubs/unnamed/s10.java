@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers under their minified name: first, firstOrNull, plus, contains.
+// Stand-in for Kotlin's collection helpers under their minified name: first, firstOrNull, plus, contains, take.
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,5 +36,17 @@ public final class s10 {
             }
         }
         return false;
+    }
+
+    /** take: the first n elements, or all when there are fewer. */
+    public static List B(int n, Iterable iterable) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            if (result.size() == n) {
+                break;
+            }
+            result.add(element);
+        }
+        return result;
     }
 }

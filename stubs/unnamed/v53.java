@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Card (minified name): a Card node around its column content. a is the
+ * Stand-in for Compose's Card and Surface (minified name): a Card node around its content. a is the
  * local holding the current card colours (white container, black content), c reads their content colour.
  */
 public final class v53 {
@@ -15,7 +15,7 @@ public final class v53 {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Card";
-        }, () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
+        }, () -> c63.compose(content, composer));
     }
 
     public static long c(x53 colors, av0 composer) {

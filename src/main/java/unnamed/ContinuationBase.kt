@@ -27,7 +27,20 @@ abstract class ContinuationBase(private val completion: Continuation?) : y70 {
         intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
             .also { intercepted = it }
 
+    /**
+     * A resume from a Kotlin suspend function comes on whatever thread finished the work; like
+     * Kotlin's own frames, this frame goes on on its context's dispatcher.
+     */
     final override fun resumeWith(result: Result<Any?>) {
+        val dispatcher = context[ContinuationInterceptor] as? kotlinx.coroutines.CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resumeHere(result) })
+        } else {
+            resumeHere(result)
+        }
+    }
+
+    private fun resumeHere(result: Result<Any?>) {
         var frame = this
         var value: Any? = result.exceptionOrNull()?.let { WrappedThrowable(it) } ?: result.getOrNull()
         while (true) {

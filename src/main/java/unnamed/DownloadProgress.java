@@ -5,16 +5,16 @@ public class DownloadProgress {
     public final int status;
     public final long downloadedBytes;
     public final long totalBytes;
-    public final String uri;
+    public final String sourceUrl;
     public final int reason;
-    public final long lastModified;
+    public final long completedAt;
 
-    public DownloadProgress(int status, long downloadedBytes, long totalBytes, String uri, int reason, long lastModified) {
+    public DownloadProgress(int status, long downloadedBytes, long totalBytes, String sourceUrl, int reason, long completedAt) {
         this.status = status;
         this.downloadedBytes = downloadedBytes;
         this.totalBytes = totalBytes;
-        this.uri = uri;
+        this.sourceUrl = sourceUrl;
         this.reason = reason;
-        this.lastModified = lastModified;
+        this.completedAt = completedAt;
     }
 }

@@ -8,6 +8,11 @@ public final class SharedHelpers {
     public SharedHelpers(int kind) {
     }
 
+    /** Sets the composite key hash on the current node, as ComposeHelpers.setKeyHash does. */
+    public static void setKeyHash(int keyHash, av0 composer, gb setter, av0 sameComposer, o5 block) {
+        bu.x(keyHash, composer, setter, sameComposer, block);
+    }
+
     public static String concat(String first, String second, String third) {
         return StringConcat.concat(first, second, third);
     }

@@ -19,4 +19,9 @@ public final class vk2 {
     public static boolean h(CharSequence text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static String r(String text) {
+        return text.trim();
+    }
 }

@@ -14,7 +14,20 @@ import net.talvetra.browser.R;
  * type and share flag. It shows a toast instead when the file is unreadable or empty, or when no
  * app can handle it.
  */
-public final class OpenDownloadAction extends FunctionReferenceBase implements ComposableFunction, FileOpener {
+public final class OpenDownloadAction extends FunctionReferenceBase implements ComposableFunction, FileOpener, Action {
+    private Action openButton;
+
+    /** The download row's open (or install) button: opens the finished download as ActionTask2 kind 2 does. */
+    public OpenDownloadAction(BrowserTabs tabs, DownloadEntry download, ComposableFunction opener, boolean isApk) {
+        this(0, tabs, BrowserTabs.class, "openDownload", "", 0, 0);
+        this.openButton = new ActionTask2(tabs, download, opener, 2);
+    }
+
+    @Override
+    public final Object run() {
+        return openButton.run();
+    }
+
     @Override
     public final Object invoke(Object uriArg, Object typeArg, Object shareArg) {
         Uri uri = (Uri) uriArg;

@@ -142,7 +142,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     // Screen parts only the browser screen opens: the action sheet, the back-history list, the
     // reader appearance panel, and the page's dialogs.
     @JvmField val pendingUrl = SnapshotMutableState(null)
-    @JvmField val sheetVisible = SnapshotMutableState(false)
+    @JvmField val sheetVisible = permissionGranted
     @JvmField val secondaryBarVisible = SnapshotMutableState(false)
     @JvmField val fullscreen = SnapshotMutableState(false)
     @JvmField val messageDialogVisible = SnapshotMutableState(false)
@@ -276,7 +276,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     @SuppressLint("SetJavaScriptEnabled")
+    /** The tab's WebView, made with its clients on first use; a new view loads the tab's URL. */
     fun createWebView(tab: TabState, popup: Boolean): WebView {
+        tab.webView?.let { return it }
         val view = WebView(activity)
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
@@ -290,9 +292,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         })
         tab.webView = view
         tab.setWebViewCallback(client)
-        // A popup gets its page from the opener through the WebView transport.
+        // A popup's blank tab gets its page from the opener through the WebView transport.
         val url = tab.url()
-        if (!popup && !url.isNullOrBlank()) {
+        if (!url.isNullOrBlank()) {
             view.loadUrl(url)
         }
         return view

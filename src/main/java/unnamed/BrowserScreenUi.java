@@ -183,7 +183,7 @@ public abstract class BrowserScreenUi {
                         while (index < size) {
                             Object item = activeDownloads.get(index);
                             index++;
-                            downloaded += ((DownloadProgress) item).bytesDownloaded;
+                            downloaded += ((DownloadProgress) item).downloadedBytes;
                         }
                         float downloadedBytes = downloaded;
                         int totalSize = activeDownloads.size();

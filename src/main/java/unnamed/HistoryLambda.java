@@ -35,7 +35,7 @@ public final class HistoryLambda implements it0 {
     public Object k(Object contentArg) {
         LazyListContent content = (LazyListContent) contentArg;
         if (query == null) {
-            ComposableFunction open = new ComposableFunction() {
+            ComposableFunction open = new FileOpener() {
                 @Override
                 public Object e(Object uri, Object mimeType, Object external) {
                     return openDownload.e(uri, mimeType, external);

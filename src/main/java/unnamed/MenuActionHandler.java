@@ -141,7 +141,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
                     WebSettings settings = webView3.getSettings();
                     String userAgent = tabState2.userAgent;
                     if (tabState2.isDesktopMode()) {
-                        userAgent = StringHelper.replace(userAgent, "Mobile", "");
+                        userAgent = StringUtils.replace(userAgent, "Mobile", "");
                     }
                     settings.setUserAgentString(userAgent);
                     webView3.getSettings().setUseWideViewPort(tabState2.isDesktopMode());

@@ -74,6 +74,11 @@ public final class TabState implements Tab {
         return (Boolean) error.getValue();
     }
 
+    // A translated page shows the panel that restores its original text.
+    public boolean showsBottomBar() {
+        return isTranslated();
+    }
+
     public boolean isDesktopMode() {
         return (Boolean) desktopMode.getValue();
     }

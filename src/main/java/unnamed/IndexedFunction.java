@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One of the property-key functions in PropertyKeys, chosen by kind; nothing in the program calls it yet. */
+public final class IndexedFunction {
+    public final int kind;
+
+    public IndexedFunction(int kind) {
+        this.kind = kind;
+    }
+}

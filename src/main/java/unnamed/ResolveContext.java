@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a PropertyResolver resolves in. */
+public interface ResolveContext {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import net.talvetra.browser.R;
+
+/** Kind 1: the bottom panel of a translated page, whose button shows the original text again. */
+public final class dr implements wt0 {
+    private final BrowserTabs tabs;
+
+    public dr(BrowserTabs tabs, int kind) {
+        this.tabs = tabs;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changed) {
+        av0 composer = (av0) composerArg;
+        String label = oy3.a(R.string.ui_show_original_translation, composer);
+        Buttons.textButton((gt0) () -> {
+            tabs.toggleTranslation();
+            return xx2.a;
+        }, null, true, null, null, null,
+                u24.b(-1633550376, new br(label, 0L, 0), composer), composer, 0, 0);
+        return xx2.a;
+    }
+}

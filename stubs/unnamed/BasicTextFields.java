@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's BasicTextField: a TextField node showing the value, with onValueChange
+ * for typing and the keyboard action as its submit handler; the decoration box composes inside it.
+ */
+public final class BasicTextFields {
+    private BasicTextFields() {
+    }
+
+    public static void basicTextField(String value, it0 onValueChange, Object modifier, boolean readOnly,
+            Object textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object interactionSource, Object cursorBrush, xt0 decorationBox, av0 composer, int changed, int changed1) {
+        Widgets.emit(composer, node -> {
+            Widgets.modify(node, modifier);
+            node.kind = "TextField";
+            node.text = value;
+            node.onValueChange = readOnly ? null : onValueChange;
+            node.onSubmit = keyboardActions == null ? null : keyboardActions.onAction;
+        }, () -> decorationBox.e((wt0) (innerComposer, innerChanged) -> xx2.a, composer, 0));
+    }
+}
