@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import java.util.Objects;
 
 /**
@@ -20,6 +22,16 @@ public final class SnapshotMutableState extends MutableValueHolder implements an
             }
             return null;
         });
+    }
+
+    /** Compose state takes writes from any thread; one made off the main thread is applied there. */
+    @Override
+    public void setValue(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.setValue(value);
+        } else {
+            postValueOnMain(value);
+        }
     }
 
     @Override

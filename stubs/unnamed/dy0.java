@@ -5,10 +5,15 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Stand-in for the iterator of Compose's SnapshotStateList (minified name). */
-public final class dy0 implements ListIterator<Object> {
+public class dy0 implements ListIterator<Object> {
     private final List<Object> list;
     private int next;
     private int last = -1;
+
+    /** For an iterator of a list built on the snapshot list, which walks that list its own way. */
+    protected dy0() {
+        this(null, 0);
+    }
 
     dy0(List<Object> list, int index) {
         this.list = list;

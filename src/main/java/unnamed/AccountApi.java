@@ -15,8 +15,8 @@ import org.json.JSONObject;
  * as a bearer token. A request with a body is a POST, one without is a GET.
  */
 public final class AccountApi {
-    /** The server's base URL, from the account_base_url setting; tests point it at a local server. */
-    public static volatile String baseUrl = "https://account.example/";
+    /** The server's base URL: the account_base_url setting, read when the browser starts unless a test pointed it at a local server first. */
+    public static volatile String baseUrl;
 
     private AccountApi() {
     }

@@ -59,7 +59,8 @@ class AccountSyncController : AccountSync {
         statusText = noticeState
         status = noticeState
         lastSync = lastSyncAt
-        mfaChallenge = mfaChallengeState
+        // The Devices page shows its code field while a revoke waits for a code.
+        mfaChallenge = revokeState
         mfaState = mfaChallengeState
     }
 

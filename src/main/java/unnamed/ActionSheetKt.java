@@ -11,7 +11,6 @@ public final class ActionSheetKt {
         os2.b(oy3.a(R.string.ui_scan_a_qr_code, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262142);
         QrScanner.scanner(onScan, composer);
-        Buttons.textButton(onDismiss, null, true, null, null, null,
-                u24.b(-1859789119, new br(oy3.a(R.string.ui_close, composer), 0L, 0), composer), composer, 0, 0);
+        Buttons.textButton(onDismiss, null, true, null, null, null, ResourceLabel.of(R.string.ui_close), composer, 0, 0);
     }
 }

@@ -122,12 +122,18 @@ class BrowserDataStore(val context: BrowserActivity) :
         // The remote values are read before the edit so they can be restored.
         val previousValues = keys.associateWith { prefs.getString("remote_$it", null) }
         context.dataStore.edit {
-            it[themeKey] = previousValues["theme"] ?: "system"
-            // With no remote value, the current template is kept, or "" if none is set.
-            it[searchTemplateKey] = previousValues["search_engine"] ?: it[searchTemplateKey] ?: ""
-            // Only the exact strings "true" and "false" parse; anything else uses the default.
-            it[adBlockKey] = previousValues["ad_block"]?.toBooleanStrictOrNull() ?: true
-            it[reduceTransparencyKey] = previousValues["reduce_transparency"]?.toBooleanStrictOrNull() ?: false
+            // A setting without a remote value keeps its current value.
+            previousValues["theme"]?.let { value -> it[themeKey] = value }
+            // The engine is synced by name (see AccountSyncController.runSync); the name maps back
+            // to its template.
+            when (previousValues["search_engine"]) {
+                "google" -> it[searchTemplateKey] = "https://www.google.com/search?q={query}"
+                "bing" -> it[searchTemplateKey] = "https://www.bing.com/search?q={query}"
+                "duckduckgo" -> it[searchTemplateKey] = "https://duckduckgo.com/?q={query}"
+            }
+            // Only the exact strings "true" and "false" parse; anything else is ignored.
+            previousValues["ad_block"]?.toBooleanStrictOrNull()?.let { value -> it[adBlockKey] = value }
+            previousValues["reduce_transparency"]?.toBooleanStrictOrNull()?.let { value -> it[reduceTransparencyKey] = value }
         }
         // The remote entries are removed only after the DataStore edit succeeds; apply() writes
         // asynchronously.

@@ -75,7 +75,8 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val siteExceptions = ji2()
     @JvmField val pendingDialog = SnapshotMutableState(null)
     @JvmField val urlError = SnapshotMutableState(false)
-    @JvmField val urlRejected = SnapshotMutableState(false)
+    // The scanned-link check clears the error as urlError and raises it as urlRejected.
+    @JvmField val urlRejected = urlError
     @JvmField val accountSync: AccountSync = settings
     @JvmField val readerPrefs = ReaderPrefs()
     @JvmField val fontScale = SnapshotMutableState(1f)
@@ -96,8 +97,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val closedTabsCache = ClosedTabDeque()
     @JvmField val recentlyClosedTabs = ClosedTabDeque()
 
-    // Ad blocking: one exception store serves the request filter and the menu toggle.
-    @JvmField val requestFilter = ExceptionStore()
+    // Ad blocking: one exception store serves the request filter and the menu toggle; it blocks
+    // only while ad blocking is on in settings.
+    @JvmField val requestFilter = ExceptionStore { settingsState().adBlock }
     @JvmField val historyStore = requestFilter
     @JvmField val adBlockExceptions: SiteExceptions = requestFilter
 
@@ -141,12 +143,15 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     // Screen parts only the browser screen opens: the action sheet, the back-history list, the
     // reader appearance panel, and the page's dialogs.
-    @JvmField val pendingUrl = SnapshotMutableState(null)
+    // The scanned link awaiting confirmation: written as pendingFileName, shown as pendingUrl.
+    @JvmField val pendingUrl = pendingFileName
     @JvmField val sheetVisible = permissionGranted
     @JvmField val secondaryBarVisible = SnapshotMutableState(false)
-    @JvmField val fullscreen = SnapshotMutableState(false)
+    // The reader appearance panel: the menu opens it as fullscreen, its close clears isFullscreen.
+    @JvmField val fullscreen = isFullscreen
     @JvmField val messageDialogVisible = SnapshotMutableState(false)
-    @JvmField val noticeDialogVisible = SnapshotMutableState(false)
+    // The notice a cancelled TLS error shows: BrowserWebViewClient raises it as sslErrorShown.
+    @JvmField val noticeDialogVisible = sslErrorShown
     @JvmField val warningDialogVisible = SnapshotMutableState(false)
     @JvmField val infoDialogVisible = SnapshotMutableState(false)
     @JvmField val hintDialogVisible = SnapshotMutableState(false)
@@ -193,6 +198,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     init {
         addTab(3, this, null)
+        if (AccountApi.baseUrl == null) AccountApi.baseUrl = activity.getString(R.string.account_base_url)
     }
 
     fun settingsState(): BrowserPrefs = settingsFlow.value as BrowserPrefs
@@ -290,6 +296,16 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         view.setDownloadListener(DownloadListener { url, userAgent, contentDisposition, mimeType, _ ->
             startDownload(url, userAgent, contentDisposition, mimeType, false)
         })
+        // Scrolling down hides the bottom controls (the screen then settles into immersive
+        // reading); scrolling up brings them back.
+        view.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val bar = getToolbarVisibility()
+            if (scrollY > oldScrollY && bar == BarVisibility.VISIBLE) {
+                toolbarVisibility.value = BarVisibility.HIDING
+            } else if (scrollY < oldScrollY && (bar == BarVisibility.HIDING || bar == BarVisibility.IMMERSIVE_READING)) {
+                toolbarVisibility.value = BarVisibility.SHOWING
+            }
+        }
         tab.webView = view
         tab.setWebViewCallback(client)
         // A popup's blank tab gets its page from the opener through the WebView transport.
@@ -394,6 +410,30 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     // site-permissions sheet, the tab switcher and the main menu.
     fun setFileChooserRequest(page: SettingsPage?) {
         settingsPage.value = page
+        if (page == SettingsPage.Bookmarks || page == SettingsPage.History) {
+            refreshLists()
+        }
+    }
+
+    /** Reads the bookmarks (by folder and position, deleted ones left out) and the visits (newest first). */
+    fun refreshLists() {
+        scope.launch {
+            val (marks, visits) = withContext(Dispatchers.IO) {
+                val db = storageHelper.database.readableDatabase
+                val marks = db.query("bookmarks", arrayOf("id", "url", "title", "folder", "position"), "deleted=0",
+                    null, null, null, "folder, position").use {
+                    buildList { while (it.moveToNext()) add(Bookmark(it.getLong(0), it.getString(1), it.getString(2), it.getString(3), it.getLong(4))) }
+                }
+                val visits = db.query("visits", arrayOf("url", "title"), null, null, null, null, "visited_at DESC").use {
+                    buildList { while (it.moveToNext()) add(HistoryEntry(it.getString(0), it.getString(1))) }
+                }
+                marks to visits
+            }
+            bookmarkList.clear()
+            bookmarkList.addAll(marks)
+            historyList.clear()
+            historyList.addAll(visits)
+        }
     }
 
     fun getFileChooserRequest(): SettingsPage? = settingsPage.value as SettingsPage?
@@ -508,9 +548,13 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
     }
 
-    /** Syncs with the account (when signed in) and applies the region's defaults. */
+    /** Syncs with the account (when signed in), applies the region's defaults and reloads the bookmarks. */
     fun pruneStaleTabs() {
-        scope.launch { CountryLocator(this@BrowserTabs).invoke(scope) }
+        scope.launch {
+            // The sync talks to the account server, which must not happen on the main thread.
+            withContext(Dispatchers.IO) { CountryLocator(this@BrowserTabs).invoke(scope) }
+            refreshLists()
+        }
     }
 
     fun launchSync() = pruneStaleTabs()

@@ -9,7 +9,12 @@ class BrowserTabsJob(private val tabs: BrowserTabs, completion: Continuation?, p
 
     private suspend fun run() {
         if (kind == 2) {
-            tabs.settings.refreshDevices()
+            // A failure shows as the account notice, as for the other account calls.
+            try {
+                tabs.settings.refreshDevices()
+            } catch (e: Exception) {
+                tabs.settings.handleError(e)
+            }
         }
     }
 }

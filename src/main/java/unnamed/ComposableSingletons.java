@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The download row's fixed label (Kotlin's ComposableSingletons): ActionButtonRenderer's Open. */
+/** The download row's fixed label (Kotlin's ComposableSingletons): Share, for a finished download. */
 public final class ComposableSingletons {
-    public static final g40 completedActionLabel = new ComposableLambda(0, false, new ActionButtonRenderer(12));
+    public static final g40 completedActionLabel = ResourceLabel.of(net.talvetra.browser.R.string.ui_share);
 
     private ComposableSingletons() {
     }

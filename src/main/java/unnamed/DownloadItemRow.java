@@ -304,7 +304,13 @@ public final class DownloadItemRow implements IndexedItemContent {
                         composer.changed(download) | composer.changed(callbacks);
                 Object next3 = composer.rememberedValue();
                 if (f2 || next3 == empty) {
-                    next3 = new ActionTask2(browserTabs, download, callbacks, 2);
+                    // The second action shares the finished download through the same opener.
+                    next3 = new ActionTask2(browserTabs, download, new FileOpener() {
+                        @Override
+                        public Object e(Object uri, Object mimeType, Object share) {
+                            return callbacks.e(uri, mimeType, Boolean.TRUE);
+                        }
+                    }, 2);
                     composer.updateRememberedValue(next3);
                 }
 

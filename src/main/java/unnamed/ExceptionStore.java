@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
  * The ad and tracker filter: requests to a listed host (or a subdomain of one) are blocked,
@@ -14,8 +15,19 @@ public final class ExceptionStore extends SiteExceptions {
             "googletagmanager.com", "adservice.google.com", "scorecardresearch.com", "adnxs.com",
             "criteo.com", "taboola.com", "outbrain.com", "amazon-adsystem.com");
 
+    // Whether blocking is on at all: the browser's setting, always on in the light browser.
+    private final BooleanSupplier enabled;
+
+    public ExceptionStore() {
+        this(() -> true);
+    }
+
+    public ExceptionStore(BooleanSupplier enabled) {
+        this.enabled = enabled;
+    }
+
     public boolean shouldBlock(String url, String pageUrl, boolean mainFrame) {
-        if (mainFrame) {
+        if (mainFrame || !enabled.getAsBoolean()) {
             return false;
         }
         String pageHost = UrlHost.hostOf(pageUrl);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One entry of the main menu: title, icon, optional subtitle, and what a press does. */
+/** One entry of the main menu: title, icon, subtitle (empty when none), and what a press does. */
 public final class MenuItem {
     public final String title;
     public final IconKind icon;
@@ -15,6 +15,6 @@ public final class MenuItem {
     }
 
     public MenuItem(String title, IconKind icon, Action onClick) {
-        this(title, icon, null, onClick);
+        this(title, icon, "", onClick);
     }
 }

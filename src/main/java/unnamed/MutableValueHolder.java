@@ -16,7 +16,7 @@ public class MutableValueHolder extends LiveDataBase implements ValueHolder {
     }
 
     @Override
-    public final void setValue(final Object value) {
+    public void setValue(final Object value) {
         // Main thread only; background callers go through postValueOnMain.
         assertMainThread("setValue");
         // The version bump lets observers tell a new value from one they have already seen.

@@ -3,9 +3,8 @@ package unnamed;
 import android.app.DownloadManager;
 
 /**
- * A download row's status button: cancels an active download in the system download manager and
- * reloads the list. Removing a finished download's record needs a delete in BrowserDataStore, which
- * has none yet; the file itself is kept.
+ * A download row's status button: cancels an active download in the system download manager, or
+ * removes the record of any other (the file itself is kept), and reloads the list.
  */
 public final class StatusAction implements Action {
     private final BrowserTabs tabs;
@@ -27,6 +26,9 @@ public final class StatusAction implements Action {
     public Object invoke() {
         if (isActive(status)) {
             ((DownloadManager) tabs.downloadNamer.second).remove(download.id);
+        } else {
+            tabs.storageHelper.database.getWritableDatabase().delete("downloads", "id=?",
+                    new String[]{String.valueOf(download.id)});
         }
         tabs.refreshDownloads();
         return xx2.a;

@@ -13,12 +13,11 @@ public final class dr implements wt0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         av0 composer = (av0) composerArg;
-        String label = oy3.a(R.string.ui_show_original_translation, composer);
         Buttons.textButton((gt0) () -> {
             tabs.toggleTranslation();
             return xx2.a;
         }, null, true, null, null, null,
-                u24.b(-1633550376, new br(label, 0L, 0), composer), composer, 0, 0);
+                ResourceLabel.of(R.string.ui_show_original_translation), composer, 0, 0);
         return xx2.a;
     }
 }

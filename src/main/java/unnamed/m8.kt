@@ -6,9 +6,17 @@ import kotlin.math.sqrt
  * Merged lambda class (minified name): [variant] chooses the body, [captured] is what it captured.
  * Case 18 is a pointer block: it waits until the pointer has moved past the touch slop, stores the
  * movement beyond the slop in the captured [DragState] and returns that change; it returns null
- * when the pointer is lifted or the change is consumed first.
+ * when the pointer is lifted or the change is consumed first. Case 1 is the title of the finished
+ * download's open prompt: the file name. Case 2 is the title of the dialog that confirms opening a
+ * link in another app: the link itself.
  */
-class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any? {
+class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, wt0 {
+
+    override fun g(composer: Any?, changed: Any?): Any? = when (variant) {
+        1 -> zq.text((captured as DownloadEntry).fileName, composer as av0).let { xx2.a }
+        2 -> zq.text(captured.toString(), composer as av0).let { xx2.a }
+        else -> throw IllegalStateException("Case $variant of m8 is not a dialog title")
+    }
 
     override suspend fun invoke(scope: PointerScope): Any? = when (variant) {
         18 -> awaitPastTouchSlop(scope, captured as DragState)

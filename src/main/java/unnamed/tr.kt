@@ -6,8 +6,9 @@ import kotlin.math.abs
 
 /**
  * The address bar's tab swipe: while the field is not focused, a horizontal drag moves the bar
- * (swipeOffset, in dp), and a drag past the full swipe distance switches tabs: toward the start
- * edge (left, or right in right-to-left layouts) to the next tab, the other way to the previous.
+ * (swipeOffset, in dp; the bar shows at most 38), and a release past 55 dp switches tabs: toward
+ * the start edge (left, or right in right-to-left layouts) to the next tab, the other way to the
+ * previous.
  */
 class tr(
     private val addressFocused: an1,
@@ -40,20 +41,14 @@ class tr(
                         break
                     }
                 }
-                val offset = swipeOffset.g()
-                if (abs(offset) >= FULL_SWIPE_DP) {
-                    val next = (offset < 0) != rtl
-                    tabs.switchRelative(if (next) 1 else -1)
-                }
-                swipeOffset.h(0f)
+                // The release is SwipeDirectionHandler's: past 55 dp it switches tabs, and it
+                // puts the bar back.
+                val release = FloatState(swipeOffset.g())
+                SwipeDirectionHandler(tabs, rtl, release).onSwipe()
+                swipeOffset.h(release.currentValue())
             }
         }
     }
 
     private fun x(position: Long): Float = java.lang.Float.intBitsToFloat((position ushr 32).toInt())
-
-    private companion object {
-        /** The bar follows the finger up to this far (BrowserScreenUi clamps the offset to it). */
-        const val FULL_SWIPE_DP = 38f
-    }
 }

@@ -25,9 +25,10 @@ import unnamed.FileRootRegistry;
 public class FileProvider extends ContentProvider {
     private static final HashMap<String, FileRootRegistry> registries = new HashMap<>();
 
-    /** The roots of the provider with this authority, read once per process. */
+    /** The roots of the provider with this authority, read once per process (and app data folder). */
     public static synchronized FileRootRegistry c(Context context, String authority) {
-        FileRootRegistry registry = registries.get(authority);
+        String key = authority + '@' + context.getCacheDir();
+        FileRootRegistry registry = registries.get(key);
         if (registry == null) {
             registry = new FileRootRegistry(authority);
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
@@ -53,7 +54,7 @@ public class FileProvider extends ContentProvider {
             } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                 throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
             }
-            registries.put(authority, registry);
+            registries.put(key, registry);
         }
         return registry;
     }

@@ -19,7 +19,7 @@ import unnamed.TabState;
 
 /**
  * Starts BrowserActivity with a VIEW intent for -Durl (none when -Durl= is empty), runs the main
- * looper and prints what the screen shows and the URL the current tab's WebView loaded. Not a test:
+ * looper and prints what the screen shows, the URL the current tab's WebView loaded and the tab count. Not a test:
  * surefire does not pick it up by its name; run it with
  * mvn -q test -Dtest=BrowserLauncher -Dsurefire.failIfNoSpecifiedTests=false -Durl=https://example.com/
  */
@@ -59,6 +59,7 @@ public final class BrowserLauncher {
     static String describe(BrowserActivity activity) {
         TabState tab = activity.browser.currentTab();
         WebView view = tab.webView;
-        return screen(activity).dump() + "WebView loaded: " + (view == null ? null : shadowOf(view).getLastLoadedUrl());
+        return screen(activity).dump() + "WebView loaded: " + (view == null ? null : shadowOf(view).getLastLoadedUrl())
+                + "\nTabs: " + activity.browser.tabs.size();
     }
 }
