@@ -967,6 +967,24 @@ public abstract class BrowserScreenUi {
                 c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.s();
+            // The menu's Reader appearance opens its panel (MenuActionHandler).
+            if ((Boolean) tabs.fullscreen.getValue()) {
+                composer.a0(-1859727969);
+                c63.a(new BrowserActionTask(tabs, 14), u24.b(-1893960081, new zq(tabs, 19), composer), null, null, null,
+                        composer, 0, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
+            // The menu's Translate on a web page asks first (MenuActionHandler 10).
+            if ((Boolean) tabs.translationPrompt.getValue()) {
+                composer.a0(-1859727968);
+                c63.a(new BrowserActionTask(tabs, 27), u24.b(-1893960080, new zq(tabs, 18), composer), null, null, null,
+                        composer, 0, 0);
+            } else {
+                composer.a0(-1846099360);
+            }
+            composer.s();
             if ((Boolean) tabs.messageDialogVisible.getValue()) {
                 composer.a0(-1859727967);
                 boolean dismissChanged = composer.h(tabs);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import net.talvetra.browser.R;
+
 /**
  * The browser screen's dialog parts that need only the model, by kind: 0 restarts TabSwitcher
  * with the changed flags it was given; 1 to 17 are title, body and button slots of the screen's
- * dialogs. Dialogs without an actions slot carry their closing button in the body.
+ * dialogs, 18 the translate prompt, 19 the reader appearance panel. Dialogs without an actions slot carry their closing button in the body.
  */
 public final class zq implements wt0 {
     private final BrowserTabs tabs;
@@ -56,6 +58,20 @@ public final class zq implements wt0 {
                 break;
             case 17:
                 button(new hr(tabs, 15), 6, composer);
+                break;
+            case 18:
+                // the translate prompt: the on-device notice, then Continue translates and Cancel closes
+                text(oy3.a(R.string.ui_google_ml_kit_translates_page_text_on_this_device_after_yo, composer), composer);
+                label(new BrowserActionTask(tabs, 28), ResourceLabel.of(R.string.ui_continue), composer);
+                label(new BrowserActionTask(tabs, 27), ResourceLabel.of(R.string.ui_cancel), composer);
+                break;
+            case 19:
+                // the reader appearance panel: text size, font scale and the reader flag, then Done
+                text(oy3.a(R.string.ui_reader_appearance, composer), composer);
+                Sliders.slider(tabs.readerPrefs.getTextSize(), new SettingsCallback(tabs, 9), composer);
+                Sliders.slider(((Number) tabs.fontScale.getValue()).floatValue(), new SettingsCallback(tabs, 10), composer);
+                vn2.a((Boolean) tabs.readerFlag.getValue(), new SettingsCallback(tabs, 11), null, true, null, composer, 0);
+                label(new BrowserActionTask(tabs, 14), ResourceLabel.of(R.string.ui_done), composer);
                 break;
             default:
                 // 10, 11 and 13: the choice dialog's title and body and the confirm dialog's title show nothing

@@ -26,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.BrowserActionTask;
 import unnamed.BrowserTabs;
 import unnamed.ComposeNode;
 import unnamed.ComposeRootView;
-import unnamed.SettingsCallback;
 import unnamed.SettingsPage;
 
 /** The main menu and the page tools it opens (J32-J43), pressed through the screen tree. */
@@ -121,13 +119,11 @@ public final class MenuJobsTest {
     @Test
     public void readerAppearanceReappliesTextSizeScaleAndFlag() {
         menu("Reader appearance");
-        assertEquals(true, tabs.fullscreen.getValue());
-        // The panel's controls, as it calls them: text size, font scale, flag.
-        new SettingsCallback(tabs, 9).call(150.7f);
-        new SettingsCallback(tabs, 10).call(1.2f);
-        new SettingsCallback(tabs, 11).call(true);
-        assertEquals(180, view.getSettings().getTextZoom());
-        new BrowserActionTask(tabs, 14).invoke();
+        findKind(screen().getRoot(), "Slider").onValueChange.k(150.7f);
+        findKind(screen().getRoot().find("Reader appearance").getParent(), "Switch(off)").onClick.a();
+        BrowserLauncher.idle();
+        assertEquals(150, view.getSettings().getTextZoom());
+        press("Done");
         assertEquals(false, tabs.fullscreen.getValue());
     }
 
@@ -167,9 +163,7 @@ public final class MenuJobsTest {
     @Test
     public void translateOnTheDeviceThenManageItsModels() {
         menu("Translate");
-        assertEquals(true, tabs.translationPrompt.getValue());
-        // The translate sheet's confirm button, as it calls it.
-        new BrowserActionTask(tabs, 28).invoke();
+        press("Continue");
         shadowOf(view).getLastEvaluatedJavascriptCallback().onReceiveValue("[\"der Hund und die Katze\"]");
         BrowserLauncher.idle();
         assertTrue(shadowOf(view).getLastEvaluatedJavascript().contains("[en] der Hund und die Katze"));

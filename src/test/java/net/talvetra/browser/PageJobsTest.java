@@ -16,7 +16,6 @@ import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -44,14 +43,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.Bookmark;
 import unnamed.BrowserPrefs;
@@ -63,7 +59,7 @@ import unnamed.TabState;
 
 /** The page jobs of the main browser: ad blocking, site permissions, uploads, downloads, bookmarks and history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageJobsTest.TimedDownloadManager.class, PageJobsTest.UnclosedFileDescriptor.class})
+@Config(shadows = PageJobsTest.TimedDownloadManager.class)
 public class PageJobsTest {
     /** Robolectric's DownloadManager answers without the last_modified_timestamp column the real one has. */
     @Implements(DownloadManager.class)
@@ -89,17 +85,6 @@ public class PageJobsTest {
             ShadowRequest request = Shadow.extract(getRequest(id));
             return request.getStatus() != DownloadManager.STATUS_SUCCESSFUL ? null
                     : Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), String.valueOf(id)));
-        }
-    }
-
-    /** Robolectric closes a descriptor through java.io internals this JVM does not open to it: only its guard is closed. */
-    @Implements(ParcelFileDescriptor.class)
-    public static class UnclosedFileDescriptor extends ShadowParcelFileDescriptor {
-        @RealObject private ParcelFileDescriptor descriptor;
-
-        @Implementation
-        protected void close() {
-            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(descriptor, "mGuard"), "close");
         }
     }
 
