@@ -102,9 +102,12 @@ public class BrowserActivityTest {
 
     @Test
     public void menuForwardGoesForward() {
+        page().pushEntryToHistory("https://example.com/a");
+        page().pushEntryToHistory("https://example.org/b");
+        activity.browser.currentTab().webView.goBack();
         press("Menu");
         press("Forward");
-        assertEquals(0, page().getGoForwardInvocations());
+        assertEquals(1, page().getGoForwardInvocations());
     }
 
     @Test
