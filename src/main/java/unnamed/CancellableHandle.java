@@ -4,14 +4,12 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * The cancellable continuation of a suspension point, served by kotlinx.coroutines. A project
- * frame given as the delegate is resumed through its context's dispatcher.
+ * frame given as the delegate goes on through its context's dispatcher by itself
+ * (ContinuationBase.resumeWith).
  */
 public class CancellableHandle<T> extends CancellableContinuationImpl<T> {
-    @SuppressWarnings("unchecked")
     public CancellableHandle(int resumeMode, kotlin.coroutines.Continuation<? super T> delegate) {
-        super(delegate instanceof ContinuationBase
-                ? (kotlin.coroutines.Continuation<? super T>) (Object) ((ContinuationBase) delegate).intercepted()
-                : delegate, resumeMode);
+        super(delegate, resumeMode);
     }
 
     public final void initCancellation() {

@@ -11,8 +11,6 @@ import kotlin.coroutines.CoroutineContext
  * travels as a failed [Result].
  */
 abstract class ContinuationBase(private val completion: Continuation?) : y70 {
-    private var intercepted: kotlin.coroutines.Continuation<Any?>? = null
-
     abstract fun invokeSuspend(result: Any?): Any?
 
     /** Lambdas override this to make a fresh instance bound to a completion and a receiver. */
@@ -21,11 +19,6 @@ abstract class ContinuationBase(private val completion: Continuation?) : y70 {
 
     override val context: CoroutineContext
         get() = completion!!.context
-
-    /** This frame as its context's dispatcher wants it resumed. */
-    fun intercepted(): kotlin.coroutines.Continuation<Any?> =
-        intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
-            .also { intercepted = it }
 
     /**
      * A resume from a Kotlin suspend function comes on whatever thread finished the work; like
