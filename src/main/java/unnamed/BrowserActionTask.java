@@ -163,9 +163,11 @@ public final class BrowserActionTask implements Supplier {
                 return unit;
             case 19:
                 BrowserTabs.addTab(1, browserTabs, null);
+                browserTabs.editing.setValue(Boolean.TRUE);
                 return unit;
             case 20:
                 BrowserTabs.addTab(3, browserTabs, null);
+                browserTabs.editing.setValue(Boolean.TRUE);
                 return unit;
             case 21:
                 browserTabs.reloadCurrent();

@@ -13,9 +13,11 @@ import android.webkit.WebView
 import android.widget.Toast
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateRemoteModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -177,6 +179,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val lastDownloadInfo = SnapshotMutableState(null)
     @JvmField val downloadStatus = SnapshotMutableState(null)
     @JvmField val lastDownloadResult = downloadStatus
+    private var downloadPoll: Job? = null
     // The action offered with the "already downloaded" prompt; cleared with the prompt.
     @JvmField var pendingDownload: DownloadAction? = null
 
@@ -327,7 +330,10 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
     }
 
-    /** Reads the stored downloads and their DownloadManager state. */
+    /**
+     * Reads the stored downloads and their DownloadManager state, and again each second while any
+     * is active. One that was active and has finished or failed sets the status the menu button reads.
+     */
     fun refreshDownloads() {
         scope.launch {
             val (stored, progress) = withContext(Dispatchers.IO) {
@@ -341,11 +347,70 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
             }
             downloads.clear()
             downloads.addAll(stored)
+            for ((id, state) in progress) {
+                val before = tabLookup.get(id) as DownloadProgress?
+                if (before != null && before.status in ACTIVE_STATUSES && (state.status == 8 || state.status == 16)) {
+                    downloadStatus.value = TimedCode(state.status, System.currentTimeMillis())
+                }
+            }
             tabLookup.replaceAll(progress)
+            if (downloadPoll?.isActive != true && progress.values.any { it.status in ACTIVE_STATUSES }) {
+                downloadPoll = scope.launch {
+                    delay(1000)
+                    downloadPoll = null
+                    refreshDownloads()
+                }
+            }
         }
     }
 
     fun restoreSession() = refreshDownloads()
+
+    /** The session to save: the URLs of the normal tabs and the selected one's index among them. */
+    fun sessionUrls(): Pair<ArrayList<Any?>, Int> {
+        // Only non-incognito tabs with a non-blank URL are saved.
+        val list = ArrayList<Any?>()
+        val iterator = tabs.listIterator()
+        while (true) {
+            val cursor = iterator as TabListIterator
+            if (!cursor.hasNext()) {
+                break
+            }
+            val element = cursor.next()
+            val tab = element as Tab
+            if (!tab.incognito && !Strings.isBlank(tab.url())) {
+                list.add(element)
+            }
+        }
+        val urls = ArrayList<Any?>(IterableOps.sizeOrDefault(list))
+        for (element in list) {
+            urls.add((element as Tab).url())
+        }
+        var found = -1
+        var position = 0
+        for (element in list) {
+            if ((element as Tab).id == currentTabId()) {
+                found = position
+                break
+            }
+            position++
+        }
+        // The selected index counts positions within the saved tabs only. For tabs
+        // [A, incognito B, C] with C current, the result is 1. If the current tab
+        // was not saved, it falls back to 0.
+        val selectedIndex = if (found < 0) 0 else found
+        return urls to selectedIndex
+    }
+
+    /** Saves the session when the activity pauses, once the saved one was restored at the start. */
+    fun saveSession() {
+        if (!sessionRestored) {
+            return
+        }
+        val (urls, selectedIndex) = sessionUrls()
+        // Not in scope: onDestroy cancels that, and the write must outlive the activity.
+        CoroutineScope(Dispatchers.IO).launch { storageHelper.refreshUrls(urls.mapTo(ArrayList()) { it as String }, selectedIndex) }
+    }
 
     fun showToast(message: Int, name: String?) {
         Toast.makeText(activity, activity.getString(message, name ?: ""), Toast.LENGTH_SHORT).show()
@@ -589,6 +654,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     companion object {
+        // DownloadManager's pending, running and paused statuses.
+        private val ACTIVE_STATUSES = setOf(1, 2, 4)
+
         /**
          * Adds a tab and selects it. Bit 1 of mask leaves the URL out and bit 2 the private flag,
          * so 1 opens a private blank tab, 2 a normal tab with url and 3 a normal blank tab.

@@ -93,6 +93,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
             case 8:
                 browserTabs.setSearching(false);
                 BrowserTabs.addTab$default(1, browserTabs, null);
+                browserTabs.editing.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
             case 9:
@@ -162,6 +163,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
             case 15:
                 browserTabs.setSearching(false);
                 BrowserTabs.addTab$default(3, browserTabs, null);
+                browserTabs.editing.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
             case 16:

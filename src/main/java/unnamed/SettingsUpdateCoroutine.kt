@@ -134,38 +134,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
                                 return null
                             }
                         }
-                        // Only non-incognito tabs with a non-blank URL are saved.
-                        val tabs = tabModel.tabs
-                        val list = ArrayList<Any?>()
-                        val iterator = tabs.listIterator()
-                        while (true) {
-                            val cursor = iterator as TabListIterator
-                            if (!cursor.hasNext()) {
-                                break
-                            }
-                            val element = cursor.next()
-                            val tab = element as Tab
-                            if (!tab.incognito && !Strings.isBlank(tab.url())) {
-                                list.add(element)
-                            }
-                        }
-                        val urls = ArrayList<Any?>(IterableOps.sizeOrDefault(list))
-                        for (element in list) {
-                            urls.add((element as Tab).url())
-                        }
-                        var found = -1
-                        var position = 0
-                        for (element in list) {
-                            if ((element as Tab).id == tabModel.currentTabId()) {
-                                found = position
-                                break
-                            }
-                            position++
-                        }
-                        // The selected index counts positions within the saved tabs only. For tabs
-                        // [A, incognito B, C] with C current, the result is 1. If the current tab
-                        // was not saved, it falls back to 0.
-                        val selectedIndex = if (found < 0) 0 else found
+                        val (urls, selectedIndex) = tabModel.sessionUrls()
                         label = 1
                         if (settings.saveSession(urls, selectedIndex, this) === suspended) {
                             return suspended

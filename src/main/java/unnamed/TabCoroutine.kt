@@ -28,5 +28,7 @@ class TabCoroutine(
         withContext(Dispatchers.IO) {
             tabs.storageHelper.database.writableDatabase.insert("visits", null, values)
         }
+        // The address bar's suggestions read the visits from the history list.
+        tabs.refreshLists()
     }
 }

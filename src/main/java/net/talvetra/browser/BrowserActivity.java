@@ -347,6 +347,7 @@ public final class BrowserActivity extends DialogContext {
 
         // Cleared before super.onPause and set again in onResume only after super.onResume.
         browserTabs.ready = false;
+        browserTabs.saveSession();
         super.onPause();
     }
 

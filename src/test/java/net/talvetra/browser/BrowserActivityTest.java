@@ -132,6 +132,9 @@ public class BrowserActivityTest {
         assertEquals(1, activity.browser.tabs.size());
         TabState left = activity.browser.currentTab();
         assertTrue(left.url() == null || left.url().isEmpty());
+        // a new tab focused the address field; back leaves it and brings the tab count back
+        activity.onBackPressed();
+        BrowserLauncher.idle();
         press("1 tab");
         press("Restore closed tab");
         assertEquals(2, activity.browser.tabs.size());
@@ -143,5 +146,12 @@ public class BrowserActivityTest {
         assertEquals("https://example.org/b", page().getLastLoadedUrl());
         type("two words");
         assertTrue(page().getLastLoadedUrl(), page().getLastLoadedUrl().contains("two+words"));
+        // a page visited in this session is suggested while typing
+        page().getWebViewClient().onPageFinished(activity.browser.currentTab().webView, "https://example.com/a");
+        BrowserLauncher.idle();
+        press("https://example.com/a");
+        last(screen.getRoot(), "TextField").onValueChange.k("example.com");
+        BrowserLauncher.idle();
+        assertNotNull(screen.getRoot().find("https://example.com/a"));
     }
 }

@@ -244,24 +244,32 @@ public final class BrowsingJobsTest {
         assertEquals(2, browser.tabCount());
         assertFalse(browser.currentTab().isPrivate);
         assertTrue(browser.currentTab().isInternal());
+        // the new tab's address field has the focus (Back makes room for it); system back leaves it
+        assertFalse(browser.isEditing());
+        assertNull(shown(activity, "Back"));
+        activity.onBackPressed();
+        idle();
         press(activity, "Menu", "New private tab");
         assertEquals(3, browser.tabCount());
         assertTrue(browser.currentTab().isPrivate);
+        activity.onBackPressed();
+        idle();
         press(activity, "3 tabs", "Private");
         assertEquals(4, browser.tabCount());
         assertTrue(browser.currentTab().isPrivate);
     }
 
-    // J03: the normal http(s) tabs, at most 100, are saved (here before a language change
-    // recreates the activity) and restored on the next start, before its start tab.
+    // J03: the normal http(s) tabs, at most 100, are saved when the activity pauses (the list a
+    // language change saved before is replaced) and restored on the next start, before its start tab.
     @Test
     public void sessionRestoredAfterRestart() {
         ActivityController<BrowserActivity> first = open("https://one.example/");
+        press(first.get(), "Menu", "Language", "System default");
         for (int i = 2; i <= 101; i++) {
             first.newIntent(link("https://" + i + ".example/"));
         }
         idle();
-        press(first.get(), "Menu", "New private tab", "Menu", "Language", "System default");
+        press(first.get(), "Menu", "New private tab");
         first.pause().stop().destroy();
 
         BrowserTabs browser = start(new Intent(Intent.ACTION_MAIN)).get().browser;
@@ -334,6 +342,12 @@ public final class BrowsingJobsTest {
         assertEquals("https://one.example/", activity.browser.currentTab().getUrl());
         swipe(activity, -80f);
         assertEquals("https://two.example/", activity.browser.currentTab().getUrl());
+        // right to left, Back points the other way and so do the swipes
+        RuntimeEnvironment.setQualifiers("ar");
+        BrowserActivity rtl = open("https://one.example/", "https://two.example/").get();
+        assertNotNull(shown(rtl, "\u203a"));
+        swipe(rtl, -80f);
+        assertEquals("https://one.example/", rtl.browser.currentTab().getUrl());
     }
 
     /** Drags a finger across the address bar by dx pixels and lifts it. */

@@ -191,10 +191,11 @@ public final class MenuJobsTest {
         assertTrue(shows("Scan a qr code"));
         ComposeNode camera = findKind(screen().getRoot(), "CameraPreview");
         camera.onValueChange.k("not a link");
-        assertEquals(true, tabs.urlRejected.getValue());
+        BrowserLauncher.idle();
+        assertTrue(shows("The scanned code is not a web link"));
         camera.onValueChange.k("https://example.org/scanned");
         BrowserLauncher.idle();
-        assertEquals(false, tabs.urlRejected.getValue());
+        assertFalse(shows("The scanned code is not a web link"));
         assertTrue(shows("https://example.org/scanned"));
         press("Open");
         assertEquals("https://example.org/scanned", tabs.currentTab().getUrl());

@@ -16,6 +16,7 @@ import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
@@ -27,6 +28,7 @@ import android.webkit.WebViewClient;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -61,9 +63,18 @@ import unnamed.TabState;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PageJobsTest.TimedDownloadManager.class)
 public class PageJobsTest {
-    /** Robolectric's DownloadManager answers without the last_modified_timestamp column the real one has. */
+    /**
+     * Robolectric's DownloadManager answers without the last_modified_timestamp column the real one has,
+     * and gives a new download no status where the real one reports it pending.
+     */
     @Implements(DownloadManager.class)
     public static class TimedDownloadManager extends ShadowDownloadManager {
+        @Implementation
+        protected long enqueue(DownloadManager.Request request) {
+            ((ShadowRequest) Shadow.extract(request)).setStatus(DownloadManager.STATUS_PENDING);
+            return super.enqueue(request);
+        }
+
         @Implementation
         protected Cursor query(DownloadManager.Query query) {
             MatrixCursor rows = new MatrixCursor(new String[]{"_id", "status", "bytes_so_far", "total_size", "uri",
@@ -309,16 +320,16 @@ public class PageJobsTest {
         assertEquals("UA/1", request.getRequestHeaders().get(0).second);
         assertTrue(request.getDestination().getPath().endsWith("/Download/report.pdf"));
 
-        // progress shows after the next refresh (on resume): a share of the active bytes, then the count
+        // the menu button follows DownloadManager while the browser runs: the count, a share of the
+        // active bytes, then the end
         request.setStatus(DownloadManager.STATUS_RUNNING);
         request.setBytesSoFar(30);
         request.setTotalSize(100);
-        controller.pause().resume();
-        waitFor(() -> shows(screen, "30%"));
         ShadowDownloadManager.ShadowRequest other = Shadow.extract(system.getRequest(second.id));
         other.setStatus(DownloadManager.STATUS_PAUSED);
         other.setTotalSize(300);
-        controller.pause().resume();
+        Runnable nextRead = () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nextRead.run();
         waitFor(() -> shows(screen, "2 downloads"));
 
         // the same URL again reuses the running download
@@ -327,6 +338,15 @@ public class PageJobsTest {
         BrowserLauncher.idle();
         assertEquals("This file is already downloading", ShadowToast.getTextOfLatestToast());
         assertEquals(2, system.getRequestCount());
+        other.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        nextRead.run();
+        waitFor(() -> shows(screen, "30%"));
+        request.setBytesSoFar(60);
+        nextRead.run();
+        waitFor(() -> shows(screen, "60%"));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        nextRead.run();
+        waitFor(() -> shows(screen, "Download complete"));
     }
 
     /** Lets DownloadManager report the download finished, with a readable file. */
@@ -367,8 +387,9 @@ public class PageJobsTest {
         assertTrue((opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertNull(first(screen.getRoot(), "Dialog"));
 
-        // the downloads page shares the file, then drops its record
-        press(screen, "Menu", "Downloads");
+        // the downloads page shares the file, then drops its record; the menu button, which reads
+        // "Download complete" a while after the download finished, opens that page
+        press(screen, "Download complete");
         waitFor(() -> shows(screen, "Complete"));
         press(screen, "Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
