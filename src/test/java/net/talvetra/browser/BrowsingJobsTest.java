@@ -201,6 +201,8 @@ public final class BrowsingJobsTest {
         }, null);
         assertTrue(cancelled[0]);
         idle();
+        assertNotNull(shown(activity, "Certificate error"));
+        assertNotNull(shown(activity, "This page was not loaded because its certificate is not trusted."));
         press(activity, "OK");
         assertFalse((Boolean) browser.sslErrorShown.getValue());
 
@@ -209,6 +211,7 @@ public final class BrowsingJobsTest {
         assertNull(browser.pendingUri.getValue());
         assertTrue(client(tab).shouldOverrideUrlLoading(tab.webView, request("tel:123", true)));
         idle();
+        assertNotNull(shown(activity, "Open in another app"));
         press(activity, "Open");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse("tel:123"), opened.getData());

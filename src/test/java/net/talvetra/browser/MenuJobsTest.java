@@ -196,6 +196,7 @@ public final class MenuJobsTest {
         BrowserLauncher.idle();
         assertEquals(false, tabs.urlRejected.getValue());
         assertTrue(shows("https://example.org/scanned"));
+        assertTrue(shows("Scanned link"));
         press("Open");
         assertEquals("https://example.org/scanned", tabs.currentTab().getUrl());
         press("Close");
@@ -250,6 +251,7 @@ public final class MenuJobsTest {
             tabs.geolocationCallback = (origin, allow, retain) -> answers.add("location " + origin + " " + allow);
             menu("Site permissions");
             assertTrue(shows("https://example.com"));
+            assertTrue(shows("Site permissions"));
             press("Reset this site");
             assertEquals(List.of("cleared https://example.com", "media denied", "location https://example.com false"), answers);
             assertFalse(shows("Reset this site"));

@@ -199,6 +199,7 @@ public class PageJobsTest {
         chrome.onGeolocationPermissionsShowPrompt("http://news.test/", location);
         chrome.onGeolocationPermissionsShowPrompt("https://news.test/", location);
         BrowserLauncher.idle();
+        assertTrue(shows(screen, "Location request"));
         press(screen, "Allow");
         assertEquals(List.of("android.permission.ACCESS_COARSE_LOCATION"), answerPermissions(activity, 0));
         assertEquals(List.of("http://news.test/ false false", "https://news.test/ true false"), answers);
@@ -209,6 +210,7 @@ public class PageJobsTest {
                 PermissionRequest.RESOURCE_AUDIO_CAPTURE));
         BrowserLauncher.idle();
         assertNotNull(screen.getRoot().find("news.test: Camera, Microphone"));
+        assertTrue(shows(screen, "Camera or microphone request"));
         press(screen, "Allow");
         assertEquals(List.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO"), answerPermissions(activity, 0, -1));
         assertEquals(List.of("deny", "deny"), answers.subList(2, 4));
@@ -247,6 +249,7 @@ public class PageJobsTest {
         chrome.onShowFileChooser(view, uris -> answers.add(uris), null);
         chrome.onShowFileChooser(view, uris -> answers.add(List.of((Uri[]) uris)), null);
         BrowserLauncher.idle();
+        assertTrue(shows(screen, "Upload from"));
         press(screen, "Open");
         ShadowActivity.IntentForResult picker = system.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -359,6 +362,7 @@ public class PageJobsTest {
         waitFor(() -> first(screen.getRoot(), "Dialog") != null);
         assertEquals("This file is already downloaded", ShadowToast.getTextOfLatestToast());
         assertNotNull(first(screen.getRoot(), "Dialog").find("report.pdf"));
+        assertNotNull(first(screen.getRoot(), "Dialog").find("Download complete"));
         press(first(screen.getRoot(), "Dialog"), "Open");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
