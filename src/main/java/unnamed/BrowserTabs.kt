@@ -408,8 +408,11 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
             return
         }
         val (urls, selectedIndex) = sessionUrls()
-        // Not in scope: onDestroy cancels that, and the write must outlive the activity.
-        CoroutineScope(Dispatchers.IO).launch { storageHelper.refreshUrls(urls.mapTo(ArrayList()) { it as String }, selectedIndex) }
+        // Not in scope: onDestroy cancels that, and the write must outlive the activity. The next
+        // start's SessionLoad waits for it.
+        lastSessionSave = CoroutineScope(Dispatchers.IO).launch {
+            storageHelper.refreshUrls(urls.mapTo(ArrayList()) { it as String }, selectedIndex)
+        }
     }
 
     fun showToast(message: Int, name: String?) {
@@ -656,6 +659,10 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     companion object {
         // DownloadManager's pending, running and paused statuses.
         private val ACTIVE_STATUSES = setOf(1, 2, 4)
+
+        /** The session write of the last pause, in this process. */
+        @JvmStatic
+        var lastSessionSave: Job? = null
 
         /**
          * Adds a tab and selects it. Bit 1 of mask leaves the URL out and bit 2 the private flag,
