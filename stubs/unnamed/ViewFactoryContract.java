@@ -5,7 +5,7 @@ package unnamed;
  * factory and, under the same name, BoxScope/ColumnScope, which content receivers are cast to:
  * align adds an element the node tree lists.
  */
-public interface ViewFactoryContract {
+public interface ViewFactoryContract extends Highlight {
     default AnyModifier align(BoxAlignment alignment) {
         return new ModifierElement("align", alignment);
     }

@@ -57,7 +57,10 @@ public final class ActivityCallback implements Callback1, UriHandler {
                 break;
             }
             default:
-                activity.startActivity(new Intent(activity, LightBrowserActivity.class).putExtra("url", String.valueOf(value)));
+                // Launched for a result only so that the light browser sees the browser as its
+                // caller below API 34; the code is past the launchers' codes, so the result is dropped.
+                activity.startActivityForResult(new Intent(activity, LightBrowserActivity.class)
+                        .putExtra("url", String.valueOf(value)), Integer.MAX_VALUE);
                 break;
         }
         return Unit.INSTANCE;

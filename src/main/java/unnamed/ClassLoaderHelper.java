@@ -47,8 +47,9 @@ public abstract class ClassLoaderHelper {
         if ((defaults & 16) != 0) {
             role = null;
         }
-        if (highlight != null) {
-
+        // A highlight that is itself a node factory (the ripple) goes to the clickable element;
+        // any other highlight gets an indication element of its own below.
+        if (highlight instanceof ViewFactoryContract) {
             return chain.append(new TapElement(contract, highlight, false, enabled, null, role, action));
         }
 

@@ -5,7 +5,7 @@ public final class DefaultPlaceholder extends EditOperation {
     * Shared instance. Its layout forwards the operation's first object argument to target.accept
     * and ignores slots, controller and tracker.
     */
-   public static final DefaultPlaceholder DEFAULT = new DefaultPlaceholder(1, 0, 2);
+   public static final DefaultPlaceholder DEFAULT = new DefaultPlaceholder(0, 1, 2);
 
    public DefaultPlaceholder(int ints, int objects, int kind) {
       super(ints, objects, kind);

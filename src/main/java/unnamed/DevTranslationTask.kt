@@ -5,6 +5,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.Translation
 import com.google.mlkit.nl.translate.TranslatorOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import net.talvetra.browser.R
@@ -150,9 +151,12 @@ class DevTranslationTask(
                 // The translator is closed on every exit, including the early returns.
                 translator.close()
             }
+        } catch (e: CancellationException) {
+            // A cancelled task posts nothing and hands the cancellation on.
+            throw e
         } catch (e: Exception) {
-            // Any exception from identification, download, translation or serialization ends here
-            // with one generic message.
+            // Any other exception from identification, download, translation or serialization ends
+            // here with one generic message.
             `viewModel`.messages.post(
                 UiMessage(
                     R.string.ui_translation_or_model_download_failed,

@@ -580,9 +580,8 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) succeeds only when the flag is already 1 and never changes it. The
-        // handle therefore runs on every call while the flag is not 1.
-        if (!((AtomicFlag) this.second).compareAndSet(1, 1)) {
+        // The first call sets the flag, so the handle runs once however often cancel is called.
+        if (((AtomicFlag) this.second).compareAndSet(0, 1)) {
             ((CancelHandle) this.first).run();
         }
     }

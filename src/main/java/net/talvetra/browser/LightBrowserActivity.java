@@ -61,7 +61,9 @@ public final class LightBrowserActivity extends DialogContext {
                 packageName = null;
             }
         } else if (this.getIntent().getAction() != null
-                || Build.VERSION.SDK_INT >= 34 && this.getLaunchedFromUid() != this.getApplicationInfo().uid) {
+                || (Build.VERSION.SDK_INT >= 34 ? this.getLaunchedFromUid() != this.getApplicationInfo().uid
+                        // Below API 34 only a launch that asks for a result names its caller.
+                        : !this.getPackageName().equals(this.getCallingPackage()))) {
             this.finish();
             return;
         } else {

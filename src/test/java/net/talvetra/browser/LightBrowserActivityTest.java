@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightBrowserActivityTest {
@@ -70,8 +72,17 @@ public class LightBrowserActivityTest {
                 loadedUrl(open("net.talvetra.browser", null, "https://account.example/profile")));
         assertTrue(open("net.talvetra.browser", null, "mailto:a@b.example").isFinishing());
         assertTrue(open("net.talvetra.browser", "android.intent.action.VIEW", "https://account.example/").isFinishing());
-        // Another app's launch without the action is refused on API 34+.
+        // Another app's launch without the action is refused on API 34+, and below it too.
         assertTrue(open("net.talvetra.news", null, "https://news.example.com/").isFinishing());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+        try {
+            assertTrue(open("net.talvetra.news", null, "https://news.example.com/").isFinishing());
+            assertEquals("https://account.example/profile",
+                    loadedUrl(open("net.talvetra.browser", null, "https://account.example/profile")));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

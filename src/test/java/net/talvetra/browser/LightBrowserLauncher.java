@@ -47,7 +47,8 @@ public final class LightBrowserLauncher {
 
     /**
      * Builds and shows the activity as launched by callerPackage: that package owns the launching
-     * uid, which is what the activity's getLaunchedFromUid returns.
+     * uid, which is what the activity's getLaunchedFromUid returns, and the browser's own launch
+     * asks for a result.
      */
     static ActivityController<LightBrowserActivity> start(String callerPackage, Intent intent) {
         int appUid = RuntimeEnvironment.getApplication().getApplicationInfo().uid;
@@ -69,7 +70,12 @@ public final class LightBrowserLauncher {
                     }
                 }));
         ActivityController<LightBrowserActivity> controller =
-                Robolectric.buildActivity(LightBrowserActivity.class, intent).setup();
+                Robolectric.buildActivity(LightBrowserActivity.class, intent);
+        if (uid == appUid) {
+            // The browser launches it for a result, so Android names the browser as the caller.
+            shadowOf(controller.get()).setCallingPackage(callerPackage);
+        }
+        controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }

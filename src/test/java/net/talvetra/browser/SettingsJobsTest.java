@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AccountApi;
 import unnamed.AccountServerStub;
@@ -306,9 +307,11 @@ public class SettingsJobsTest {
     }
 
     private String startedUrl() {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LightBrowserActivity.class.getName(), started.getComponent().getClassName());
-        return started.getStringExtra("url");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        // Launched for a result, so that the light browser knows its caller below API 34.
+        assertTrue(started.requestCode >= 0);
+        assertEquals(LightBrowserActivity.class.getName(), started.intent.getComponent().getClassName());
+        return started.intent.getStringExtra("url");
     }
 
     private BrowserPrefs stored() throws Exception {
