@@ -18,6 +18,6 @@ public final class BasicTextFields {
             node.text = value;
             node.onValueChange = readOnly ? null : onValueChange;
             node.onSubmit = keyboardActions == null ? null : keyboardActions.onAction;
-        }, () -> decorationBox.e((wt0) (innerComposer, innerChanged) -> xx2.a, composer, 0));
+        }, () -> decorationBox.e((wt0) (innerComposer, innerChanged) -> Unit.INSTANCE, composer, 0));
     }
 }

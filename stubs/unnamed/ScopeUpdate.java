@@ -29,6 +29,6 @@ public class ScopeUpdate extends z32 implements wt0 {
     public Object g(Object composer, Object ignored) {
         SettingsPageKt.showSettingsPage(tabs, darkTheme, openDownload, navigate, (av) composer,
                 ChangedFlags.update(changed | 1));
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class UpdateTarget(initialValue: Float) {
         targetValue = target
         val animation = Function1 { continuation ->
             suspend {
-                mf4.animate(state, qb(spec, ww2(), state.value, target, state.velocity), 1f) { xx2.a }
+                mf4.animate(state, qb(spec, ww2(), state.value, target, state.velocity), 1f) { Unit.INSTANCE }
             }.startCoroutineUninterceptedOrReturn(continuation as Continuation)
         }
         coroutineScope {

@@ -9,6 +9,6 @@ public abstract class cq0 extends qk1 {
     /** The focus-invalidation callback a node holder runs: invalidates node's focus. */
     public static Object W0(cq0 node) {
         node.U0();
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class in2 implements gt0 {
     @Override
     public Object a() {
         state.isRunning = false;
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

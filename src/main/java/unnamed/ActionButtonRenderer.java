@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /**
- * Draws one fixed button label chosen by kind. Every branch returns xx2.a, whether or not it draws
+ * Draws one fixed button label chosen by kind. Every branch returns Unit.INSTANCE, whether or not it draws
  * anything.
  */
 public final class ActionButtonRenderer implements xt0 {
@@ -37,11 +37,11 @@ public final class ActionButtonRenderer implements xt0 {
                 // nothing is emitted.
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_close, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i82 composerContext = (i82) receiver;
@@ -50,11 +50,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_allow, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i82 composerContext = (i82) receiver;
@@ -63,11 +63,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_deny, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i82 composerContext = (i82) receiver;
@@ -76,11 +76,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_allow, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i82 composerContext = (i82) receiver;
@@ -89,11 +89,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_deny, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 i82 composerContext = (i82) receiver;
@@ -102,11 +102,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_reset_this_site, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 i82 composerContext = (i82) receiver;
@@ -115,11 +115,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_done, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 i82 composerContext = (i82) receiver;
@@ -128,11 +128,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_close_all, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 i82 composerContext = (i82) receiver;
@@ -141,11 +141,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_done, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 i82 composerContext = (i82) receiver;
@@ -154,11 +154,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_restore_closed, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 i82 composerContext = (i82) receiver;
@@ -167,11 +167,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_private, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 i82 composerContext = (i82) receiver;
@@ -180,11 +180,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_new_tab, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 i82 composerContext = (i82) receiver;
@@ -193,11 +193,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_open, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 i82 composerContext = (i82) receiver;
@@ -206,11 +206,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 i82 composerContext = (i82) receiver;
@@ -219,11 +219,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_open, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 i82 composerContext = (i82) receiver;
@@ -232,11 +232,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 i82 composerContext = (i82) receiver;
@@ -245,11 +245,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_ok, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 i82 composerContext = (i82) receiver;
@@ -258,11 +258,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_ok, composer);
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 o70 chipData = (o70) receiver;
@@ -278,12 +278,12 @@ public final class ActionButtonRenderer implements xt0 {
                 // Changed 18 gives false; changed 4 gives true.
                 if (!composer.S(changed & 1, (changed & 19) != 18)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
                 // read only when the check above passes.
                 xl.a(xw2.b(jg2.e(jg2.c(ne3.j(ok1.a, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, pg3.a), composer, 0);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 i82 composerContext = (i82) receiver;
@@ -292,14 +292,14 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 // A literal glyph, not looked up through oy3.a like the resource-backed labels.
                 String text = "‹";
                 // Passes 6 where the resource-backed branches pass 0 in the same argument
                 // position.
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 i82 composerContext = (i82) receiver;
@@ -308,11 +308,11 @@ public final class ActionButtonRenderer implements xt0 {
                 composerContext.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = "›";
                 os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 bm qr = (bm) receiver;
@@ -321,7 +321,7 @@ public final class ActionButtonRenderer implements xt0 {
                 qr.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_scan_a_qr_code, composer);
                 long color = y10.c;
@@ -330,7 +330,7 @@ public final class ActionButtonRenderer implements xt0 {
                 // the color y10.c. They pass 432 instead of 0, and 262136, which is 262142 with
                 // bits 1 and 2 cleared (value 6).
                 os2.b(text, ne3.i(ok1.a, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
             // Catches every kind not listed above, not only 22.
             default: {
@@ -340,12 +340,12 @@ public final class ActionButtonRenderer implements xt0 {
                 qr.getClass();
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
-                    return xx2.a;
+                    return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);
                 long color = y10.c;
                 os2.b(text, ne3.i(ok1.a, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
-                return xx2.a;
+                return Unit.INSTANCE;
             }
         }
     }

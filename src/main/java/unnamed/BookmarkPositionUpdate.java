@@ -12,7 +12,7 @@ public final class BookmarkPositionUpdate extends ln2 implements wt0 {
     public final String $folder;
     public final long $position;
 
-    public BookmarkPositionUpdate(BrowserTabs browserTabs, long bookmarkId, String folder, long position, y70 continuation) {
+    public BookmarkPositionUpdate(BrowserTabs browserTabs, long bookmarkId, String folder, long position, ContinuationHandle continuation) {
         super(2, continuation);
         this.this$0 = browserTabs;
         this.$bookmarkId = bookmarkId;
@@ -22,20 +22,20 @@ public final class BookmarkPositionUpdate extends ln2 implements wt0 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        e90 coroutineScope = (e90) scope;
-        BookmarkPositionUpdate task = (BookmarkPositionUpdate) q((y70) completion, coroutineScope);
-        task.s(xx2.a);
-        return xx2.a;
+        TaskScope coroutineScope = (TaskScope) scope;
+        BookmarkPositionUpdate task = (BookmarkPositionUpdate) q((ContinuationHandle) completion, coroutineScope);
+        task.s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final y70 q(y70 completion, Object scope) {
+    public final ContinuationHandle q(ContinuationHandle completion, Object scope) {
         return new BookmarkPositionUpdate(this.this$0, this.$bookmarkId, this.$folder, this.$position, completion);
     }
 
     @Override
     public final Object s(Object result) {
-        pd4.b(result);
+        Results.throwOnFailure(result);
         BrowserTabs browserTabs = this.this$0;
         BrowserDataStore browserDataStore = browserTabs.storageHelper;
         browserDataStore.getClass();
@@ -52,6 +52,6 @@ public final class BookmarkPositionUpdate extends ln2 implements wt0 {
         writableDatabase.update("bookmarks", contentValues, "id=?", whereArgs);
         // The sync starts after the write, so it runs against the updated row.
         browserTabs.launchSync();
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

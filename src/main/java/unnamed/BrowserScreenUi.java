@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.NoWhenBranchMatchedException;
 import net.talvetra.browser.R;
 
 public abstract class BrowserScreenUi {
@@ -419,13 +420,13 @@ public abstract class BrowserScreenUi {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             // Bar width follows the size class. Compact is the width minus 24 (a 400 width gives
             // 376). Medium passes the width minus 40 and 680 to hd4.a. Expanded is fixed at 740.
-            // The g30 throw covers an ordinal outside those three.
+            // The NoWhenBranchMatchedException throw covers an ordinal outside those three.
             int ordinal = windowSizeClass(constraints.c()).ordinal();
             float barWidth;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new g30();
+                        throw new NoWhenBranchMatchedException();
                     }
                     barWidth = 740.0F;
                 } else {
@@ -692,7 +693,7 @@ public abstract class BrowserScreenUi {
                         composer.j0(handleInput);
                     }
                     PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
-                    rk1 handleModifier = nn2.a(handleSize, xx2.a, handleHandler);
+                    rk1 handleModifier = nn2.a(handleSize, Unit.INSTANCE, handleHandler);
                     boolean semanticsChanged = composer.f(showControlsLabel) | composer.h(tabs);
                     Object handleSemantics = composer.P();
                     if (semanticsChanged || handleSemantics == empty) {
@@ -1400,7 +1401,7 @@ public abstract class BrowserScreenUi {
             // The grid uses a minimum cell size of 156. The check reports if that value is ever
             // zero or less.
             if (zf0.b(156.0F, 0.0F) <= 0) {
-                a31.a("Provided min size should be larger than zero.");
+                Failures.illegalArgument("Provided min size should be larger than zero.");
             }
             mu1 gridPadding = ne3.d(80.0F);
             eg verticalSpacing = new eg(12.0F, new c(1));
@@ -1494,9 +1495,9 @@ public abstract class BrowserScreenUi {
             }
         } catch (Throwable e) {
             // Any throwable, not only a parse error, is turned into the fallback path.
-            result = new q62(e);
+            result = new WrappedThrowable(e);
         }
-        return (String) (!(result instanceof q62) ? result : fallbackValue);
+        return (String) (!(result instanceof WrappedThrowable) ? result : fallbackValue);
     }
 
     /**

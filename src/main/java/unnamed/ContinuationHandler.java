@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface ContinuationHandler {
     /**
      * Implementations receive a collector and the continuation to resume. The return value is
      * untyped.
      */
-    Object handle(io0 collector, y70 continuation);
+    Object handle(FlowCollector<Object> collector, ContinuationHandle continuation);
 }

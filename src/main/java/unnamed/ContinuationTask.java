@@ -17,7 +17,7 @@ public final class ContinuationTask extends ln2 implements wt0 {
     public final int kind;
     public final Object target;
 
-    public ContinuationTask(Object target, y70 continuation, int kind) {
+    public ContinuationTask(Object target, ContinuationHandle continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -28,20 +28,20 @@ public final class ContinuationTask extends ln2 implements wt0 {
         // Each call builds a fresh task through q and then runs its body in s.
         switch (kind) {
             case 0:
-                y70 continuation = (y70) completion;
-                ((ContinuationTask) q(continuation, (e90) scope)).s(xx2.a);
-                return xx2.a;
+                ContinuationHandle continuation = (ContinuationHandle) completion;
+                ((ContinuationTask) q(continuation, (TaskScope) scope)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                y70 continuation2 = (y70) completion;
-                return ((ContinuationTask) q(continuation2, (e90) scope)).s(xx2.a);
+                ContinuationHandle continuation2 = (ContinuationHandle) completion;
+                return ((ContinuationTask) q(continuation2, (TaskScope) scope)).s(Unit.INSTANCE);
             default:
-                y70 continuation3 = (y70) completion;
-                return ((ContinuationTask) q(continuation3, (e90) scope)).s(xx2.a);
+                ContinuationHandle continuation3 = (ContinuationHandle) completion;
+                return ((ContinuationTask) q(continuation3, (TaskScope) scope)).s(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final y70 q(y70 completion, Object scope) {
+    public final ContinuationHandle q(ContinuationHandle completion, Object scope) {
         switch (kind) {
             case 0:
                 // The copy keeps the same target and kind and takes only the new completion.
@@ -57,12 +57,12 @@ public final class ContinuationTask extends ln2 implements wt0 {
     public final Object s(Object result) {
         switch (kind) {
             case 0:
-                pd4.b(result);
+                Results.throwOnFailure(result);
                 ((BrowserActivity) target).getApplicationContext().getSharedPreferences("browser_product_analytics_v2", 0);
                 int state = AnalyticsConstants.state;
-                return xx2.a;
+                return Unit.INSTANCE;
             case 1:
-                pd4.b(result);
+                Results.throwOnFailure(result);
                 ay1 textClassifierHost = (ay1) target;
                 Context context = textClassifierHost.b;
                 qc2 textClassifierType = textClassifierHost.c_2;
@@ -79,7 +79,7 @@ public final class ContinuationTask extends ln2 implements wt0 {
                 // The new session is stored in f and also returned.
                 return textClassifierHost.f = textClassificationManager.createTextClassificationSession(ly1.j(context.getPackageName(), widgetType).build());
             default:
-                pd4.b(result);
+                Results.throwOnFailure(result);
                 // The target list is serialized as a JSON array string, for example a list of "a"
                 // and "b" becomes ["a","b"].
                 return new JSONArray((ArrayList) target).toString();

@@ -9,11 +9,11 @@ public final class EmptyContent implements wt0, xt0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -262,7 +262,7 @@ public final class GlyphDrawer implements Callback2 {
 			Painter.end(context, previousSize);
 		}
 
-		return xx2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -315,7 +315,7 @@ public final class GlyphDrawer implements Callback2 {
 					(long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
 					it.toPx(0.5F), 0, 496
 				);
-				return xx2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -7,12 +7,12 @@ import java.util.Iterator;
  * The iterator type depends on kind: 0 walks a File bottom-up, 1 uses a seed and next function, 2
  * applies a transform to a sequence.
  */
-public final class IterableView implements fe2 {
+public final class IterableView implements TraversableSource {
     public final int kind;
     public final Object direction;
     public final Object source;
 
-    public IterableView(fe2 sequence, y1 transform) {
+    public IterableView(TraversableSource sequence, y1 transform) {
         this.kind = 2;
         // Calling getClass() throws NullPointerException here if sequence is null.
         sequence.getClass();

@@ -40,10 +40,10 @@ public abstract class Languages {
                     if (hash == 3886 && language.equals("zh")) {
                         // HK is checked before Hant, so "zh-Hant-HK" resolves to zh-hk rather than
                         // zh-tw.
-                        if (cl2.d(locale.getCountry(), "HK")) {
+                        if (Checks.areEqual(locale.getCountry(), "HK")) {
                             return (BrowserLocale) qh1.b("zh-hk", linkedHashMap);
                         }
-                        if (cl2.d(locale.getCountry(), "TW") || cl2.d(locale.getScript(), "Hant")) {
+                        if (Checks.areEqual(locale.getCountry(), "TW") || Checks.areEqual(locale.getScript(), "Hant")) {
                             return (BrowserLocale) qh1.b("zh-tw", linkedHashMap);
                         }
                         // Any other Chinese tag, including plain "zh", resolves to zh-cn.
@@ -54,7 +54,7 @@ public abstract class Languages {
                     return (BrowserLocale) qh1.b("fil", linkedHashMap);
                 }
             } else if (language.equals("pt")) {
-                if (cl2.d(locale.getCountry(), "PT")) {
+                if (Checks.areEqual(locale.getCountry(), "PT")) {
                     return (BrowserLocale) qh1.b("pt-pt", linkedHashMap);
                 }
                 // Portuguese without the PT country, including plain "pt", defaults to pt-br.

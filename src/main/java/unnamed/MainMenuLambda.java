@@ -27,6 +27,6 @@ public final class MainMenuLambda implements wt0 {
     public Object g(Object composer, Object changed) {
         BrowserMenuKt.MainMenu(browserTabs, darkTheme, screenWidth, screenHeight, shareCallback, onScanQr,
                 onSetDefaultBrowser, (Composer) composer, ChangedFlags.update(flags | 1));
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

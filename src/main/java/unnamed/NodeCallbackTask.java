@@ -30,7 +30,7 @@ public final class NodeCallbackTask extends hu0 implements gt0 {
     public Object a() {
         int kind = this.kind;
         Object receiver = R;
-        xx2 returnValue = xx2.a;
+        Unit returnValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 View view = (View) receiver;
@@ -104,7 +104,7 @@ public final class NodeCallbackTask extends hu0 implements gt0 {
                     }
                     xp0 nodeState = node.T0();
                     if (!node.Q.d0) {
-                        x21.b("visitAncestors called on an unattached node");
+                        Failures.illegalState("visitAncestors called on an unattached node");
                     }
                     qk1 current = node.Q;
                     f81 layoutNode = w54.g(node);

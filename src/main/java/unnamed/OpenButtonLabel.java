@@ -13,6 +13,6 @@ public final class OpenButtonLabel implements xt0 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         zq.text(oy3.a(isApk ? R.string.ui_install : R.string.ui_open, (av0) composer), (av0) composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class RecordRemovalButton implements xt0 {
         } else {
             composer.V();
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SectionHeaderUpdate implements wt0 {
     @Override
     public Object g(Object composer, Object changed) {
         BrowserMenuKt.SectionHeader(title, color, (Composer) composer, ChangedFlags.update(flags | 1));
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

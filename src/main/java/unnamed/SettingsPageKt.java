@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import net.talvetra.browser.R;
 
 /**
@@ -358,7 +359,7 @@ public abstract class SettingsPageKt {
             // Page title
             int titleRes;
             // Titles are chosen by ordinal, not by constant. Adding or reordering a SettingsPage
-            // constant shifts every case. Any ordinal above 11 throws g30, and the same holds for
+            // constant shifts every case. Any ordinal above 11 throws NoWhenBranchMatchedException, and the same holds for
             // the body switch below.
             switch (page.ordinal()) {
                 case 0:
@@ -398,7 +399,7 @@ public abstract class SettingsPageKt {
                     titleRes = R.string.ui_devices;
                     break;
                 default:
-                    throw new g30();
+                    throw new NoWhenBranchMatchedException();
             }
             os2.b(oy3.a(titleRes, composer), new u81(1.0F, true), sectionColor, tg4.b(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
@@ -541,8 +542,8 @@ public abstract class SettingsPageKt {
                             sh4.b(c50.f(), composer, engineRowLocalMap);
                             bu.z(composer, engineRowHash, composer, composer, engineRowMaterialized);
                             // The radio button is marked only when the current engine's URL and
-                            // this entry's template compare equal under b51.c.
-                            boolean engineSelected = b51.c(browserTabs.getSearchEngine().getSearchTemplate(), engineUrl);
+                            // this entry's template compare equal under Checks.areEqual.
+                            boolean engineSelected = Checks.areEqual(browserTabs.getSearchEngine().getSearchTemplate(), engineUrl);
                             boolean engineInvalid2 = composer.h(browserTabs) | composer.f(engineUrl);
                             Object onEngineSelect = composer.P();
                             // The row click and the radio button use separate lambdas with tags 5
@@ -596,7 +597,7 @@ public abstract class SettingsPageKt {
                             sh4.b(c50.d(), composer, themeRowPolicy);
                             sh4.b(c50.f(), composer, themeRowLocalMap);
                             bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
-                            boolean themeSelected = b51.c(browserTabs.getSearchEngine().darkMode, theme);
+                            boolean themeSelected = Checks.areEqual(browserTabs.getSearchEngine().darkMode, theme);
                             boolean themeInvalid2 = composer.h(browserTabs) | composer.f(theme);
                             Object onThemeSelect = composer.P();
                             if (themeInvalid2 || onThemeSelect == empty) {
@@ -605,8 +606,8 @@ public abstract class SettingsPageKt {
                             }
                             gd4.a(themeSelected, (gt0) onThemeSelect, null, false, null, composer, 0);
                             // Any key other than "light" or "dark" is labelled ui_system.
-                            os2.b(oy3.a(b51.c(theme, "light") ? R.string.ui_light
-                                    : b51.c(theme, "dark") ? R.string.ui_dark : R.string.ui_system, composer), null, sectionColor, 0L, null,
+                            os2.b(oy3.a(Checks.areEqual(theme, "light") ? R.string.ui_light
+                                    : Checks.areEqual(theme, "dark") ? R.string.ui_dark : R.string.ui_system, composer), null, sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.r();
                         }
@@ -1141,7 +1142,7 @@ public abstract class SettingsPageKt {
                             int deviceNameRes;
                             // Only the exact type "android_tablet" is labelled as a tablet. Any
                             // other value, including null, is labelled ui_android_phone.
-                            if (b51.c(deviceType, "android_tablet")) {
+                            if (Checks.areEqual(deviceType, "android_tablet")) {
                                 composer.a0(-1034869221);
                                 deviceNameRes = R.string.ui_android_tablet;
                             } else {
@@ -1234,7 +1235,7 @@ public abstract class SettingsPageKt {
                 default:
                     composer.a0(1275663322);
                     composer.s();
-                    throw new g30();
+                    throw new NoWhenBranchMatchedException();
             }
             composer.r();
         } else {
@@ -1306,7 +1307,7 @@ public abstract class SettingsPageKt {
             os2.b(title, null, color, titleSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, changed2 & 0xe | 0x6000 | shifted & 0x380, 24960,
                     241642);
             // The subtitle is hidden for the system default entry
-            if (!b51.c(subtitle, "system")) {
+            if (!Checks.areEqual(subtitle, "system")) {
                 composer.a0(1875191490);
                 os2.b(subtitle, null, y10.b(0.58F, color), tg4.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         shifted & 0xe | 0x6000, 0, 262122);

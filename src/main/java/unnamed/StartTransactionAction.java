@@ -32,6 +32,6 @@ public final class StartTransactionAction implements it0 {
         mf4.c(scope, frameTimeNanos, this.$playTimeScale, typeConverter, easing, this.$onFinished);
         // The holder receives the new state only after mf4.c has handled it with this frame time.
         this.this$0.Q = scope;
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

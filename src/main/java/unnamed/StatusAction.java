@@ -31,6 +31,6 @@ public final class StatusAction implements Action {
                     new String[]{String.valueOf(download.id)});
         }
         tabs.refreshDownloads();
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class StatusButtonLabel implements xt0 {
     public Object e(Object scope, Object composer, Object changed) {
         int label = StatusAction.isActive(status) ? R.string.ui_cancel : R.string.ui_remove_record;
         zq.text(oy3.a(label, (av0) composer), (av0) composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

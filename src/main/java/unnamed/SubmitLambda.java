@@ -27,7 +27,7 @@ public final class SubmitLambda implements Callback2 {
     public Object invoke(Object keyboardScope) {
         String text = ((String) query.getValue()).trim();
         if (text.isEmpty()) {
-            return xx2.a;
+            return Unit.INSTANCE;
         }
         String url;
         if (text.contains("://") || text.startsWith("about:")) {
@@ -41,6 +41,6 @@ public final class SubmitLambda implements Callback2 {
         tabs.loadInCurrentTab(url);
         ((MutableValue) focused).setValue(Boolean.FALSE);
         ((DefaultKeyboardController) focusManager).hide();
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

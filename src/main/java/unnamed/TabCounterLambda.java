@@ -38,7 +38,7 @@ public final class TabCounterLambda implements xt0 {
                 glyph("≡", composer);
                 break;
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 
     private void glyph(String text, av0 composer) {

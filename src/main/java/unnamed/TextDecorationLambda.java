@@ -20,6 +20,6 @@ public final class TextDecorationLambda implements xt0 {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
         ((wt0) innerTextField).g(composer, 0);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class TintedIconLambda implements xt0 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         os2.b("×", null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (av0) composer, 0, 0, 262140);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Kotlin files of this package that write the type {@code Unit} must import kotlin.Unit, since
  * this class shadows it.
  */
-public final class Unit implements xx2, UnitValue, UnitResult, VoidResult {
+public final class Unit implements UnitValue, UnitResult, VoidResult {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
 

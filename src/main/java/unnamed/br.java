@@ -27,6 +27,6 @@ public final class br implements wt0 {
             text = message.argument == null ? template : BrowserScreenUi.formatMessage(template, message.argument);
         }
         os2.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

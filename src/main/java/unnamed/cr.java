@@ -27,6 +27,6 @@ public final class cr implements wt0 {
     public Object g(Object composer, Object changedArg) {
         BrowserScreenUi.ToolbarButton(label, description, colors, contentColor, onLongClick, onClick, (av0) composer,
                 ChangedFlags.update(changed | 1), defaults);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

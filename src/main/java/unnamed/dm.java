@@ -26,6 +26,6 @@ public final class dm implements wt0 {
         } else {
             zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (av0) composer);
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class dr implements wt0 {
         av0 composer = (av0) composerArg;
         Buttons.textButton((gt0) () -> {
             tabs.toggleTranslation();
-            return xx2.a;
+            return Unit.INSTANCE;
         }, null, true, null, null, null,
                 ResourceLabel.of(R.string.ui_show_original_translation), composer, 0, 0);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

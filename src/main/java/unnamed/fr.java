@@ -32,13 +32,13 @@ public final class fr implements wt0 {
                 ((MutableValue) addressFocused).setValue(Boolean.FALSE);
                 ((DefaultKeyboardController) focusManager).hide();
                 tabs.loadInCurrentTab(url);
-                return xx2.a;
+                return Unit.INSTANCE;
             }, (xt0) (scope, c, ch) -> {
                 os2.b(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (av0) c, 0, 0, 262140);
-                return xx2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class gr implements wt0 {
             if (webView != null) {
                 webView.findAllAsync((String) value);
             }
-            return xx2.a;
+            return Unit.INSTANCE;
         };
         TextFields.textField((String) findQuery.getValue(), onQueryChange, null, false, null,
                 ResourceLabel.of(net.talvetra.browser.R.string.ui_find_in_page), null, null, null, null, null, true,
@@ -36,6 +36,6 @@ public final class gr implements wt0 {
         zq.button(new BrowserActionTask(tabs, 9), rtl ? 20 : 19, composer);
         zq.button(new BrowserActionTask(tabs, 10), rtl ? 19 : 20, composer);
         zq.button(new BrowserActionTask(tabs, 11), 0, composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ia implements wt0 {
             default:
                 throw new IllegalStateException("ia kind " + kind);
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ir implements wt0 {
     @Override
     public Object g(Object composer, Object changed) {
         zq.text(text, (av0) composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

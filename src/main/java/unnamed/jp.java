@@ -18,6 +18,6 @@ public final class jp implements gt0 {
         }
         tabs.geolocationCallback = null;
         tabs.pendingAlert.setValue(null);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

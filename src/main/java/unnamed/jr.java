@@ -21,11 +21,11 @@ public final class jr implements wt0 {
             zq.button(() -> {
                 tabs.pendingUrl.setValue(null);
                 BrowserTabs.addTab(2, tabs, text);
-                return xx2.a;
+                return Unit.INSTANCE;
             }, 12, (av0) composer);
         } else {
             zq.button(new jp(9, tabs, text), 4, (av0) composer);
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

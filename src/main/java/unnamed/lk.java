@@ -28,6 +28,6 @@ public final class lk implements wt0 {
             }
         }
         zq.text(request.getOrigin().getHost() + ": " + labels, (av0) composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A written-out suspend lambda whose create is named q and whose body is named s. */
 public abstract class ln2 extends SuspendLambda {
-    public ln2(int arity, y70 completion) {
+    public ln2(int arity, ContinuationHandle completion) {
         super(arity, completion);
     }
 
-    public abstract y70 q(y70 completion, Object value);
+    public abstract ContinuationHandle q(ContinuationHandle completion, Object value);
 
     public abstract Object s(Object result);
 

@@ -99,6 +99,6 @@ public final class lr implements xt0 {
                 downloadFraction, addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri,
                 onDialogAction, onDialogSecondaryAction, onPermissionRequest, onCopyText,
                 (em) constraints, (av0) composer, (Integer) changed);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class nr implements wt0 {
     @Override
     public Object g(Object composer, Object changed) {
         zq.button(onAllow, 3, (av0) composer);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

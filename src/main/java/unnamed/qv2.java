@@ -10,7 +10,7 @@ public final class qv2 implements Iterator {
     public final it0 transform;
 
     public qv2(IterableView view) {
-        this.source = ((fe2) view.source).iterator();
+        this.source = ((TraversableSource) view.source).iterator();
         this.transform = (it0) view.direction;
     }
 

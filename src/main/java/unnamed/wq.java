@@ -16,6 +16,6 @@ public final class wq implements gt0 {
     public Object a() {
         request.deny();
         tabs.setPendingPermission(null);
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 }

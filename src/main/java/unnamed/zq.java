@@ -77,7 +77,7 @@ public final class zq implements wt0 {
                 // 10, 11 and 13: the choice dialog's title and body and the confirm dialog's title show nothing
                 break;
         }
-        return xx2.a;
+        return Unit.INSTANCE;
     }
 
     /** A text button labelled by an ActionButtonRenderer kind. */
