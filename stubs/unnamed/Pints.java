@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /** Stand-in for Kotlin's minOf for comparables under the name Pints. */
 public final class Pints {
     private Pints() {
@@ -7,6 +9,6 @@ public final class Pints {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable minOf(Comparable first, Comparable second) {
-        return hd4.a(first, second);
+        return ComparisonsKt.minOf(first, second);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The bookmarks page's list: bookmarks whose title or address contains the query, each opening its
@@ -32,7 +33,7 @@ public final class ActionLambda implements it0 {
         List<Bookmark> shown = new ArrayList<>();
         for (Object item : tabs.bookmarks()) {
             Bookmark bookmark = (Bookmark) item;
-            if (vk2.m(text) || vk2.h(bookmark.title, text, true) || vk2.h(bookmark.url, text, true)) {
+            if (StringUtils2.isBlank(text) || StringsKt.contains(bookmark.title, text, true) || StringsKt.contains(bookmark.url, text, true)) {
                 shown.add(bookmark);
             }
         }

@@ -41,8 +41,8 @@ public final class BookmarkPositionUpdate extends ln2 implements wt0 {
         browserDataStore.getClass();
         SQLiteDatabase writableDatabase = ((HistoryDatabaseHelper) browserDataStore.database).getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        // The folder is passed through vk2.u with 80 before it is stored.
-        contentValues.put("folder", vk2.u(80, this.$folder));
+        // The folder is cut to its first 80 characters before it is stored.
+        contentValues.put("folder", StringUtils2.truncate(80, this.$folder));
         contentValues.put("position", Long.valueOf(this.$position));
         // updated_at records wall-clock milliseconds at the time of this write.
         contentValues.put("updated_at", Long.valueOf(System.currentTimeMillis()));

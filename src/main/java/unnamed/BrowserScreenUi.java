@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.net.URI;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -22,6 +23,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import net.talvetra.browser.R;
 
 public abstract class BrowserScreenUi {
@@ -112,7 +117,7 @@ public abstract class BrowserScreenUi {
             an1 findQuery = (an1) findSlot;
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
             // animates to 38, while swipeOffset itself keeps its raw value.
-            vj2 swipeAnimation = pb.b(hd4.c(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
+            vj2 swipeAnimation = pb.b(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
             String buttonLabel = oy3.a(R.string.ui_menu, composer);
             ji2 downloads = tabs.downloads;
             ArrayList progressList = new ArrayList<>();
@@ -136,7 +141,7 @@ public abstract class BrowserScreenUi {
                 progressIndex++;
                 DownloadProgress progress = (DownloadProgress) item;
                 // statuses of downloads that are still in progress
-                if (pg.q(new Integer[]{1, 2, 4}).contains(progress.status)) {
+                if (CollectionsKt.listOf(new Integer[]{1, 2, 4}).contains(progress.status)) {
                     activeDownloads.add(item);
                 }
             }
@@ -284,7 +289,7 @@ public abstract class BrowserScreenUi {
             // Alpha stays 0 until visibility passes 0.45, then rises linearly to 1 at visibility
             // 1. Example: visibility 0.725 gives 0.275 / 0.55 = 0.5. The clamp keeps values below
             // 0.45 from going negative.
-            float controlsAlpha = hd4.c((((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F, 0.0F,
+            float controlsAlpha = RangesKt.coerceIn((((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F, 0.0F,
                     1.0F);
             float scaleX;
             if (!animatorsEnabled) {
@@ -364,10 +369,10 @@ public abstract class BrowserScreenUi {
             // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
             // at most one of the two handlers is enabled at a time.
             tv3.a(fullscreenShown, (gt0) onExitFullscreen, composer, 0);
-            // The screen background uses the page theme color unless vk2.m holds for the page URL.
+            // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
-            zx3.a(xw2.b(jg2.c, !vk2.m(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+            zx3.a(xw2.b(jg2.c, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
                     : i24.c(dark ? 4280297780L : 4294113015L), pg3.a), null,
                     u24.b(-632102782,
                     new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
@@ -419,7 +424,7 @@ public abstract class BrowserScreenUi {
         // when constraints read unchanged, bit 4 arrived set from the caller and bit 0 is clear.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             // Bar width follows the size class. Compact is the width minus 24 (a 400 width gives
-            // 376). Medium passes the width minus 40 and 680 to hd4.a. Expanded is fixed at 740.
+            // 376). Medium passes the width minus 40 and 680 to minOf. Expanded is fixed at 740.
             // The NoWhenBranchMatchedException throw covers an ordinal outside those three.
             int ordinal = windowSizeClass(constraints.c()).ordinal();
             float barWidth;
@@ -430,7 +435,7 @@ public abstract class BrowserScreenUi {
                     }
                     barWidth = 740.0F;
                 } else {
-                    barWidth = ((zf0) hd4.a(zf0.a(constraints.c() - 40.0F), zf0.a(680.0F))).Q;
+                    barWidth = (ComparisonsKt.minOf(zf0.a(constraints.c() - 40.0F), zf0.a(680.0F))).Q;
                 }
             } else {
                 barWidth = constraints.c() - 24.0F;
@@ -479,7 +484,7 @@ public abstract class BrowserScreenUi {
             if (barVisibility != immersive && barVisibility != hiding && tabs.fullscreenView() == null
                     && zf0.b(statusBarHeight, 0.0F) > 0) {
                 composer.a0(-1835711570);
-                xl.a(xw2.c(vk2.m(tabs.currentPage().url()) ? dark ? i24.c(4280297780L) : i24.c(4294113015L)
+                xl.a(xw2.c(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? i24.c(4280297780L) : i24.c(4294113015L)
                         : ((y10) tabs.themeColor.getValue()).a, jg2.e(jg2.d(modifier), statusBarHeight)), composer, 0);
             } else {
                 composer.a0(-1846099360);
@@ -796,13 +801,13 @@ public abstract class BrowserScreenUi {
                 c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
                 composer.s();
             }
-            // Suggestions appear only while the address field is focused and vk2.m does not hold
-            // for the query. Bookmark pairs go into s10.x before history pairs, so with the
+            // Suggestions appear only while the address field is focused and the query is not
+            // blank. Bookmark pairs come before history pairs, so with the
             // first-per-URL rule below the earlier candidate wins a duplicate URL.
-            if (readFlag(addressFocused) && !vk2.m((String) addressQuery.getValue())) {
+            if (readFlag(addressFocused) && !StringUtils2.isBlank((String) addressQuery.getValue())) {
                 composer.a0(-1822261631);
                 ji2 bookmarks = tabs.bookmarks();
-                ArrayList bookmarkPairs = new ArrayList<>(t10.c(bookmarks));
+                ArrayList bookmarkPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
                 Iterator bookmarkIterator = bookmarks.iterator();
                 while (true) {
                     dy0 cursor = (dy0) bookmarkIterator;
@@ -813,7 +818,7 @@ public abstract class BrowserScreenUi {
                     bookmarkPairs.add(ih4.a(bookmark.getTitle(), bookmark.getUrl()));
                 }
                 ji2 history = tabs.history();
-                ArrayList historyPairs = new ArrayList<>(t10.c(history));
+                ArrayList historyPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                 Iterator historyIterator = history.iterator();
                 while (true) {
                     dy0 cursor = (dy0) historyIterator;
@@ -823,7 +828,7 @@ public abstract class BrowserScreenUi {
                     HistoryEntry entry = (HistoryEntry) cursor.next();
                     historyPairs.add(ih4.a(entry.title(), entry.url()));
                 }
-                ArrayList candidates = s10.x(bookmarkPairs, historyPairs);
+                List candidates = CollectionsKt.plus((Collection) bookmarkPairs, (Iterable) historyPairs);
                 ArrayList matches = new ArrayList<>();
                 int candidateCount = candidates.size();
                 int candidateIndex = 0;
@@ -831,8 +836,8 @@ public abstract class BrowserScreenUi {
                     Object item = candidates.get(candidateIndex);
                     candidateIndex++;
                     su1 pair = (su1) item;
-                    if (!vk2.h((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
-                            && !vk2.h((CharSequence) pair.R, (String) addressQuery.getValue(), true)) {
+                    if (!StringsKt.contains((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
+                            && !StringsKt.contains((CharSequence) pair.R, (String) addressQuery.getValue(), true)) {
                         continue;
                     }
                     matches.add(item);
@@ -849,7 +854,7 @@ public abstract class BrowserScreenUi {
                         uniqueMatches.add(item);
                     }
                 }
-                List suggestions = s10.B(4, uniqueMatches);
+                List suggestions = CollectionsKt.take(uniqueMatches, 4);
                 // An empty result still opens and closes a group, so the group count matches the
                 // shown case.
                 if (!suggestions.isEmpty()) {
@@ -1177,8 +1182,8 @@ public abstract class BrowserScreenUi {
                 // An origin is shown only for http or https pages with a non-blank authority, for
                 // example "https" + "://" + "example.com:8080". Any other scheme, or a missing
                 // authority, shows the no-website label.
-                if (s10.o((Iterable) bf2.c(new String[]{"http", "https"}), pageUri.getScheme())
-                        && (authority = pageUri.getAuthority()) != null && !vk2.m(authority)) {
+                if (CollectionsKt.contains(CollectionsKt.listOf("http", "https"), pageUri.getScheme())
+                        && (authority = pageUri.getAuthority()) != null && !StringUtils2.isBlank(authority)) {
                     composer.a0(-1859477564);
                     composer.s();
                     origin = bu.q(pageUri.getScheme(), "://", pageUri.getAuthority());
@@ -1312,11 +1317,10 @@ public abstract class BrowserScreenUi {
                 }
                 Object item = cursor.next();
                 TabState tab = (TabState) item;
-                // When vk2.m holds for the query, every open tab is shown. Otherwise a tab is kept
-                // when its title or its URL matches the query, with the third vk2.h argument set
-                // to true.
-                if (vk2.m((String) searchQuery.getValue()) || (vk2.h(tab.title(), (String) searchQuery.getValue(), true)
-                        || vk2.h(tab.url(), (String) searchQuery.getValue(), true))) {
+                // When the query is blank, every open tab is shown. Otherwise a tab is kept
+                // when its title or its URL matches the query, ignoring case.
+                if (StringUtils2.isBlank((String) searchQuery.getValue()) || (StringsKt.contains(tab.title(), (String) searchQuery.getValue(), true)
+                        || StringsKt.contains(tab.url(), (String) searchQuery.getValue(), true))) {
                     visibleTabs.add(item);
                 }
             }
@@ -1488,9 +1492,9 @@ public abstract class BrowserScreenUi {
         Object result;
         try {
             String host = new URI(url).getHost();
-            String trimmedHost = vk2.r(host == null ? "" : host);
+            String trimmedHost = (host == null ? "" : host).trim();
             result = trimmedHost;
-            if (vk2.m(trimmedHost)) {
+            if (StringUtils2.isBlank(trimmedHost)) {
                 result = fallback;
             }
         } catch (Throwable e) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * The history page's list (kind 1: visits matching the query, newest first as stored, each opening
@@ -51,7 +52,7 @@ public final class HistoryLambda implements it0 {
         List<HistoryEntry> visits = new ArrayList<>();
         for (Object item : tabs.historyList) {
             HistoryEntry entry = (HistoryEntry) item;
-            if (vk2.m(text) || vk2.h(entry.title(), text, true) || vk2.h(entry.url(), text, true)) {
+            if (StringUtils2.isBlank(text) || StringsKt.contains(entry.title(), text, true) || StringsKt.contains(entry.url(), text, true)) {
                 visits.add(entry);
             }
         }

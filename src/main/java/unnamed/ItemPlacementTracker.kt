@@ -16,12 +16,12 @@ class ItemPlacementTracker {
     val displayingElement = ea1(this)
 
     fun throwIfMissing(field: Int, extra: Any?) {
-        wp1.r(keyToItemInfo.g(extra))
+        keyToItemInfo.g(extra)!!
     }
 
     fun getPendingId(): Long {
         if (disappearingItems.size > 0) {
-            wp1.r(disappearingItems[0])
+            disappearingItems[0]!!
             throw NullPointerException()
         }
         return 0L
@@ -43,7 +43,7 @@ class ItemPlacementTracker {
             clearPending()
             return
         }
-        s10.r(queue)
+        queue.firstOrNull()
         // Moving-in items are only placed when group is true or flag is false, and only if an
         // earlier map exists.
         val animateMovingIn = group || !flag
@@ -97,7 +97,7 @@ class ItemPlacementTracker {
             for (placeableIndex in 0 until placeableCount) {
                 measuredItem.i(placeableIndex)
             }
-            wp1.r(keyToItemInfo.k(measuredItem.key))
+            keyToItemInfo.k(measuredItem.key)!!
         }
 
         // One offset per lane; it is zeroed after each direction so start and end offsets never
@@ -106,13 +106,12 @@ class ItemPlacementTracker {
         if (animateMovingIn && previousKeyIndexMap != null) {
             if (movingInFromStartItems.isNotEmpty()) {
                 if (movingInFromStartItems.size > 1) {
-                    w10.k(movingInFromStartItems, ga1(previousKeyIndexMap, 2))
+                    movingInFromStartItems.sortWith(ga1(previousKeyIndexMap, 2))
                 }
                 if (movingInFromStartItems.size > 0) {
                     val firstItem = movingInFromStartItems[0]
                     accumulateLaneOffsets(laneOffsets, firstItem)
                     val itemInfo = keyToItemInfo.g(firstItem.key)!!
-                    wp1.r(itemInfo)
                     firstItem.g(0)
                     throw NullPointerException()
                 }
@@ -120,13 +119,12 @@ class ItemPlacementTracker {
             }
             if (movingInFromEndItems.isNotEmpty()) {
                 if (movingInFromEndItems.size > 1) {
-                    w10.k(movingInFromEndItems, ga1(previousKeyIndexMap, 0))
+                    movingInFromEndItems.sortWith(ga1(previousKeyIndexMap, 0))
                 }
                 if (movingInFromEndItems.size > 0) {
                     val firstItem = movingInFromEndItems[0]
                     accumulateLaneOffsets(laneOffsets, firstItem)
                     val itemInfo = keyToItemInfo.g(firstItem.key)!!
-                    wp1.r(itemInfo)
                     firstItem.g(0)
                     throw NullPointerException()
                 }
@@ -146,7 +144,7 @@ class ItemPlacementTracker {
                     val slotCount = 8 - ((groupIndex - lastAwayGroup).inv() ushr 31)
                     for (slot in 0 until slotCount) {
                         if ((word and 0xffL) < 128L) {
-                            wp1.r(keyToItemInfo.g(awayKeys[(groupIndex shl 3) + slot]))
+                            keyToItemInfo.g(awayKeys[(groupIndex shl 3) + slot])!!
                         }
                         word = word shr 8
                     }
@@ -163,15 +161,14 @@ class ItemPlacementTracker {
 
         if (movingAwayToStartItems.isNotEmpty()) {
             if (movingAwayToStartItems.size > 1) {
-                w10.k(movingAwayToStartItems, ga1(section, 3))
+                movingAwayToStartItems.sortWith(ga1(section, 3))
             }
             if (movingAwayToStartItems.size > 0) {
                 val firstItem = movingAwayToStartItems[0]
                 val itemInfo = keyToItemInfo.g(firstItem.key)!!
-                wp1.r(itemInfo)
                 accumulateLaneOffsets(laneOffsets, firstItem)
                 if (group) {
-                    s10.q(queue).g(0)
+                    queue.first().g(0)
                 }
                 throw NullPointerException()
             }
@@ -179,12 +176,11 @@ class ItemPlacementTracker {
         }
         if (movingAwayToEndItems.isNotEmpty()) {
             if (movingAwayToEndItems.size > 1) {
-                w10.k(movingAwayToEndItems, ga1(section, 1))
+                movingAwayToEndItems.sortWith(ga1(section, 1))
             }
             if (movingAwayToEndItems.size > 0) {
                 val firstItem = movingAwayToEndItems[0]
                 val itemInfo = keyToItemInfo.g(firstItem.key)!!
-                wp1.r(itemInfo)
                 accumulateLaneOffsets(laneOffsets, firstItem)
                 throw NullPointerException()
             }
@@ -216,7 +212,7 @@ class ItemPlacementTracker {
                         val slotCount = 8 - ((groupIndex - lastGroup).inv() ushr 31)
                         for (slot in 0 until slotCount) {
                             if ((0xffL and word) < 128L) {
-                                wp1.r(values[(groupIndex shl 3) + slot])
+                                values[(groupIndex shl 3) + slot]!!
                                 throw NullPointerException()
                             }
                             word = word shr 8

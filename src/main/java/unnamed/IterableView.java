@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.io.FileWalkDirection;
 
 /**
  * The iterator type depends on kind: 0 walks a File bottom-up, 1 uses a seed and next function, 2
@@ -35,7 +36,7 @@ public final class IterableView implements TraversableSource {
     public IterableView(File file) {
         this.kind = 0;
         this.source = file;
-        this.direction = in0.BOTTOM_UP;
+        this.direction = FileWalkDirection.BOTTOM_UP;
     }
 
     public IterableView(gt0 seed, it0 next) {

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A fixed table of supported locales. The map uses the lowercase tag as key and keeps the list
@@ -41,24 +43,24 @@ public abstract class Languages {
                         // HK is checked before Hant, so "zh-Hant-HK" resolves to zh-hk rather than
                         // zh-tw.
                         if (Checks.areEqual(locale.getCountry(), "HK")) {
-                            return (BrowserLocale) qh1.b("zh-hk", linkedHashMap);
+                            return (BrowserLocale) MapsKt.getValue(linkedHashMap, "zh-hk");
                         }
                         if (Checks.areEqual(locale.getCountry(), "TW") || Checks.areEqual(locale.getScript(), "Hant")) {
-                            return (BrowserLocale) qh1.b("zh-tw", linkedHashMap);
+                            return (BrowserLocale) MapsKt.getValue(linkedHashMap, "zh-tw");
                         }
                         // Any other Chinese tag, including plain "zh", resolves to zh-cn.
-                        return (BrowserLocale) qh1.b("zh-cn", linkedHashMap);
+                        return (BrowserLocale) MapsKt.getValue(linkedHashMap, "zh-cn");
                     }
                 } else if (language.equals("tl")) {
                     // "tl" resolves to the entry listed under "fil".
-                    return (BrowserLocale) qh1.b("fil", linkedHashMap);
+                    return (BrowserLocale) MapsKt.getValue(linkedHashMap, "fil");
                 }
             } else if (language.equals("pt")) {
                 if (Checks.areEqual(locale.getCountry(), "PT")) {
-                    return (BrowserLocale) qh1.b("pt-pt", linkedHashMap);
+                    return (BrowserLocale) MapsKt.getValue(linkedHashMap, "pt-pt");
                 }
                 // Portuguese without the PT country, including plain "pt", defaults to pt-br.
-                return (BrowserLocale) qh1.b("pt-br", linkedHashMap);
+                return (BrowserLocale) MapsKt.getValue(linkedHashMap, "pt-br");
             }
         }
         // Falls back to the bare language, so "de-AT" resolves to "de". A language not in the
@@ -99,7 +101,7 @@ public abstract class Languages {
         // The list order sets both the order of languages and the map's iteration order. Tags must
         // stay unique ignoring case, because a later duplicate would overwrite the earlier one in
         // the map.
-        List<BrowserLocale> locales = t10.g(new BrowserLocale[]{
+        List<BrowserLocale> locales = CollectionsKt.listOf(new BrowserLocale[]{
                 new BrowserLocale("zh-CN", "简体中文", "Chinese (Simplified)", "中文 Chinese zh Hans", "zh"),
                 new BrowserLocale("zh-TW", "繁體中文（台灣）", "Chinese (Traditional, Taiwan)", "中文 Chinese zh Hant Taiwan", "zh"),
                 new BrowserLocale("zh-HK", "繁體中文（香港）", "Chinese (Traditional, Hong Kong)", "中文 Chinese zh Hant Hong Kong", "zh"),
@@ -138,8 +140,8 @@ public abstract class Languages {
                 new BrowserLocale("fil", "Filipino", "Filipino", "Tagalog", "tl")
         });
         languages = locales;
-        int capacity = qh1.c(t10.c(locales));
-        // The capacity comes from the list size through qh1.c and is never below 16.
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(locales, 10));
+        // The capacity comes from the list size through mapCapacity and is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator iterator = locales.iterator();
         while (iterator.hasNext()) {

@@ -29,7 +29,7 @@ public final class ProfilePageKt {
         new SettingsScreen(tabs, background, surface, text, onNavigate, (Action) onManageAccount, email, secondary, username,
                 passwordVisible, code).content(composer, 0);
         String status = (String) ((fv1) tabs.getSync().status).getValue();
-        if (!vk2.m(status)) {
+        if (!StringUtils2.isBlank(status)) {
             os2.b(status, ne3.j(ok1.a, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 262136);
         }

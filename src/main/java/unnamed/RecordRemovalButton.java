@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import net.talvetra.browser.R;
 
 public final class RecordRemovalButton implements xt0 {
@@ -19,7 +20,7 @@ public final class RecordRemovalButton implements xt0 {
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             int labelRes;
             // Only alignments 8 and 16 show the remove label. Every other value shows cancel.
-            if (pg.q(new Integer[]{8, 16}).contains(Integer.valueOf(this.$buttonAlign))) {
+            if (CollectionsKt.listOf(new Integer[]{8, 16}).contains(Integer.valueOf(this.$buttonAlign))) {
                 // Each branch opens a group with its own key, and p(false) closes whichever group
                 // was opened.
                 composer.a0(1874391619);

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import net.talvetra.browser.R;
 
 /**
@@ -513,7 +515,7 @@ public abstract class SettingsPageKt {
                                 0, null, composer, 24576, 0, 262122);
                         composer.a0(1275900424);
                         // Search engine choices: display name to query URL template
-                        for (su1 engine : (List<su1>) t10.g(new su1[]{ih4.a("Google",
+                        for (su1 engine : CollectionsKt.listOf(new su1[]{ih4.a("Google",
                                 "https://www.google.com/search?q={query}"),
                                 ih4.a("Bing", "https://www.bing.com/search?q={query}"),
                                 ih4.a("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
@@ -574,7 +576,7 @@ public abstract class SettingsPageKt {
                         composer.a0(1275925808);
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
                         // with tag 1 and a radio lambda with tag 2.
-                        for (String theme : (List<String>) t10.g(new String[]{"system", "light", "dark"})) {
+                        for (String theme : CollectionsKt.listOf(new String[]{"system", "light", "dark"})) {
                             rk1 themeModifier = jg2.d(companion);
                             boolean themeInvalid = composer.h(browserTabs) | composer.f(theme);
                             Object onThemeClick = composer.P();
@@ -740,7 +742,7 @@ public abstract class SettingsPageKt {
                         notices[3] = translationNotice;
                         notices[4] = browsingDataNotice;
                         notices[5] = permissionsNotice;
-                        Iterator noticeIterator = t10.g(notices).iterator();
+                        Iterator noticeIterator = CollectionsKt.listOf(notices).iterator();
                         while (noticeIterator.hasNext()) {
                             os2.b(oy3.a(((Number) noticeIterator.next()).intValue(), composer), ne3.j(companion, 0.0F, 8.0F, 1), sectionColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
@@ -928,10 +930,10 @@ public abstract class SettingsPageKt {
                                 onSignIn = new BrowserTabsLambda(browserTabs, accountInput, passwordInput, 2);
                                 composer.j0(onSignIn);
                             }
-                            // Sign-in is enabled only when vk2.m holds for neither accountInput
-                            // nor passwordInput. For example, an account typed with an empty
+                            // Sign-in is enabled only when neither accountInput
+                            // nor passwordInput is blank. For example, an account typed with an empty
                             // password leaves the button disabled.
-                            dz3.b((gt0) onSignIn, null, !vk2.m((String) accountInput.getValue()) && !vk2.m((String) passwordInput.getValue()),
+                            dz3.b((gt0) onSignIn, null, !StringUtils2.isBlank((String) accountInput.getValue()) && !StringUtils2.isBlank((String) passwordInput.getValue()),
                                     null, null, null, null, ScopeDefaults.SIGN_IN_BUTTON, composer, 805306368, 506);
                             // This lambda is keyed on callback2 and browserTabs. The account
                             // branch below builds the same ScopeLambda with the arguments swapped
@@ -989,10 +991,10 @@ public abstract class SettingsPageKt {
                             dz3.d((gt0) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
                             composer.s();
                         }
-                        // A status for which vk2.m holds is treated as null, so no status line is
+                        // A blank status is treated as null, so no status line is
                         // drawn. Pages 10 and 11 apply the same rule.
                         String status = (String) ((fv1) browserTabs.getSync().status).getValue();
-                        if (vk2.m(status)) {
+                        if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
                         if (status == null) {
@@ -1084,7 +1086,7 @@ public abstract class SettingsPageKt {
                         dz3.b((gt0) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
                                 506);
                         String status = (String) ((fv1) browserTabs.getSync().status).getValue();
-                        if (vk2.m(status)) {
+                        if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
                         if (status == null) {
@@ -1188,8 +1190,8 @@ public abstract class SettingsPageKt {
                             composer.r();
                         }
                         composer.s();
-                        // The code field appears only while vk2.m does not hold for mfaChallenge.
-                        if (!vk2.m((String) ((fv1) browserTabs.getSync().mfaChallenge).getValue())) {
+                        // The code field appears only while mfaChallenge is not blank.
+                        if (!StringUtils2.isBlank((String) ((fv1) browserTabs.getSync().mfaChallenge).getValue())) {
                             composer.a0(909095674);
                             os2.b(oy3.a(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
@@ -1219,7 +1221,7 @@ public abstract class SettingsPageKt {
                         }
                         composer.s();
                         String status = (String) ((fv1) browserTabs.getSync().status).getValue();
-                        if (vk2.m(status)) {
+                        if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
                         if (status == null) {
@@ -1356,9 +1358,9 @@ public abstract class SettingsPageKt {
             ArrayList filtered = new ArrayList<>();
             for (Object element : languages) {
                 BrowserLocale option = (BrowserLocale) element;
-                if (!vk2.m((String) query.getValue()) && !vk2.h(option.tag, (String) query.getValue(), true)
-                        && !vk2.h(option.nativeName, (String) query.getValue(), true) && !vk2.h(option.englishName, (String) query.getValue(), true)
-                        && !vk2.h(option.searchAliases, (String) query.getValue(), true)) {
+                if (!StringUtils2.isBlank((String) query.getValue()) && !StringsKt.contains(option.tag, (String) query.getValue(), true)
+                        && !StringsKt.contains(option.nativeName, (String) query.getValue(), true) && !StringsKt.contains(option.englishName, (String) query.getValue(), true)
+                        && !StringsKt.contains(option.searchAliases, (String) query.getValue(), true)) {
                     continue;
                 }
                 filtered.add(element);

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.io.FileWalkDirection;
 
 /**
  * Iterator of a file walk over an IterableView's root, in the view's direction. It keeps one walk
@@ -16,7 +17,7 @@ public final class fn0 implements Iterator {
     public File nextFile;
 
     public fn0(IterableView view) {
-        this.bottomUp = view.direction == in0.BOTTOM_UP;
+        this.bottomUp = view.direction == FileWalkDirection.BOTTOM_UP;
         this.states.push(stateFor((File) view.source));
     }
 
