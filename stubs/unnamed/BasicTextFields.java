@@ -8,16 +8,16 @@ public final class BasicTextFields {
     private BasicTextFields() {
     }
 
-    public static void basicTextField(String value, it0 onValueChange, Object modifier, boolean readOnly,
+    public static void basicTextField(String value, UnaryFunction onValueChange, Object modifier, boolean readOnly,
             Object textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object interactionSource, Object cursorBrush, xt0 decorationBox, av0 composer, int changed, int changed1) {
+            Object interactionSource, Object cursorBrush, TernaryFunction decorationBox, av0 composer, int changed, int changed1) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "TextField";
             node.text = value;
             node.onValueChange = readOnly ? null : onValueChange;
             node.onSubmit = keyboardActions == null ? null : keyboardActions.onAction;
-        }, () -> decorationBox.e((wt0) (innerComposer, innerChanged) -> Unit.INSTANCE, composer, 0));
+        }, () -> decorationBox.e((BinaryFunction) (innerComposer, innerChanged) -> Unit.INSTANCE, composer, 0));
     }
 }

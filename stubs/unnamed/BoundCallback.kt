@@ -3,6 +3,6 @@
 // runner has nothing more to record.
 package unnamed
 
-class BoundCallback(@Suppress("UNUSED_PARAMETER") runner: RecomposeRunner, @Suppress("UNUSED_PARAMETER") kind: Int) : wt0 {
+class BoundCallback(@Suppress("UNUSED_PARAMETER") runner: RecomposeRunner, @Suppress("UNUSED_PARAMETER") kind: Int) : BinaryFunction {
     override fun g(changed: Any?, snapshot: Any?): Any? = UnitValue.INSTANCE
 }

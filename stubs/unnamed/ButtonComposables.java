@@ -22,6 +22,6 @@ public final class ButtonComposables {
             Widgets.modify(node, modifier);
             node.kind = "Button";
             node.onClick = enabled ? onClick : null;
-        }, content == null ? null : () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
+        }, content == null ? null : () -> ((TernaryFunction) content).e(ComposerContext.INSTANCE, composer, 6));
     }
 }

@@ -9,18 +9,18 @@ public final class Buttons {
     }
 
     /** TextButton: content is a row-scoped composable lambda. */
-    public static void textButton(gt0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(NullaryFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, av0 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & DEFAULT_ENABLED) != 0 || enabled;
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Button";
             node.onClick = isEnabled ? onClick : null;
-        }, () -> ((xt0) content).e(ComposerContext.INSTANCE, composer, 6));
+        }, () -> ((TernaryFunction) content).e(ComposerContext.INSTANCE, composer, 6));
     }
 
     /** IconButton under this name too; see IconButtons. */
-    public static void iconButton(gt0 onClick, Object modifier, boolean enabled, Object colors, Object interaction,
+    public static void iconButton(NullaryFunction onClick, Object modifier, boolean enabled, Object colors, Object interaction,
             Object shape, Object content, av0 composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, composer, changed,
                 defaults);

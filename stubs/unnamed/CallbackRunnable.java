@@ -5,9 +5,9 @@ import java.util.concurrent.ExecutionException;
 /** Stand-in for Guava's callback listener (merged; case 0 is the only one used): hands the callback the future's failure, or null. */
 public final class CallbackRunnable implements Runnable {
     private final ListenableResult future;
-    private final it0 callback;
+    private final UnaryFunction callback;
 
-    public CallbackRunnable(int kind, ListenableResult future, it0 callback) {
+    public CallbackRunnable(int kind, ListenableResult future, UnaryFunction callback) {
         this.future = future;
         this.callback = callback;
     }

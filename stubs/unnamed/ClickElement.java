@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for Compose's clickable / combinedClickable element: the node it modifies can be pressed. */
 public class ClickElement extends ModifierElement {
     private final boolean enabled;
-    private final gt0 onClick;
-    private final gt0 onLongClick;
+    private final NullaryFunction onClick;
+    private final NullaryFunction onLongClick;
 
-    public ClickElement(boolean enabled, String label, gt0 onClick, gt0 onLongClick) {
+    public ClickElement(boolean enabled, String label, NullaryFunction onClick, NullaryFunction onLongClick) {
         super("clickable", enabled, label);
         this.enabled = enabled;
         this.onClick = onClick;

@@ -18,7 +18,7 @@ public class ComposableLambda implements ComposableLambdaHolder {
     public final Object g(Object composer, Object changed) {
         av0 c = (av0) composer;
         c.b0(key);
-        Object result = ((wt0) block).g(c, changed);
+        Object result = ((BinaryFunction) block).g(c, changed);
         c.t();
         return result;
     }
@@ -27,7 +27,7 @@ public class ComposableLambda implements ComposableLambdaHolder {
     public final Object e(Object scope, Object composer, Object changed) {
         av0 c = (av0) composer;
         c.b0(key);
-        Object result = ((xt0) block).e(scope, c, changed);
+        Object result = ((TernaryFunction) block).e(scope, c, changed);
         c.t();
         return result;
     }

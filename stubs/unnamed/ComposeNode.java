@@ -24,10 +24,10 @@ public final class ComposeNode {
     public final List<Object> elements = new ArrayList<>();
     public String text;
     public String description;
-    public gt0 onClick;
-    public gt0 onLongClick;
-    public it0 onValueChange;
-    public it0 onSubmit;
+    public NullaryFunction onClick;
+    public NullaryFunction onLongClick;
+    public UnaryFunction onValueChange;
+    public UnaryFunction onSubmit;
     final List<ComposeNode> children = new ArrayList<>();
     ComposeNode parent;
 

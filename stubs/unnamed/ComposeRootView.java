@@ -14,12 +14,12 @@ import kotlinx.coroutines.Dispatchers;
 public final class ComposeRootView extends FrameLayout {
     private final ComposeNode root = new ComposeNode();
     private final ComposerImpl composer;
-    private final wt0 content;
+    private final BinaryFunction content;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean recomposeScheduled;
     private boolean disposed;
 
-    ComposeRootView(Context context, wt0 content) {
+    ComposeRootView(Context context, BinaryFunction content) {
         super(context);
         this.content = content;
         root.kind = "Root";

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's derivedStateOf state: its value is its calculation, run on each read. */
 public final class ComputedState {
-    private final gt0 calculation;
+    private final NullaryFunction calculation;
 
-    ComputedState(gt0 calculation) {
+    ComputedState(NullaryFunction calculation) {
         this.calculation = calculation;
     }
 

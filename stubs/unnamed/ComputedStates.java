@@ -5,7 +5,7 @@ public final class ComputedStates {
     private ComputedStates() {
     }
 
-    public static ComputedState derive(gt0 calculation) {
+    public static ComputedState derive(NullaryFunction calculation) {
         return new ComputedState(calculation);
     }
 }

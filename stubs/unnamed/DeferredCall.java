@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a kotlinx launched suspend block. A launched suspend block: runs a suspend function of no arguments (written out as a one-argument function of its continuation). */
-public final class DeferredCall implements wt0 {
+public final class DeferredCall implements BinaryFunction {
     private final UnaryAction block;
 
     // completion and kind are the lambda's other captures; the call needs neither

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for Compose's DisposableEffectImpl: once remembered it calls effect with itself as the
- * scope; effect returns what to run when the task is forgotten (a gt0), or null.
+ * scope; effect returns what to run when the task is forgotten (a NullaryFunction), or null.
  */
 public final class DisposableTask implements RememberCallback {
-    private final it0 effect;
+    private final UnaryFunction effect;
     private Object onDispose;
 
-    public DisposableTask(it0 effect) {
+    public DisposableTask(UnaryFunction effect) {
         this.effect = effect;
     }
 
@@ -19,8 +19,8 @@ public final class DisposableTask implements RememberCallback {
 
     @Override
     public void onForgotten() {
-        if (onDispose instanceof gt0) {
-            ((gt0) onDispose).a();
+        if (onDispose instanceof NullaryFunction) {
+            ((NullaryFunction) onDispose).a();
         }
         onDispose = null;
     }

@@ -8,7 +8,7 @@ class FlowHelper(private val block: Any?, @Suppress("UNUSED_PARAMETER") kind: In
 
     var manager: ObservationHandle? = null
 
-    fun collect(collector: Any?, continuation: Continuation): Any? = (block as wt0).g(collector, continuation)
+    fun collect(collector: Any?, continuation: Continuation): Any? = (block as BinaryFunction).g(collector, continuation)
 
     fun readObserved(channel: ChangeChannel, valueBlock: ValueBlock): Any? =
         (manager as ObservationRecorder).observeReads(channel, valueBlock)

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Guava's Function adapter (merged; case 5 is the only one used): applies the wrapped function. */
 public final class FunctionAdapter implements Callback2 {
-    private final it0 function;
+    private final UnaryFunction function;
 
-    public FunctionAdapter(it0 function, int kind) {
+    public FunctionAdapter(UnaryFunction function, int kind) {
         this.function = function;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Kotlin function wrapped as a Guava Function: applies the wrapped function. */
 public final class FunctionWrapper implements Callback2 {
-    private final it0 function;
+    private final UnaryFunction function;
 
-    public FunctionWrapper(it0 function) {
+    public FunctionWrapper(UnaryFunction function) {
         this.function = function;
     }
 

@@ -9,7 +9,7 @@ public final class FutureOps {
     }
 
     /** A future of function(value of source), run on executor; a failure of either passes on. */
-    public static ResultFuture transform(ListenableResult source, it0 function, Executor executor) {
+    public static ResultFuture transform(ListenableResult source, UnaryFunction function, Executor executor) {
         ResultFuture result = new ResultFuture();
         source.addListener(() -> {
             try {

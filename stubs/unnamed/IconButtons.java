@@ -5,7 +5,7 @@ public final class IconButtons {
     private IconButtons() {
     }
 
-    public static void iconButton(gt0 onClick, Object modifier, boolean enabled, Object colors, Object interaction,
+    public static void iconButton(NullaryFunction onClick, Object modifier, boolean enabled, Object colors, Object interaction,
             Object shape, Object content, av0 composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }

@@ -3,5 +3,5 @@
 package unnamed
 
 fun interface InputTarget {
-    fun scroll(block: wt0, continuation: Continuation): Any?
+    fun scroll(block: BinaryFunction, continuation: Continuation): Any?
 }

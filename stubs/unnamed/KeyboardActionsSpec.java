@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's KeyboardActions: the one action the keyboard's action key runs. */
 public final class KeyboardActionsSpec {
-    public final it0 onAction;
+    public final UnaryFunction onAction;
 
-    public KeyboardActionsSpec(it0 onAction, int defaults) {
+    public KeyboardActionsSpec(UnaryFunction onAction, int defaults) {
         this.onAction = onAction;
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.Job;
  */
 public final class LaunchedTask implements RememberCallback {
     private final EffectContext context;
-    private final wt0 block;
+    private final BinaryFunction block;
     private Job job;
 
-    public LaunchedTask(EffectContext context, wt0 block) {
+    public LaunchedTask(EffectContext context, BinaryFunction block) {
         this.context = context;
         this.block = block;
     }

@@ -12,7 +12,7 @@ class LaunchedUpdate(
     // The completion slot and body number of the written-out lambda; this block has one body.
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
-) : wt0 {
+) : BinaryFunction {
     override fun g(scope: Any?, continuation: Any?): Any? =
         suspend { update() }.startCoroutineUninterceptedOrReturn(continuation as Continuation)
 

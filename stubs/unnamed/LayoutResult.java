@@ -4,9 +4,9 @@ package unnamed;
 public class LayoutResult {
     public final int width;
     public final int height;
-    private final it0 placement;
+    private final UnaryFunction placement;
 
-    public LayoutResult(int width, int height, it0 placement) {
+    public LayoutResult(int width, int height, UnaryFunction placement) {
         this.width = width;
         this.height = height;
         this.placement = placement;

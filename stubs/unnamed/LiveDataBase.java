@@ -13,7 +13,7 @@ public abstract class LiveDataBase {
     volatile Object mData;
     volatile Object mPendingData = NOT_SET;
     int mVersion;
-    private final List<it0> observers = new ArrayList<>();
+    private final List<UnaryFunction> observers = new ArrayList<>();
 
     /** Sets the value last posted; runs on the main thread. */
     final Runnable mDispatchTask = () -> {
@@ -41,12 +41,12 @@ public abstract class LiveDataBase {
     }
 
     /** Calls observer with every value set from now on. */
-    public final void observeForever(it0 observer) {
+    public final void observeForever(UnaryFunction observer) {
         observers.add(observer);
     }
 
     final void dispatchingValue(Object initiator) {
-        for (it0 observer : new ArrayList<>(observers)) {
+        for (UnaryFunction observer : new ArrayList<>(observers)) {
             observer.k(mData);
         }
     }

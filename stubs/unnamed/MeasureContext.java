@@ -7,5 +7,5 @@ public interface MeasureContext extends DirectionProvider {
     int roundToPx(float dp);
 
     /** A result of the given size whose placement block places the children when run. */
-    LayoutResult layout(int width, int height, Map alignmentLines, it0 placement);
+    LayoutResult layout(int width, int height, Map alignmentLines, UnaryFunction placement);
 }

@@ -26,7 +26,7 @@ public final class MeasurePass implements MeasureContext {
     }
 
     @Override
-    public LayoutResult layout(int width, int height, Map alignmentLines, it0 placement) {
+    public LayoutResult layout(int width, int height, Map alignmentLines, UnaryFunction placement) {
         return new LayoutResult(width, height, placement);
     }
 }

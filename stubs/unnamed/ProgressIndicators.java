@@ -15,7 +15,7 @@ public final class ProgressIndicators {
     }
 
     /** LinearProgressIndicator showing the fraction progress gives, as its text. */
-    public static void linear(gt0 progress, Object modifier, long color, long trackColor, int strokeCap,
+    public static void linear(NullaryFunction progress, Object modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, av0 composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

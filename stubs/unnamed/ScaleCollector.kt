@@ -10,7 +10,7 @@ class ScaleCollector(
     // The completion slot and body number of the written-out lambda; this block has one body.
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
-) : wt0 {
+) : BinaryFunction {
     override fun g(scope: Any?, continuation: Any?): Any? =
         suspend { scale.collect { owner.scaleFactor.update((it as Number).toFloat()) } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation)

@@ -5,19 +5,19 @@ package unnamed;
  * block in updateBlock. The written-out code also names the settings page's restart block
  * ScopeUpdate; built with the page's arguments, it draws the page again.
  */
-public class ScopeUpdate extends z32 implements wt0 {
-    public wt0 updateBlock;
+public class ScopeUpdate extends z32 implements BinaryFunction {
+    public BinaryFunction updateBlock;
     private final BrowserTabs tabs;
     private final boolean darkTheme;
-    private final xt0 openDownload;
-    private final it0 navigate;
+    private final TernaryFunction openDownload;
+    private final UnaryFunction navigate;
     private final int changed;
 
     public ScopeUpdate() {
         this(null, false, null, null, 0, 0);
     }
 
-    public ScopeUpdate(BrowserTabs tabs, boolean darkTheme, xt0 openDownload, it0 navigate, int changed, int exit) {
+    public ScopeUpdate(BrowserTabs tabs, boolean darkTheme, TernaryFunction openDownload, UnaryFunction navigate, int changed, int exit) {
         this.tabs = tabs;
         this.darkTheme = darkTheme;
         this.openDownload = openDownload;

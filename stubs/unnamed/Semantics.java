@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's semantics modifier. */
 public final class Semantics {
-    public static AnyModifier semantics(rk1 modifier, boolean mergeDescendants, it0 properties) {
+    public static AnyModifier semantics(rk1 modifier, boolean mergeDescendants, UnaryFunction properties) {
         return ((AnyModifier) modifier).then(new SemanticsElement(mergeDescendants, properties));
     }
 

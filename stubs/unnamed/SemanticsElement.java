@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's semantics element: runs its block and shows the content description it sets. */
 public final class SemanticsElement extends ModifierElement {
-    private final it0 properties;
+    private final UnaryFunction properties;
 
-    public SemanticsElement(boolean mergeDescendants, it0 properties) {
+    public SemanticsElement(boolean mergeDescendants, UnaryFunction properties) {
         super("semantics", mergeDescendants);
         this.properties = properties;
     }

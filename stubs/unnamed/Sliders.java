@@ -5,7 +5,7 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, it0 onValueChange, av0 composer) {
+    public static void slider(float value, UnaryFunction onValueChange, av0 composer) {
         Widgets.emit(composer, node -> {
             node.kind = "Slider";
             node.text = String.valueOf(value);

@@ -7,12 +7,12 @@ object SnapshotGlobals {
     val lock: Any = SnapshotRegistry.lock
 
     @JvmField
-    val emptyAction = gt0 { UnitValue.INSTANCE }
+    val emptyAction = NullaryFunction { UnitValue.INSTANCE }
 
     @JvmStatic
     var applyObservers: List<Any?> = emptyList()
 
     /** Runs action as one step of the global snapshot, under the lock. */
     @JvmStatic
-    fun advance(action: gt0): Any? = synchronized(lock) { action.a() }
+    fun advance(action: NullaryFunction): Any? = synchronized(lock) { action.a() }
 }

@@ -5,7 +5,7 @@ public final class TextFieldUi {
     private TextFieldUi() {
     }
 
-    public static void textField(String value, it0 onValueChange, Object modifier, boolean enabled, Object textStyle,
+    public static void textField(String value, UnaryFunction onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object leading, Object trailing, Object transform, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             av0 composer, int changed, int changed1, int changed2, int defaults) {

@@ -14,13 +14,13 @@ public final class TextToolbarCallback {
     public final ToolbarSession session;
     /** The selection's bounds (a Rect2) in the view, which the floating toolbar avoids. */
     public final AtomicReference contentRect;
-    public final gt0 onCopy;
-    public final gt0 onPaste;
-    public final gt0 onCut;
-    public final gt0 onSelectAll;
+    public final NullaryFunction onCopy;
+    public final NullaryFunction onPaste;
+    public final NullaryFunction onCut;
+    public final NullaryFunction onSelectAll;
 
-    public TextToolbarCallback(ToolbarSession session, Rect2 contentRect, gt0 onCopy, gt0 onPaste, gt0 onCut,
-            gt0 onSelectAll) {
+    public TextToolbarCallback(ToolbarSession session, Rect2 contentRect, NullaryFunction onCopy, NullaryFunction onPaste, NullaryFunction onCut,
+            NullaryFunction onSelectAll) {
         this.session = session;
         this.contentRect = new AtomicReference<>(contentRect);
         this.onCopy = onCopy;
@@ -39,7 +39,7 @@ public final class TextToolbarCallback {
         return true;
     }
 
-    private void addItem(Menu menu, int id, int title, gt0 action) {
+    private void addItem(Menu menu, int id, int title, NullaryFunction action) {
         if (action == null) {
             return;
         }

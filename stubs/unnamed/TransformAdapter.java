@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Guava's transform adapter (merged; case 18 is the only one used): applies the wrapped function. */
 public final class TransformAdapter implements Callback2 {
-    private final it0 function;
+    private final UnaryFunction function;
 
-    public TransformAdapter(it0 function, int kind) {
+    public TransformAdapter(UnaryFunction function, int kind) {
         this.function = function;
     }
 

@@ -12,7 +12,7 @@ public final class aq3 {
         Dividers.horizontal(modifier, 0.0F, 0L, composer, changed, 7);
     }
 
-    public static void c(gt0 onDismissRequest, Object content, av0 composer, int changed) {
+    public static void c(NullaryFunction onDismissRequest, Object content, av0 composer, int changed) {
         Widgets.emit(composer, node -> node.kind = "Sheet", () -> c63.compose(content, composer));
     }
 }

@@ -41,7 +41,7 @@ public abstract class av0 {
     }
 
     /** Runs one composition pass of content over the slots kept from the previous pass. */
-    final void composeAll(wt0 content) {
+    final void composeAll(BinaryFunction content) {
         groups.clear();
         keyHashes.clear();
         emitted.clear();
@@ -399,7 +399,7 @@ public abstract class av0 {
     }
 
     /** Makes provided visible to what content composes, then restores the outer values. */
-    final void provide(ProvidedValue provided, wt0 content) {
+    final void provide(ProvidedValue provided, BinaryFunction content) {
         locals.push(locals.peek().with(provided.local, provided.value));
         try {
             content.g(this, 0);

@@ -8,7 +8,7 @@ public final class c63 {
     private c63() {
     }
 
-    public static void a(gt0 onDismissRequest, Object first, Object second, Object third, Object fourth,
+    public static void a(NullaryFunction onDismissRequest, Object first, Object second, Object third, Object fourth,
             av0 composer, int changed, int defaults) {
         Widgets.emit(composer, node -> node.kind = "Dialog", () -> {
             for (Object slot : new Object[] {first, second, third, fourth}) {
@@ -23,10 +23,10 @@ public final class c63 {
             return;
         }
         Object block = slot instanceof ComposableLambda ? ((ComposableLambda) slot).block : slot;
-        if (block instanceof wt0) {
-            ((wt0) slot).g(composer, 0);
+        if (block instanceof BinaryFunction) {
+            ((BinaryFunction) slot).g(composer, 0);
         } else {
-            ((xt0) slot).e(ComposerContext.INSTANCE, composer, 0);
+            ((TernaryFunction) slot).e(ComposerContext.INSTANCE, composer, 0);
         }
     }
 }

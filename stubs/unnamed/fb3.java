@@ -6,7 +6,7 @@ public final class fb3 {
     }
 
     /** DisposableEffect(key): restarts effect when key changes. */
-    public static void a(Object key, it0 effect, av0 composer) {
+    public static void a(Object key, UnaryFunction effect, av0 composer) {
         boolean changed = composer.f(key);
         Object slot = composer.P();
         if (changed || slot == j50.a) {
@@ -15,7 +15,7 @@ public final class fb3 {
     }
 
     /** LaunchedEffect(key): relaunches block when key changes. */
-    public static void c(wt0 block, av0 composer, Object key) {
+    public static void c(BinaryFunction block, av0 composer, Object key) {
         boolean changed = composer.f(key);
         Object slot = composer.P();
         if (changed || slot == j50.a) {
@@ -24,7 +24,7 @@ public final class fb3 {
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void d(Object key1, Object key2, wt0 block, av0 composer) {
+    public static void d(Object key1, Object key2, BinaryFunction block, av0 composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         Object slot = composer.P();
         if (changed || slot == j50.a) {

@@ -2,7 +2,7 @@
 // marks the animation state as no longer running.
 package unnamed;
 
-public final class in2 implements gt0 {
+public final class in2 implements NullaryFunction {
     private final vb state;
 
     /** kind tells the merged lambda bodies apart; only the state-stopping one is used. */

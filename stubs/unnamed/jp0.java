@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class jp0 {
     public final pp0 a;
-    public final vm1 c = new vm1();
-    public final vm1 d = new vm1();
+    public final MutableScatterSet c = new MutableScatterSet();
+    public final MutableScatterSet d = new MutableScatterSet();
     public boolean e;
 
     public jp0(pp0 owner) {

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's semantics and clearAndSetSemantics modifiers (minified holder). */
 public final class kd2 {
-    public static AnyModifier a(rk1 modifier, boolean mergeDescendants, it0 properties) {
+    public static AnyModifier a(rk1 modifier, boolean mergeDescendants, UnaryFunction properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static AnyModifier b(rk1 modifier, it0 properties) {
+    public static AnyModifier b(rk1 modifier, UnaryFunction properties) {
         return Semantics.semantics(modifier, false, properties);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 object mf4 {
     /** Advances scope to frameTimeNanos, copies it into state, then hands scope to block. */
     @JvmStatic
-    fun c(scope: tb, frameTimeNanos: Long, durationScale: Float, animation: qb, state: vb, block: it0) {
+    fun c(scope: tb, frameTimeNanos: Long, durationScale: Float, animation: qb, state: vb, block: UnaryFunction) {
         // A zero duration scale (animations off) jumps to the end.
         val playTime = if (durationScale == 0f) {
             animation.durationNanos
@@ -34,7 +34,7 @@ object mf4 {
      * Runs animation from state, one step per frame of the context's frame clock, until it
      * finishes or the caller is cancelled.
      */
-    suspend fun animate(state: vb, animation: qb, durationScale: Float, block: it0) {
+    suspend fun animate(state: vb, animation: qb, durationScale: Float, block: UnaryFunction) {
         val clock = coroutineContext[FrameClock.Key] ?: throw IllegalStateException("No frame clock in the context")
         val holder = t42()
         state.isRunning = true

@@ -8,7 +8,7 @@ public final class pb {
     private pb() {
     }
 
-    public static vj2 b(float target, uw2 spec, String label, it0 finished, av0 composer, int changed) {
+    public static vj2 b(float target, uw2 spec, String label, UnaryFunction finished, av0 composer, int changed) {
         Object last = composer.P();
         if (finished != null && last instanceof Float && (Float) last != target) {
             finished.k(target);

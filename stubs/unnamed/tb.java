@@ -9,10 +9,10 @@ public final class tb {
     public final long startTimeNanos;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning = true;
-    private final gt0 onCancel;
+    private final NullaryFunction onCancel;
 
     public tb(Object initialValue, ww2 converter, ac initialVelocity, long lastFrameTimeNanos, Object targetValue,
-            long startTimeNanos, gt0 onCancel) {
+            long startTimeNanos, NullaryFunction onCancel) {
         this.value = initialValue;
         this.velocity = initialVelocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;

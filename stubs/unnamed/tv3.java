@@ -5,7 +5,7 @@ public final class tv3 {
     private tv3() {
     }
 
-    public static void a(boolean enabled, gt0 onBack, av0 composer, int changed) {
+    public static void a(boolean enabled, NullaryFunction onBack, av0 composer, int changed) {
         Object remembered = composer.P();
         if (remembered == j50.a) {
             remembered = new Handler(((DialogContext) composer.getRootView().getContext()).backDispatcher);
@@ -19,7 +19,7 @@ public final class tv3 {
     /** The back callback a composition keeps registered while it is remembered. */
     private static final class Handler extends BackPressedCallback implements RememberCallback {
         private final BackPressDispatcher dispatcher;
-        gt0 onBack;
+        NullaryFunction onBack;
 
         Handler(BackPressDispatcher dispatcher) {
             this.dispatcher = dispatcher;

@@ -5,7 +5,7 @@ public final class vn2 {
     private vn2() {
     }
 
-    public static void a(boolean checked, it0 onCheckedChange, rk1 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, UnaryFunction onCheckedChange, rk1 modifier, boolean enabled, Object colors,
             av0 composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's RecomposeScope as endRestartGroup returns it: the caller stores its restart block in d. */
 public class z32 {
-    public wt0 d;
+    public BinaryFunction d;
 }

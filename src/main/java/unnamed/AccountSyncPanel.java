@@ -36,7 +36,7 @@ public final class AccountSyncPanel implements ContentLambda {
         av composer = (av) composerArg;
         AccountSyncController sync = tabs.getSync();
         if (sync.currentAccount() == null) {
-            gt0 signIn = () -> {
+            NullaryFunction signIn = () -> {
                 signInFromSyncClick.setValue(Boolean.TRUE);
                 return onSignIn.k(Boolean.TRUE);
             };

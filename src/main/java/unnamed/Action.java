@@ -4,7 +4,7 @@ package unnamed;
  * A function of no arguments under the names its implementors override; whichever of run, invoke
  * or onSwipe an implementor writes ends the chain of defaults.
  */
-public interface Action extends gt0 {
+public interface Action extends NullaryFunction {
     default Object a() {
         return run();
     }

@@ -6,7 +6,7 @@ import net.talvetra.browser.R;
  * Draws one fixed button label chosen by kind. Every branch returns Unit.INSTANCE, whether or not it draws
  * anything.
  */
-public final class ActionButtonRenderer implements xt0 {
+public final class ActionButtonRenderer implements TernaryFunction {
     /**
      * Selects the branch in e. Values 0 to 21 pick a specific label; any other value, negative
      * ones included, falls to the default branch.

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * page, with buttons that open the rename dialog (title in the text holder, bookmark in
  * renameRecord) and the move dialog (folder in the text holder, bookmark in moveRecord).
  */
-public final class ActionLambda implements it0 {
+public final class ActionLambda implements UnaryFunction {
     private final BrowserTabs tabs;
     private final an1 query;
     private final long color;
@@ -50,12 +50,12 @@ public final class ActionLambda implements it0 {
     }
 
     private void editButton(IconKind icon, String initialText, an1 record, Bookmark bookmark, av0 composer) {
-        gt0 open = () -> {
+        NullaryFunction open = () -> {
             ((MutableValue) dialogText).setValue(initialText);
             ((MutableValue) record).setValue(new RecordButton(bookmark));
             return Unit.INSTANCE;
         };
-        IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambda(0, false, (xt0) (s, c, f) -> {
+        IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
             MenuIcons.icon(icon, color, null, (av0) c, 0, 4);
             return Unit.INSTANCE;
         }), composer, 0, 510);
@@ -63,12 +63,12 @@ public final class ActionLambda implements it0 {
 
     /** A list row showing a page's title and address; clicking it opens the page and closes the settings. */
     static void pageRow(BrowserTabs tabs, String title, String url, long color, av0 composer) {
-        gt0 open = () -> {
+        NullaryFunction open = () -> {
             tabs.setFileChooserRequest(null);
             tabs.loadInCurrentTab(url);
             return Unit.INSTANCE;
         };
-        dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambda(0, false, (xt0) (s, c, f) -> {
+        dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
             os2.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
             os2.b(url, null, ColorMath.withAlpha(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
             return Unit.INSTANCE;

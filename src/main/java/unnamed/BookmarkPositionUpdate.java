@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Moves one bookmark to a new folder and position, stamps it, and then starts a sync.
  */
-public final class BookmarkPositionUpdate extends ln2 implements wt0 {
+public final class BookmarkPositionUpdate extends ScopedSuspendLambda implements BinaryFunction {
     public final BrowserTabs this$0;
     public final long $bookmarkId;
     public final String $folder;

@@ -30,9 +30,9 @@ import kotlin.text.StringsKt;
 import net.talvetra.browser.R;
 
 public abstract class BrowserScreenUi {
-    public static final void BrowserScreen(BrowserTabs tabs, it0 onOpenUri, xt0 onDownload, it0 onDialogAction,
-            gt0 onDialogSecondaryAction, gt0 onMenuAction, gt0 onMenuSecondaryAction, it0 onPermissionRequest,
-            gt0 onCopyText, it0 onMenuItem, it0 onSettingsAction, av0 composer, int changed) {
+    public static final void BrowserScreen(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction,
+            NullaryFunction onDialogSecondaryAction, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest,
+            NullaryFunction onCopyText, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, av0 composer, int changed) {
         cv1 pendingDownloads = tabs.pendingDownloadCount;
         composer.b0(1464266648);
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.h(onOpenUri) ? 32 : 16)
@@ -147,7 +147,7 @@ public abstract class BrowserScreenUi {
             }
             // lastDownload and snackbar are read once per run. The labels, effects and content
             // below all see the same snapshot.
-            su1 lastDownload = (su1) tabs.lastDownloadResult.getValue();
+            PairValue lastDownload = (PairValue) tabs.lastDownloadResult.getValue();
             tw2 snackbar = (tw2) tabs.snackbar.getValue();
             int downloadState;
             // downloadState is 1 while anything is active or pending. Otherwise it takes 2 or 3
@@ -249,7 +249,7 @@ public abstract class BrowserScreenUi {
                 downloadEffect = new l(lastDownload, tabs, null, 9);
                 composer.j0(downloadEffect);
             }
-            fb3.c((wt0) downloadEffect, composer, downloadKey);
+            fb3.c((BinaryFunction) downloadEffect, composer, downloadKey);
             Long snackbarKey = snackbar != null ? (Long) snackbar.S : null;
             boolean snackbarChanged = composer.f(snackbar) | composer.h(tabs);
             Object snackbarEffect = composer.P();
@@ -257,7 +257,7 @@ public abstract class BrowserScreenUi {
                 snackbarEffect = new l(snackbar, tabs, null, 10);
                 composer.j0(snackbarEffect);
             }
-            fb3.c((wt0) snackbarEffect, composer, snackbarKey);
+            fb3.c((BinaryFunction) snackbarEffect, composer, snackbarKey);
             String reloadLabel;
             if ((Boolean) tabs.currentPage().loading.getValue()) {
                 composer.a0(-1588916268);
@@ -285,7 +285,7 @@ public abstract class BrowserScreenUi {
                 composer.j0(finishedListener);
             }
             vj2 controlsVisibility = pb.b(targetVisibility, animationSpec, "bottom controls visibility",
-                    (it0) finishedListener, composer, 4);
+                    (UnaryFunction) finishedListener, composer, 4);
             // Alpha stays 0 until visibility passes 0.45, then rises linearly to 1 at visibility
             // 1. Example: visibility 0.725 gives 0.275 / 0.55 = 0.5. The clamp keeps values below
             // 0.45 from going negative.
@@ -322,7 +322,7 @@ public abstract class BrowserScreenUi {
                 focusEffect = new zn(focusRequester, focusManager, addressFocused, null);
                 composer.j0(focusEffect);
             }
-            fb3.c((wt0) focusEffect, composer, focused);
+            fb3.c((BinaryFunction) focusEffect, composer, focused);
             Boolean focusedValue = (Boolean) addressFocused.getValue();
             Boolean editing = tabs.isEditing();
             boolean editingChanged = composer.h(tabs);
@@ -331,7 +331,7 @@ public abstract class BrowserScreenUi {
                 editingEffect = new yn(tabs, addressFocused, null, 5);
                 composer.j0(editingEffect);
             }
-            fb3.d(focusedValue, editing, (wt0) editingEffect, composer);
+            fb3.d(focusedValue, editing, (BinaryFunction) editingEffect, composer);
             boolean backEnabled;
             // Back handling is disabled while a fullscreen view is shown, because the separate
             // handler below owns that case. Otherwise it is enabled whenever a settings page, the
@@ -358,7 +358,7 @@ public abstract class BrowserScreenUi {
                 onBack = new ActionTask2(focusManager, tabs, addressFocused, 4);
                 composer.j0(onBack);
             }
-            tv3.a(backEnabled, (gt0) onBack, composer, 0);
+            tv3.a(backEnabled, (NullaryFunction) onBack, composer, 0);
             boolean fullscreenShown = tabs.fullscreenView() != null;
             boolean fullscreenChanged = composer.h(tabs);
             Object onExitFullscreen = composer.P();
@@ -368,7 +368,7 @@ public abstract class BrowserScreenUi {
             }
             // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
             // at most one of the two handlers is enabled at a time.
-            tv3.a(fullscreenShown, (gt0) onExitFullscreen, composer, 0);
+            tv3.a(fullscreenShown, (NullaryFunction) onExitFullscreen, composer, 0);
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
@@ -405,13 +405,13 @@ public abstract class BrowserScreenUi {
      * group sequence stays balanced on both paths.
      */
     public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
-            vj2 controlsVisibility, x53 colors, xt0 onDownload, it0 onSettingsAction, it0 onMenuItem,
-            gt0 onMenuAction, gt0 onMenuSecondaryAction, tw2 snackbar, long contentColor, float controlsAlpha,
+            vj2 controlsVisibility, x53 colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
+            NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, tw2 snackbar, long contentColor, float controlsAlpha,
             vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset,
-            ArrayList activeDownloads, su1 lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
+            ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, an1 addressQuery, Locale locale,
-            String tabCountText, String showControlsLabel, an1 findQuery, it0 onOpenUri, it0 onDialogAction,
-            gt0 onDialogSecondaryAction, it0 onPermissionRequest, gt0 onCopyText, em constraints, av0 composer,
+            String tabCountText, String showControlsLabel, an1 findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, av0 composer,
             int changed) {
         xk boxAlignment = w72.S;
         xk bottomAlignment = w72.Z;
@@ -450,7 +450,7 @@ public abstract class BrowserScreenUi {
                 insetsEffect = new gr2(5, insets, view);
                 composer.j0(insetsEffect);
             }
-            fb3.a(insets, (it0) insetsEffect, composer);
+            fb3.a(insets, (UnaryFunction) insetsEffect, composer);
             float statusBarHeight = up3.a(insets.f, composer).d();
             BarVisibility immersive = BarVisibility.IMMERSIVE_READING;
             BarVisibility hiding = BarVisibility.HIDING;
@@ -470,14 +470,14 @@ public abstract class BrowserScreenUi {
                 factorySlot = new y1(12);
                 composer.j0(factorySlot);
             }
-            it0 webViewFactory = (it0) factorySlot;
+            UnaryFunction webViewFactory = (UnaryFunction) factorySlot;
             boolean tabsChanged = composer.h(tabs);
             Object webViewUpdate = composer.P();
             if (tabsChanged || webViewUpdate == empty) {
                 webViewUpdate = new SettingsCallback(tabs, 7);
                 composer.j0(webViewUpdate);
             }
-            a51.b(webViewFactory, webViewModifier, (it0) webViewUpdate, composer, 6, 0);
+            a51.b(webViewFactory, webViewModifier, (UnaryFunction) webViewUpdate, composer, 6, 0);
             long lightBarColor = 4294113015L;
             // The status-bar backing is drawn only under the same visibility rule as topInset, and
             // only for a height above zero. A zero-height inset would otherwise add an empty node.
@@ -555,7 +555,7 @@ public abstract class BrowserScreenUi {
                             backLayer = new kr(controlsAlpha, controlsVisibility, 0);
                             composer.j0(backLayer);
                         }
-                        rk1 backModifier = yb3.a(modifier, (it0) backLayer);
+                        rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
                         jw1 buttonLocals = composer.z();
@@ -580,14 +580,14 @@ public abstract class BrowserScreenUi {
                             backLongClick = new hr(tabs, 11);
                             composer.j0(backLongClick);
                         }
-                        gt0 onBackLongClick = (gt0) backLongClick;
+                        NullaryFunction onBackLongClick = (NullaryFunction) backLongClick;
                         boolean clickChanged = composer.h(tabs);
                         Object backClick = composer.P();
                         if (clickChanged || backClick == empty) {
                             backClick = new hr(tabs, 14);
                             composer.j0(backClick);
                         }
-                        ToolbarButton(arrow, backLabel, colors, contentColor, onBackLongClick, (gt0) backClick, composer,
+                        ToolbarButton(arrow, backLabel, colors, contentColor, onBackLongClick, (NullaryFunction) backClick, composer,
                                 24576, 0);
                         composer.r();
                     } else {
@@ -604,7 +604,7 @@ public abstract class BrowserScreenUi {
                         addressLayer = new or(scaleX, scaleY, swipeAnimation, controlsVisibility);
                         composer.j0(addressLayer);
                     }
-                    rk1 addressModifier = yb3.a(addressSize, (it0) addressLayer);
+                    rk1 addressModifier = yb3.a(addressSize, (UnaryFunction) addressLayer);
                     Boolean focused = readFlag(addressFocused);
                     String addressText = tabs.addressText();
                     // The swipe handler captures rtl, so it is rebuilt when the layout direction
@@ -631,7 +631,7 @@ public abstract class BrowserScreenUi {
                             tabsLayer = new kr(controlsAlpha, controlsVisibility, 1);
                             composer.j0(tabsLayer);
                         }
-                        rk1 tabsModifier = yb3.a(modifier, (it0) tabsLayer);
+                        rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
                         jw1 buttonLocals = composer.z();
@@ -657,7 +657,7 @@ public abstract class BrowserScreenUi {
                         }
                         // Defaults value 32 marks the long click as defaulted, so the tab button
                         // has no long-click action.
-                        ToolbarButton(tabCount, tabCountText, colors, contentColor, null, (gt0) tabsClick, composer,
+                        ToolbarButton(tabCount, tabCountText, colors, contentColor, null, (NullaryFunction) tabsClick, composer,
                                 24576, 32);
                         composer.r();
                     } else {
@@ -705,7 +705,7 @@ public abstract class BrowserScreenUi {
                         handleSemantics = new k(7, showControlsLabel, tabs);
                         composer.j0(handleSemantics);
                     }
-                    xl.a(kd2.b(handleModifier, (it0) handleSemantics), composer, 0);
+                    xl.a(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
                     composer.r();
                 } else {
                     composer.a0(-1846099360);
@@ -727,7 +727,7 @@ public abstract class BrowserScreenUi {
                     panelLayer = new u(controlsVisibility, 8);
                     composer.j0(panelLayer);
                 }
-                v53.b(yb3.a(panelModifier, (it0) panelLayer), colors, null, false, 0.0F, null, null,
+                v53.b(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
                         u24.b(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
             } else {
                 composer.a0(-1846099360);
@@ -773,7 +773,7 @@ public abstract class BrowserScreenUi {
                     snackbarClick = new hr(tabs, 24);
                     composer.j0(snackbarClick);
                 }
-                v53.b(aa3.b(snackbarModifier, false, null, (gt0) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
+                v53.b(aa3.b(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
                         false, 0.0F, null, null, u24.b(-868203435, new br(snackbar, contentColor, 1), composer),
                         composer, 12582912, 120);
             } else {
@@ -794,7 +794,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new BrowserActionTask(tabs, 17);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
                 g40 dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
                 g40 dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
@@ -815,7 +815,7 @@ public abstract class BrowserScreenUi {
                         break;
                     }
                     Bookmark bookmark = (Bookmark) cursor.next();
-                    bookmarkPairs.add(ih4.a(bookmark.getTitle(), bookmark.getUrl()));
+                    bookmarkPairs.add(Pairs.of(bookmark.getTitle(), bookmark.getUrl()));
                 }
                 ji2 history = tabs.history();
                 ArrayList historyPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
@@ -826,7 +826,7 @@ public abstract class BrowserScreenUi {
                         break;
                     }
                     HistoryEntry entry = (HistoryEntry) cursor.next();
-                    historyPairs.add(ih4.a(entry.title(), entry.url()));
+                    historyPairs.add(Pairs.of(entry.title(), entry.url()));
                 }
                 List candidates = CollectionsKt.plus((Collection) bookmarkPairs, (Iterable) historyPairs);
                 ArrayList matches = new ArrayList<>();
@@ -835,7 +835,7 @@ public abstract class BrowserScreenUi {
                 while (candidateIndex < candidateCount) {
                     Object item = candidates.get(candidateIndex);
                     candidateIndex++;
-                    su1 pair = (su1) item;
+                    PairValue pair = (PairValue) item;
                     if (!StringsKt.contains((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
                             && !StringsKt.contains((CharSequence) pair.R, (String) addressQuery.getValue(), true)) {
                         continue;
@@ -850,7 +850,7 @@ public abstract class BrowserScreenUi {
                 while (matchIndex < matchCount) {
                     Object item = matches.get(matchIndex);
                     matchIndex++;
-                    if (seenUrls.add((String) ((su1) item).R)) {
+                    if (seenUrls.add((String) ((PairValue) item).R)) {
                         uniqueMatches.add(item);
                     }
                 }
@@ -903,14 +903,14 @@ public abstract class BrowserScreenUi {
                     sheetAction = new SettingsCallback(tabs, 8);
                     composer.j0(sheetAction);
                 }
-                it0 onSheetAction = (it0) sheetAction;
+                UnaryFunction onSheetAction = (UnaryFunction) sheetAction;
                 boolean dismissChanged = composer.h(tabs);
                 Object sheetDismiss = composer.P();
                 if (dismissChanged || sheetDismiss == empty) {
                     sheetDismiss = new hr(tabs, 0);
                     composer.j0(sheetDismiss);
                 }
-                ActionSheetKt.ActionSheet(onSheetAction, (gt0) sheetDismiss, composer, 0);
+                ActionSheetKt.ActionSheet(onSheetAction, (NullaryFunction) sheetDismiss, composer, 0);
             } else {
                 composer.a0(-1846099360);
             }
@@ -927,14 +927,14 @@ public abstract class BrowserScreenUi {
                     fullscreenFactorySlot = new y1(11);
                     composer.j0(fullscreenFactorySlot);
                 }
-                it0 fullscreenFactory = (it0) fullscreenFactorySlot;
+                UnaryFunction fullscreenFactory = (UnaryFunction) fullscreenFactorySlot;
                 boolean viewChanged = composer.h(fullscreenView);
                 Object fullscreenUpdate = composer.P();
                 if (viewChanged || fullscreenUpdate == empty) {
                     fullscreenUpdate = new u(fullscreenView, 7);
                     composer.j0(fullscreenUpdate);
                 }
-                a51.b(fullscreenFactory, fullscreenModifier, (it0) fullscreenUpdate, composer, 54, 0);
+                a51.b(fullscreenFactory, fullscreenModifier, (UnaryFunction) fullscreenUpdate, composer, 54, 0);
             }
             composer.s();
             Uri pendingUri = (Uri) tabs.pendingUri.getValue();
@@ -948,7 +948,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 1);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
                 g40 dialogBody = u24.b(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
                 g40 dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
@@ -966,7 +966,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 2);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
                 g40 dialogBody = u24.b(-1849245256, new jr(0, tabs, pendingUrl), composer);
                 g40 dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
@@ -999,7 +999,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 4);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
                 c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
             } else {
@@ -1014,7 +1014,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 5);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
                 c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
             } else {
@@ -1029,7 +1029,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 6);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
                 c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
             } else {
@@ -1044,7 +1044,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 7);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
                 c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
             } else {
@@ -1059,7 +1059,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 8);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
                 c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
             } else {
@@ -1074,7 +1074,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 9);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
                 c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
             } else {
@@ -1089,7 +1089,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 10);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
                 g40 dialogBody = u24.b(-745939669, new zq(tabs, 11), composer);
                 g40 dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
@@ -1106,7 +1106,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 12);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
                 g40 dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
                 c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
@@ -1122,7 +1122,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 13);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
                         composer);
                 g40 dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
@@ -1148,7 +1148,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new wq(permissionRequest, tabs, 1);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
                         composer);
                 g40 dialogBody = u24.b(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
@@ -1167,7 +1167,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new jp(9, tabs, pendingText);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
                 g40 dialogBody = u24.b(-1466571786, new nr(onCopyText, 0), composer);
                 g40 dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
@@ -1198,7 +1198,7 @@ public abstract class BrowserScreenUi {
                     dismiss = new hr(tabs, 15);
                     composer.j0(dismiss);
                 }
-                gt0 onDismiss = (gt0) dismiss;
+                NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
                 g40 dialogBody = u24.b(-448825325, new zq(tabs, 16), composer);
                 g40 dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
@@ -1218,13 +1218,13 @@ public abstract class BrowserScreenUi {
      * call site and shared by the click handler and the surface.
      */
     public static final void ToolbarButton(String label, String description, x53 colors, long contentColor,
-            gt0 onLongClick, gt0 onClick, av0 composer, int changed, int defaults) {
+            NullaryFunction onLongClick, NullaryFunction onClick, av0 composer, int changed, int defaults) {
         composer.b0(938847483);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16)
                 | (composer.f(colors) ? 256 : 128) | (composer.e(contentColor) ? 2048 : 1024);
         int longClickDefault = defaults & 0x20;
         int dirtyWithLongClick;
-        gt0 longClick;
+        NullaryFunction longClick;
         if (longClickDefault != 0) {
             // When bit 5 of defaults is set, the long-click argument is treated as defaulted. Bits
             // 16 and 17 are forced on so that onLongClick never marks the call as changed, and the
@@ -1261,7 +1261,7 @@ public abstract class BrowserScreenUi {
                 semantics = new DescriptionLambda(0, description);
                 composer.j0(semantics);
             }
-            v53.b(kd2.a(size, false, (it0) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
+            v53.b(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
                     u24.b(-826695194, new br(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
@@ -1374,14 +1374,14 @@ public abstract class BrowserScreenUi {
                 firstAction = new BrowserActionTask(tabs, 15);
                 composer.j0(firstAction);
             }
-            dz3.d((gt0) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
+            dz3.d((NullaryFunction) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
             boolean secondChanged = composer.h(tabs);
             Object secondAction = composer.P();
             if (secondChanged || secondAction == empty) {
                 secondAction = new BrowserActionTask(tabs, 16);
                 composer.j0(secondAction);
             }
-            dz3.d((gt0) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
+            dz3.d((NullaryFunction) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
             composer.p(true);
             // The search field appears only from 8 open tabs upward. Below that the query keeps
             // its remembered value but no field is drawn to edit it.
@@ -1394,7 +1394,7 @@ public abstract class BrowserScreenUi {
                     queryChange = new ScopeLambda2(searchQuery, 13);
                     composer.j0(queryChange);
                 }
-                hc4.a(query, (it0) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
+                hc4.a(query, (UnaryFunction) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
                         0, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
             } else {
@@ -1420,7 +1420,7 @@ public abstract class BrowserScreenUi {
                 composer.j0(gridContent);
             }
             ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
-                    (it0) gridContent, composer, 1772544);
+                    (UnaryFunction) gridContent, composer, 1772544);
             composer.p(true);
             rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
             wk footerAlignment = w72.d0;
@@ -1445,7 +1445,7 @@ public abstract class BrowserScreenUi {
                 composer.j0(restoreAction);
             }
             // Restore is enabled only while closedTabs holds at least one entry.
-            dz3.d((gt0) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
+            dz3.d((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
                     506);
             h82 actionsPolicy = g82.a(startArrangement, w72.b0, composer, 0);
             int actionsKey = Long.hashCode(composer.T);
@@ -1467,14 +1467,14 @@ public abstract class BrowserScreenUi {
                 thirdAction = new BrowserActionTask(tabs, 19);
                 composer.j0(thirdAction);
             }
-            dz3.d((gt0) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
+            dz3.d((NullaryFunction) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
             boolean fourthChanged = composer.h(tabs);
             Object fourthAction = composer.P();
             if (fourthChanged || fourthAction == empty) {
                 fourthAction = new BrowserActionTask(tabs, 20);
                 composer.j0(fourthAction);
             }
-            dz3.b((gt0) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
+            dz3.b((NullaryFunction) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
             composer.p(true);
             composer.p(true);
         } else {

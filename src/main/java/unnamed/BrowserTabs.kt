@@ -31,7 +31,7 @@ import java.util.Collections
  * settings, downloads and the stores behind them. Kotlin also calls it BrowserViewModel and
  * TranslationViewModel.
  */
-class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPrivateUploads: gt0) {
+class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPrivateUploads: NullaryFunction) {
     /** Something held until the activity is destroyed. */
     fun interface Releasable {
         fun release()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A two-argument function whose implementors write invoke. */
-public interface Callable2 extends wt0 {
+public interface Callable2 extends BinaryFunction {
     Object invoke(Object first, Object second);
 
     default Object g(Object first, Object second) {

@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument under the names its implementors override; whichever of invoke,
  * call or apply an implementor writes ends the chain of defaults.
  */
-public interface Callback2 extends it0 {
+public interface Callback2 extends UnaryFunction {
     default Object k(Object value) {
         return invoke(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** The page-unavailable bar's retry button label, in the bar's text colour. */
-public final class ColoredLabel implements xt0 {
+public final class ColoredLabel implements TernaryFunction {
     private final long color;
 
     public ColoredLabel(int kind, long color) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A three-argument function whose implementors write invoke or e. */
-public interface ComposableFunction extends xt0 {
+public interface ComposableFunction extends TernaryFunction {
     default Object invoke(Object first, Object second, Object third) {
         return e(first, second, third);
     }

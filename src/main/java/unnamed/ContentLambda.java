@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composable body of (composer, changed flags) whose implementors write content. */
-public interface ContentLambda extends wt0 {
+public interface ContentLambda extends BinaryFunction {
     Object content(Object composer, Object changed);
 
     default Object g(Object first, Object second) {

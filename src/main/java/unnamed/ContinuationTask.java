@@ -13,7 +13,7 @@ import org.json.JSONArray;
  * One task class serves three jobs chosen by kind. target must have the type that kind casts to in
  * q and s, or the cast throws.
  */
-public final class ContinuationTask extends ln2 implements wt0 {
+public final class ContinuationTask extends ScopedSuspendLambda implements BinaryFunction {
     public final int kind;
     public final Object target;
 

@@ -12,7 +12,7 @@ public final class CoroutineLauncher implements Action {
     }
 
     // Launches a written-out suspend block: null context and the defaults mask take the scope's own.
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, wt0 block, int defaults) {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, BinaryFunction block, int defaults) {
         return Launcher.launch(scope, context, block, defaults);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The block an ActionDispatcher runs in its scope (kind 21): it hands the scope to the caller's block. */
-public final class DispatchBlock implements wt0 {
+public final class DispatchBlock implements BinaryFunction {
     private final Function2 block;
 
     // owner and completion are the lambda's captured dispatcher and its (unused) continuation

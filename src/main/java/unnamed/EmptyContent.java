@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composable slot's content that shows nothing (the dialogs keep their buttons in the actions slot). */
-public final class EmptyContent implements wt0, xt0 {
+public final class EmptyContent implements BinaryFunction, TernaryFunction {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     private EmptyContent() {

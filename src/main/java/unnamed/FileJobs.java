@@ -8,7 +8,7 @@ public final class FileJobs {
      * Runs job with the file and the continuation and gives back the job's result; while the job
      * is suspended the frame keeps the file.
      */
-    public static Object execute(File file, wt0 job, Continuation continuation) {
+    public static Object execute(File file, BinaryFunction job, Continuation continuation) {
         FileContinuation frame;
         if (continuation instanceof FileContinuation
                 && (((FileContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

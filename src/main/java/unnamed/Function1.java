@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of one argument whose implementors write invoke. */
-public interface Function1 extends it0 {
+public interface Function1 extends UnaryFunction {
     Object invoke(Object value);
 
     default Object k(Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of two arguments whose implementors write invoke. */
-public interface Function2 extends wt0 {
+public interface Function2 extends BinaryFunction {
     Object invoke(Object first, Object second);
 
     default Object g(Object first, Object second) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of three arguments whose implementors write invoke. */
-public interface Function3 extends xt0 {
+public interface Function3 extends TernaryFunction {
     Object invoke(Object first, Object second, Object third);
 
     default Object e(Object first, Object second, Object third) {

@@ -9,12 +9,12 @@ import kotlin.text.StringsKt;
  * The history page's list (kind 1: visits matching the query, newest first as stored, each opening
  * its page) or the downloads page's list (the stored downloads, one DownloadItemRow each).
  */
-public final class HistoryLambda implements it0 {
+public final class HistoryLambda implements UnaryFunction {
     private final BrowserTabs tabs;
     private final an1 query;
     private final long color;
     private final Locale locale;
-    private final xt0 openDownload;
+    private final TernaryFunction openDownload;
 
     public HistoryLambda(BrowserTabs tabs, an1 query, long color, Locale locale, int kind) {
         this.tabs = tabs;
@@ -24,7 +24,7 @@ public final class HistoryLambda implements it0 {
         this.openDownload = null;
     }
 
-    public HistoryLambda(BrowserTabs tabs, long color, Locale locale, xt0 openDownload) {
+    public HistoryLambda(BrowserTabs tabs, long color, Locale locale, TernaryFunction openDownload) {
         this.tabs = tabs;
         this.query = null;
         this.color = color;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** A lazy list's key by index: the item key of the list's item there. */
-public final class IndexedKeyFunction implements it0 {
-    private final it0 key;
+public final class IndexedKeyFunction implements UnaryFunction {
+    private final UnaryFunction key;
     private final List items;
 
-    public IndexedKeyFunction(int kind, it0 key, List items) {
+    public IndexedKeyFunction(int kind, UnaryFunction key, List items) {
         this.key = key;
         this.items = items;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A lazy list's content type by index: the items give none, so every item has the null type. */
-public final class IndexedTypeFunction implements it0 {
+public final class IndexedTypeFunction implements UnaryFunction {
     public IndexedTypeFunction(int kind, List items) {
     }
 

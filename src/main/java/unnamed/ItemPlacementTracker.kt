@@ -5,9 +5,9 @@ import java.util.Arrays
 import java.util.Collections
 
 class ItemPlacementTracker {
-    val keyToItemInfo = um1()
+    val keyToItemInfo = MutableScatterMap()
     var keyIndexMap: a8? = null
-    val movingAwayKeys = vm1()
+    val movingAwayKeys = MutableScatterSet()
     val movingInFromStartItems = ArrayList<na1>()
     val movingInFromEndItems = ArrayList<na1>()
     val movingAwayToStartItems = ArrayList<na1>()

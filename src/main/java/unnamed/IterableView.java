@@ -25,11 +25,11 @@ public final class IterableView implements TraversableSource {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new fn0(this);
+                return new FileWalkIterator(this);
             case 1:
-                return new kv0(this);
+                return new GeneratedSequenceIterator(this);
             default:
-                return new qv2(this);
+                return new TransformingSequenceIterator(this);
         }
     }
 
@@ -39,7 +39,7 @@ public final class IterableView implements TraversableSource {
         this.direction = FileWalkDirection.BOTTOM_UP;
     }
 
-    public IterableView(gt0 seed, it0 next) {
+    public IterableView(NullaryFunction seed, UnaryFunction next) {
         this.kind = 1;
         this.source = seed;
         this.direction = next;

@@ -43,7 +43,7 @@ public final class LanguageListContent implements ComposableFunction, ContentLam
         return Unit.INSTANCE;
     }
 
-    private gt0 choose(String tag) {
+    private NullaryFunction choose(String tag) {
         return () -> {
             Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tag, tabs, null), 3);
             tabs.setFileChooserRequest(null);

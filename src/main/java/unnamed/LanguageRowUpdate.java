@@ -6,10 +6,10 @@ public final class LanguageRowUpdate implements Function2 {
     private final String subtitle;
     private final boolean selected;
     private final long color;
-    private final gt0 onClick;
+    private final NullaryFunction onClick;
     private final int changed;
 
-    public LanguageRowUpdate(String title, String subtitle, boolean selected, long color, gt0 onClick, int changed) {
+    public LanguageRowUpdate(String title, String subtitle, boolean selected, long color, NullaryFunction onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

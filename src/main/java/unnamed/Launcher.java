@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * arguments) takes the scope's own.
  */
 public final class Launcher {
-    public static Job launch(CoroutineScope scope, Object contextOrStart, wt0 block, int defaults) {
+    public static Job launch(CoroutineScope scope, Object contextOrStart, BinaryFunction block, int defaults) {
         CoroutineContext context = contextOrStart instanceof CoroutineContext
                 ? (CoroutineContext) contextOrStart : EmptyCoroutineContext.INSTANCE;
         CoroutineStart start = contextOrStart instanceof CoroutineStart

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MainMenu's restart lambda: reruns it with the arguments and flags it was first called with. */
-public final class MainMenuLambda implements wt0 {
+public final class MainMenuLambda implements BinaryFunction {
     private final BrowserTabs browserTabs;
     private final boolean darkTheme;
     private final float screenWidth;

@@ -8,10 +8,10 @@ package unnamed;
 public final class NavigateAction implements Action {
     private static final String[] PATHS = {"register", "password", "help", "manage"};
     private final BrowserTabs tabs;
-    private final it0 navigate;
+    private final UnaryFunction navigate;
     private final int kind;
 
-    public NavigateAction(BrowserTabs tabs, it0 navigate, int kind) {
+    public NavigateAction(BrowserTabs tabs, UnaryFunction navigate, int kind) {
         this.tabs = tabs;
         this.navigate = navigate;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class NavigateAction implements Action {
     }
 
     /** Builds the account page's address off the main thread, then hands it to navigate. */
-    static void open(BrowserTabs tabs, it0 navigate, String path) {
+    static void open(BrowserTabs tabs, UnaryFunction navigate, String path) {
         tabs.runAccountCall(() -> {
             String url = tabs.settings.buildWebSsoUrl(path);
             tabs.activity.runOnUiThread(() -> navigate.k(url));

@@ -9,7 +9,7 @@ import net.talvetra.browser.BrowserActivity;
 /**
  * Each kind runs one fixed action against receiver R and returns its result.
  */
-public final class NodeCallbackTask extends hu0 implements gt0 {
+public final class NodeCallbackTask extends BoundFunctionReference implements NullaryFunction {
     public final int kind;
 
     public NodeCallbackTask(
@@ -58,8 +58,8 @@ public final class NodeCallbackTask extends hu0 implements gt0 {
                 return ((vp2) receiver).v0();
             case 3: {
                 jp0 owner = (jp0) receiver;
-                vm1 targetNodes = owner.c;
-                vm1 metricsHost = owner.d;
+                MutableScatterSet targetNodes = owner.c;
+                MutableScatterSet metricsHost = owner.d;
                 pp0 host = owner.a;
                 cq0 node = host.f();
                 xp0 stop = xp0.Inactive;

@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** A finished download's open button label: install for an APK, open otherwise. */
-public final class OpenButtonLabel implements xt0 {
+public final class OpenButtonLabel implements TernaryFunction {
     private final boolean isApk;
 
     public OpenButtonLabel(boolean isApk) {

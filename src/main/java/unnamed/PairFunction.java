@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A two-argument function whose implementors write invoke. */
-public interface PairFunction extends wt0 {
+public interface PairFunction extends BinaryFunction {
     Object invoke(Object first, Object second);
 
     default Object g(Object first, Object second) {

@@ -4,7 +4,7 @@ package unnamed;
  * The present case, where a() is always true. value must be non-null because equals, hashCode and
  * toString all dereference it.
  */
-public final class PresentOptional extends bi3 {
+public final class PresentOptional extends OptionalValue {
     public final Long value;
 
     @Override

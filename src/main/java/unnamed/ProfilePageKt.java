@@ -9,7 +9,7 @@ public final class ProfilePageKt {
     private ProfilePageKt() {
     }
 
-    public static void showProfilePage(BrowserTabs tabs, boolean darkTheme, gt0 onManageAccount, it0 navigate,
+    public static void showProfilePage(BrowserTabs tabs, boolean darkTheme, NullaryFunction onManageAccount, UnaryFunction navigate,
             av composer, int changed) {
         composer.b0(-1101716313);
         long background = ColorMath.fromArgb(darkTheme ? 0xFF24252BL : 0xFFFFFFFFL);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import net.talvetra.browser.R;
 
-public final class RecordRemovalButton implements xt0 {
+public final class RecordRemovalButton implements TernaryFunction {
     public final int $buttonAlign;
 
     public RecordRemovalButton(int buttonAlign) {

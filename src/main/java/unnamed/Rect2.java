@@ -99,7 +99,7 @@ public final class Rect2 {
 
     @Override
     public String toString() {
-        return "Rect.fromLTRB(" + a84.a(left) + ", " + a84.a(top) + ", " + a84.a(right) + ", " + a84.a(bottom) + ")";
+        return "Rect.fromLTRB(" + FloatFormat.oneDecimal(left) + ", " + FloatFormat.oneDecimal(top) + ", " + FloatFormat.oneDecimal(right) + ", " + FloatFormat.oneDecimal(bottom) + ")";
     }
 
     @Override

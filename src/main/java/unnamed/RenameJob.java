@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives the controller's tab its new name (kind 1). */
-public final class RenameJob implements wt0 {
+public final class RenameJob implements BinaryFunction {
     private final TabController controller;
     private final String newName;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fixed label of the settings screens: one string resource drawn as text, as a field label or as button content. */
-public final class ResourceLabel implements wt0, xt0 {
+public final class ResourceLabel implements BinaryFunction, TernaryFunction {
     private final int resId;
 
     public ResourceLabel(int resId) {

@@ -10,7 +10,7 @@ object ScopeBuilders {
      * scope and answers its result once all its children are done, or COROUTINE_SUSPENDED.
      */
     @JvmStatic
-    fun runScoped(block: wt0, continuation: Continuation): Any? = suspend {
+    fun runScoped(block: BinaryFunction, continuation: Continuation): Any? = suspend {
         coroutineScope {
             val scope = ScopeHolder(coroutineContext)
             suspendCoroutineUninterceptedOrReturn<Any?> { inner ->

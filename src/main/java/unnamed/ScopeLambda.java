@@ -5,17 +5,17 @@ package unnamed;
  * 2 registration; see NavigateAction.
  */
 public final class ScopeLambda implements Action {
-    private final it0 navigate;
+    private final UnaryFunction navigate;
     private final BrowserTabs tabs;
     private final int kind;
 
-    public ScopeLambda(it0 navigate, BrowserTabs tabs, int kind) {
+    public ScopeLambda(UnaryFunction navigate, BrowserTabs tabs, int kind) {
         this.navigate = navigate;
         this.tabs = tabs;
         this.kind = kind;
     }
 
-    public ScopeLambda(BrowserTabs tabs, it0 navigate, int kind) {
+    public ScopeLambda(BrowserTabs tabs, UnaryFunction navigate, int kind) {
         this(navigate, tabs, kind);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SectionHeader's restart lambda: reruns it with the title, colour and flags it was first called with. */
-public final class SectionHeaderUpdate implements wt0 {
+public final class SectionHeaderUpdate implements BinaryFunction {
     private final int flags;
     private final long color;
     private final String title;

@@ -22,10 +22,10 @@ public final class SettingsLambda2 implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        gt0 confirm = () -> {
+        NullaryFunction confirm = () -> {
             Bookmark bookmark = record.bookmark;
             String value = ((String) text.getValue()).trim();
-            wt0 update = tag == 0 ? new BookmarkTitleUpdate(tabs, bookmark.id, value, null)
+            BinaryFunction update = tag == 0 ? new BookmarkTitleUpdate(tabs, bookmark.id, value, null)
                     : new BookmarkPositionUpdate(tabs, bookmark.id, value, bookmark.position, null);
             Coroutines.launch(tabs.scope, null, update, 3);
             ((MutableValue) recordHolder).setValue(null);

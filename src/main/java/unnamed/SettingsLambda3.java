@@ -13,7 +13,7 @@ public final class SettingsLambda3 implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        gt0 confirm = () -> {
+        NullaryFunction confirm = () -> {
             kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     () -> tabs.storageHelper.database.getWritableDatabase().delete("visits", null, null));
             tabs.historyList.clear();

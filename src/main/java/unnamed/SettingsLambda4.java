@@ -15,7 +15,7 @@ public final class SettingsLambda4 implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        gt0 confirm = () -> {
+        NullaryFunction confirm = () -> {
             new SettingLambda(6, tabs, ((String) template.getValue()).trim()).run();
             ((MutableValue) visible).setValue(Boolean.FALSE);
             return Unit.INSTANCE;

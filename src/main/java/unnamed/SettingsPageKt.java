@@ -27,7 +27,7 @@ public abstract class SettingsPageKt {
      * showSettingsSection's content, followed by up to four dialogs whose visibility comes from
      * holders remembered here.
      */
-    public static final void showSettingsPage(BrowserTabs browserTabs, boolean darkTheme, xt0 suspendFunction3, it0 callback2, av composer, int i) {
+    public static final void showSettingsPage(BrowserTabs browserTabs, boolean darkTheme, TernaryFunction suspendFunction3, UnaryFunction callback2, av composer, int i) {
         composer.b0(899191156);
         // Each parameter adds one pair of bits to i: browserTabs adds 4 or 2, darkTheme 32 or 16,
         // suspendFunction3 256 or 128 and callback2 2048 or 1024, taking the higher value when its
@@ -67,8 +67,8 @@ public abstract class SettingsPageKt {
                 }
                 // 0x1c7e passes bits 1 to 6 and 10 to 12. That is the browserTabs and darkTheme
                 // pairs plus callback2's pair. Bit 0 and suspendFunction3's bits (0x380) are
-                // dropped, because that slot now holds the remembered gt0.
-                ProfilePageKt.showProfilePage(browserTabs, darkTheme, (gt0) rememberedValue, callback2, composer, changed & 0x1c7e);
+                // dropped, because that slot now holds the remembered NullaryFunction.
+                ProfilePageKt.showProfilePage(browserTabs, darkTheme, (NullaryFunction) rememberedValue, callback2, composer, changed & 0x1c7e);
                 composer.p(false);
                 z32 endRestartGroup2 = composer.t();
                 if (endRestartGroup2 != null) {
@@ -216,7 +216,7 @@ public abstract class SettingsPageKt {
                     rememberedValue11 = new StateLambda(mutableValueHolder2, 2);
                     composer.j0(rememberedValue11);
                 }
-                gt0 onDismiss = (gt0) rememberedValue11;
+                NullaryFunction onDismiss = (NullaryFunction) rememberedValue11;
                 g40 composableLambda = u24.b(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
                 // The confirm content receives the RecordButton read on this pass, along with
                 // mutableValueHolder4 and mutableValueHolder2. Tag 0 tells it apart from the
@@ -239,7 +239,7 @@ public abstract class SettingsPageKt {
                     rememberedValue12 = new StateLambda(mutableValueHolder3, 3);
                     composer.j0(rememberedValue12);
                 }
-                gt0 onDismiss2 = (gt0) rememberedValue12;
+                NullaryFunction onDismiss2 = (NullaryFunction) rememberedValue12;
                 g40 composableLambda4 = u24.b(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
                 g40 composableLambda5 = u24.b(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
                 g40 composableLambda6 = u24.b(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
@@ -256,7 +256,7 @@ public abstract class SettingsPageKt {
                     rememberedValue13 = new StateLambda(mutableValueHolder5, 8);
                     composer.j0(rememberedValue13);
                 }
-                gt0 onDismiss3 = (gt0) rememberedValue13;
+                NullaryFunction onDismiss3 = (NullaryFunction) rememberedValue13;
                 g40 composableLambda7 = u24.b(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
                 g40 composableLambda8 = u24.b(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
                 c63.a(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
@@ -274,7 +274,7 @@ public abstract class SettingsPageKt {
                     rememberedValue14 = new StateLambda(mutableValueHolder6, 10);
                     composer.j0(rememberedValue14);
                 }
-                gt0 onDismiss4 = (gt0) rememberedValue14;
+                NullaryFunction onDismiss4 = (NullaryFunction) rememberedValue14;
                 g40 composableLambda9 = u24.b(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
                 g40 composableLambda10 = u24.b(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
                 g40 composableLambda11 = u24.b(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
@@ -300,7 +300,7 @@ public abstract class SettingsPageKt {
      * caller. This method only reads them and hands them to lambdas.
      */
     public static final void showSettingsSection(SettingsPage page, BrowserTabs browserTabs, an1 query, long sectionColor, Locale locale,
-            xt0 suspendFunction3, it0 callback2, an1 code, an1 mutableValueHolder3, an1 mutableValueHolder4,
+            TernaryFunction suspendFunction3, UnaryFunction callback2, an1 code, an1 mutableValueHolder3, an1 mutableValueHolder4,
             an1 mutableValueHolder5, an1 mutableValueHolder6, an1 mutableValueHolder7, an1 accountInput, an1 passwordInput,
             av composer, int i) {
         vk horizontalAlignment = w72.e0;
@@ -414,7 +414,7 @@ public abstract class SettingsPageKt {
                 closeAction = new BrowserTabsAction(browserTabs, 21);
                 composer.j0(closeAction);
             }
-            dz3.d((gt0) closeAction, null, false, null, null, null, ScopeDefaults.DEFAULT_ICON, composer, 805306368, 510);
+            dz3.d((NullaryFunction) closeAction, null, false, null, null, null, ScopeDefaults.DEFAULT_ICON, composer, 805306368, 510);
             composer.r();
             // Each case opens its own group with a distinct a0 key and closes it with s() before
             // break. The default case closes its group before throwing.
@@ -428,7 +428,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 26);
                             composer.j0(rememberedValue2);
                         }
-                        dz3.b((gt0) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
+                        dz3.b((NullaryFunction) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
                         String value = (String) query.getValue();
                         rk1 fieldModifier = jg2.d(companion);
                         // The change lambda is keyed on the holder object itself, not on its text,
@@ -439,7 +439,7 @@ public abstract class SettingsPageKt {
                             rememberedValue3 = new ScopeLambda2(query, 7);
                             composer.j0(rememberedValue3);
                         }
-                        hc4.a(value, (it0) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
+                        hc4.a(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         mu1 contentPadding = ne3.b(1, 8.0F);
                         eg spacing = new eg(5.0F, new c(1));
@@ -453,7 +453,7 @@ public abstract class SettingsPageKt {
                             composer.j0(bookmarksContent);
                             rememberedValue4 = bookmarksContent;
                         }
-                        ba4.a(24960, 491, null, spacing, null, null, (it0) rememberedValue4, composer, null, null, contentPadding, false);
+                        ba4.a(24960, 491, null, spacing, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
                         composer.s();
                         break;
                     }
@@ -468,7 +468,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new ScopeLambda2(query, 9);
                             composer.j0(rememberedValue2);
                         }
-                        hc4.a(value, (it0) rememberedValue2, fieldModifier, false, null, ScopeDefaults.DEFAULT_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null,
+                        hc4.a(value, (UnaryFunction) rememberedValue2, fieldModifier, false, null, ScopeDefaults.DEFAULT_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         // Created once with no key. It captures only mutableValueHolder6.
                         Object rememberedValue3 = composer.P();
@@ -476,7 +476,7 @@ public abstract class SettingsPageKt {
                             rememberedValue3 = new StateLambda(mutableValueHolder6, 9);
                             composer.j0(rememberedValue3);
                         }
-                        dz3.d((gt0) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
+                        dz3.d((NullaryFunction) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
                         mu1 contentPadding = ne3.d(16.0F);
                         // The history list content also depends on locale, so a change of the
                         // first configured locale rebuilds it.
@@ -486,7 +486,7 @@ public abstract class SettingsPageKt {
                             rememberedValue4 = new HistoryLambda(browserTabs, query, sectionColor, locale, 1);
                             composer.j0(rememberedValue4);
                         }
-                        ba4.a(384, 507, null, null, null, null, (it0) rememberedValue4, composer, null, null, contentPadding, false);
+                        ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
                         composer.s();
                         break;
                     }
@@ -504,7 +504,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new HistoryLambda(browserTabs, sectionColor, locale, suspendFunction3);
                             composer.j0(rememberedValue2);
                         }
-                        ba4.a(384, 507, null, null, null, null, (it0) rememberedValue2, composer, null, null, contentPadding, false);
+                        ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue2, composer, null, null, contentPadding, false);
                         composer.s();
                         break;
                     }
@@ -515,10 +515,10 @@ public abstract class SettingsPageKt {
                                 0, null, composer, 24576, 0, 262122);
                         composer.a0(1275900424);
                         // Search engine choices: display name to query URL template
-                        for (su1 engine : CollectionsKt.listOf(new su1[]{ih4.a("Google",
+                        for (PairValue engine : CollectionsKt.listOf(new PairValue[]{Pairs.of("Google",
                                 "https://www.google.com/search?q={query}"),
-                                ih4.a("Bing", "https://www.bing.com/search?q={query}"),
-                                ih4.a("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
+                                Pairs.of("Bing", "https://www.bing.com/search?q={query}"),
+                                Pairs.of("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
                             String engineName = (String) engine.Q;
                             String engineUrl = (String) engine.R;
                             rk1 engineModifier = jg2.d(companion);
@@ -528,7 +528,7 @@ public abstract class SettingsPageKt {
                                 onEngineClick = new SettingLambda(5, browserTabs, engineUrl);
                                 composer.j0(onEngineClick);
                             }
-                            rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (gt0) onEngineClick, 15), 0.0F, 12.0F, 1);
+                            rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             h82 engineRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(x24.b(composer));
                             jw1 engineRowLocalMap = composer.z();
@@ -554,7 +554,7 @@ public abstract class SettingsPageKt {
                                 onEngineSelect = new SettingLambda(6, browserTabs, engineUrl);
                                 composer.j0(onEngineSelect);
                             }
-                            gd4.a(engineSelected, (gt0) onEngineSelect, null, false, null, composer, 0);
+                            gd4.a(engineSelected, (NullaryFunction) onEngineSelect, null, false, null, composer, 0);
                             os2.b(engineName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.r();
                         }
@@ -567,7 +567,7 @@ public abstract class SettingsPageKt {
                             onCustomEngine = new BrowserTabsLambda(browserTabs, mutableValueHolder4, mutableValueHolder7, 1);
                             composer.j0(onCustomEngine);
                         }
-                        dz3.d((gt0) onCustomEngine, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) onCustomEngine, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION, composer, 805306368, 510);
                         h64.a(null, 0.0F, 0L, composer, 0, 7);
                         String appearanceTitle = oy3.a(R.string.ui_appearance, composer);
                         long appearanceSize = tg4.b(17);
@@ -584,7 +584,7 @@ public abstract class SettingsPageKt {
                                 onThemeClick = new SettingLambda(1, browserTabs, theme);
                                 composer.j0(onThemeClick);
                             }
-                            rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (gt0) onThemeClick, 15), 0.0F, 8.0F, 1);
+                            rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             h82 themeRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(x24.b(composer));
                             jw1 themeRowLocalMap = composer.z();
@@ -606,7 +606,7 @@ public abstract class SettingsPageKt {
                                 onThemeSelect = new SettingLambda(2, browserTabs, theme);
                                 composer.j0(onThemeSelect);
                             }
-                            gd4.a(themeSelected, (gt0) onThemeSelect, null, false, null, composer, 0);
+                            gd4.a(themeSelected, (NullaryFunction) onThemeSelect, null, false, null, composer, 0);
                             // Any key other than "light" or "dark" is labelled ui_system.
                             os2.b(oy3.a(Checks.areEqual(theme, "light") ? R.string.ui_light
                                     : Checks.areEqual(theme, "dark") ? R.string.ui_dark : R.string.ui_system, composer), null, sectionColor, 0L, null,
@@ -621,7 +621,7 @@ public abstract class SettingsPageKt {
                             onLanguageClick = new BrowserTabsAction(browserTabs, 22);
                             composer.j0(onLanguageClick);
                         }
-                        dz3.d((gt0) onLanguageClick, jg2.d(companion), false, null, null, null, u24.b(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
+                        dz3.d((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, u24.b(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
                         h64.a(null, 0.0F, 0L, composer, 0, 7);
                         rk1 transparencyModifier = jg2.d(companion);
@@ -651,7 +651,7 @@ public abstract class SettingsPageKt {
                             onTransparencyChange = new ToggleLambda(browserTabs, 1);
                             composer.j0(onTransparencyChange);
                         }
-                        vn2.a(reduceTransparency, (it0) onTransparencyChange, null, false, null, composer, 0);
+                        vn2.a(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
                         composer.r();
                         rk1 blockAdsModifier = jg2.d(companion);
                         h82 blockAdsPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
@@ -677,7 +677,7 @@ public abstract class SettingsPageKt {
                             onBlockAdsChange = new ToggleLambda(browserTabs, 2);
                             composer.j0(onBlockAdsChange);
                         }
-                        vn2.a(blockAds, (it0) onBlockAdsChange, null, false, null, composer, 0);
+                        vn2.a(blockAds, (UnaryFunction) onBlockAdsChange, null, false, null, composer, 0);
                         composer.r();
                         // Four plain buttons follow, using BrowserTabsAction tags 23, 24, 25 and
                         // 27. Tag 26 belongs to the bookmarks page button and 28 to the About
@@ -688,28 +688,28 @@ public abstract class SettingsPageKt {
                             rememberedValue23 = new BrowserTabsAction(browserTabs, 23);
                             composer.j0(rememberedValue23);
                         }
-                        dz3.d((gt0) rememberedValue23, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION2, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) rememberedValue23, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION2, composer, 805306368, 510);
                         boolean invalid24 = composer.h(browserTabs);
                         Object rememberedValue24 = composer.P();
                         if (invalid24 || rememberedValue24 == empty) {
                             rememberedValue24 = new BrowserTabsAction(browserTabs, 24);
                             composer.j0(rememberedValue24);
                         }
-                        dz3.d((gt0) rememberedValue24, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION3, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) rememberedValue24, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION3, composer, 805306368, 510);
                         boolean invalid25 = composer.h(browserTabs);
                         Object rememberedValue25 = composer.P();
                         if (invalid25 || rememberedValue25 == empty) {
                             rememberedValue25 = new BrowserTabsAction(browserTabs, 25);
                             composer.j0(rememberedValue25);
                         }
-                        dz3.d((gt0) rememberedValue25, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION4, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) rememberedValue25, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION4, composer, 805306368, 510);
                         boolean invalid27 = composer.h(browserTabs);
                         Object rememberedValue27 = composer.P();
                         if (invalid27 || rememberedValue27 == empty) {
                             rememberedValue27 = new BrowserTabsAction(browserTabs, 27);
                             composer.j0(rememberedValue27);
                         }
-                        dz3.d((gt0) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
                         os2.b(oy3.a(R.string.app_name, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         os2.b(oy3.a(R.string.ui_core_without_account, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L,
@@ -768,7 +768,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 28);
                             composer.j0(rememberedValue2);
                         }
-                        dz3.d((gt0) rememberedValue2, null, false, null, null, null, ScopeDefaults.ABOUT_BUTTON, composer, 805306368, 510);
+                        dz3.d((NullaryFunction) rememberedValue2, null, false, null, null, null, ScopeDefaults.ABOUT_BUTTON, composer, 805306368, 510);
                         composer.s();
                         break;
                     }
@@ -825,7 +825,7 @@ public abstract class SettingsPageKt {
                                 onModelAction = new SettingLambda(3, browserTabs, model);
                                 composer.j0(onModelAction);
                             }
-                            dz3.d((gt0) onModelAction, null, false, null, null, null, ScopeDefaults.MODEL_BUTTON, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) onModelAction, null, false, null, null, null, ScopeDefaults.MODEL_BUTTON, composer, 805306368, 510);
                             composer.r();
                             aq3.b(null, composer, 0);
                         }
@@ -883,7 +883,7 @@ public abstract class SettingsPageKt {
                                 onExceptionAction = new SettingLambda(4, browserTabs, host);
                                 composer.j0(onExceptionAction);
                             }
-                            dz3.d((gt0) onExceptionAction, null, false, null, null, null, ScopeDefaults.EXCEPTION_BUTTON, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) onExceptionAction, null, false, null, null, null, ScopeDefaults.EXCEPTION_BUTTON, composer, 805306368, 510);
                             composer.r();
                             aq3.b(null, composer, 0);
                         }
@@ -912,7 +912,7 @@ public abstract class SettingsPageKt {
                                 onAccountChange = new ScopeLambda2(accountInput, 5);
                                 composer.j0(onAccountChange);
                             }
-                            hc4.a(accountValue, (it0) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
+                            hc4.a(accountValue, (UnaryFunction) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8257464);
                             String passwordValue = (String) passwordInput.getValue();
                             iv1 passwordTransformation = new iv1();
@@ -922,7 +922,7 @@ public abstract class SettingsPageKt {
                                 onPasswordChange = new ScopeLambda2(passwordInput, 6);
                                 composer.j0(onPasswordChange);
                             }
-                            hc4.a(passwordValue, (it0) onPasswordChange, passwordFieldModifier, false, null, ScopeDefaults.PASSWORD_FIELD_LABEL, null, null, passwordTransformation, null, null, true, 0, 0,
+                            hc4.a(passwordValue, (UnaryFunction) onPasswordChange, passwordFieldModifier, false, null, ScopeDefaults.PASSWORD_FIELD_LABEL, null, null, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8241080);
                             boolean signInInvalid = composer.h(browserTabs);
                             Object onSignIn = composer.P();
@@ -933,7 +933,7 @@ public abstract class SettingsPageKt {
                             // Sign-in is enabled only when neither accountInput
                             // nor passwordInput is blank. For example, an account typed with an empty
                             // password leaves the button disabled.
-                            dz3.b((gt0) onSignIn, null, !StringUtils2.isBlank((String) accountInput.getValue()) && !StringUtils2.isBlank((String) passwordInput.getValue()),
+                            dz3.b((NullaryFunction) onSignIn, null, !StringUtils2.isBlank((String) accountInput.getValue()) && !StringUtils2.isBlank((String) passwordInput.getValue()),
                                     null, null, null, null, ScopeDefaults.SIGN_IN_BUTTON, composer, 805306368, 506);
                             // This lambda is keyed on callback2 and browserTabs. The account
                             // branch below builds the same ScopeLambda with the arguments swapped
@@ -944,7 +944,7 @@ public abstract class SettingsPageKt {
                                 onSecondary = new ScopeLambda(callback2, browserTabs, 2);
                                 composer.j0(onSecondary);
                             }
-                            dz3.d((gt0) onSecondary, null, false, null, null, null, ScopeDefaults.ACCOUNT_SECONDARY_BUTTON, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) onSecondary, null, false, null, null, null, ScopeDefaults.ACCOUNT_SECONDARY_BUTTON, composer, 805306368, 510);
                             composer.s();
                         } else {
                             composer.a0(905708118);
@@ -960,35 +960,35 @@ public abstract class SettingsPageKt {
                                 rememberedValue29 = new BrowserTabsAction(browserTabs, 29);
                                 composer.j0(rememberedValue29);
                             }
-                            dz3.d((gt0) rememberedValue29, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) rememberedValue29, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION, composer, 805306368, 510);
                             boolean accountInvalid = composer.h(browserTabs);
                             Object accountAction = composer.P();
                             if (accountInvalid || accountAction == empty) {
                                 accountAction = new AccountAction(browserTabs, 0);
                                 composer.j0(accountAction);
                             }
-                            dz3.d((gt0) accountAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION2, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) accountAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION2, composer, 805306368, 510);
                             boolean callbackInvalid = composer.h(browserTabs) | composer.f(callback2);
                             Object callbackAction = composer.P();
                             if (callbackInvalid || callbackAction == empty) {
                                 callbackAction = new ScopeLambda(browserTabs, callback2, 3);
                                 composer.j0(callbackAction);
                             }
-                            dz3.d((gt0) callbackAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION3, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) callbackAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION3, composer, 805306368, 510);
                             boolean accountInvalid2 = composer.h(browserTabs);
                             Object accountAction2 = composer.P();
                             if (accountInvalid2 || accountAction2 == empty) {
                                 accountAction2 = new AccountAction(browserTabs, 1);
                                 composer.j0(accountAction2);
                             }
-                            dz3.d((gt0) accountAction2, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION4, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) accountAction2, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION4, composer, 805306368, 510);
                             boolean accountInvalid3 = composer.h(browserTabs);
                             Object accountAction3 = composer.P();
                             if (accountInvalid3 || accountAction3 == empty) {
                                 accountAction3 = new AccountAction(browserTabs, 2);
                                 composer.j0(accountAction3);
                             }
-                            dz3.d((gt0) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
+                            dz3.d((NullaryFunction) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
                             composer.s();
                         }
                         // A blank status is treated as null, so no status line is
@@ -1041,7 +1041,7 @@ public abstract class SettingsPageKt {
                             onBookmarksSyncChange = new ToggleLambda(browserTabs, 3);
                             composer.j0(onBookmarksSyncChange);
                         }
-                        vn2.a(bookmarksSync, (it0) onBookmarksSyncChange, null, false, null, composer, 0);
+                        vn2.a(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
                         composer.r();
                         rk1 preferencesRowModifier = jg2.d(companion);
                         h82 preferencesRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
@@ -1067,7 +1067,7 @@ public abstract class SettingsPageKt {
                             onPreferencesSyncChange = new ToggleLambda(browserTabs, 4);
                             composer.j0(onPreferencesSyncChange);
                         }
-                        vn2.a(preferencesSync, (it0) onPreferencesSyncChange, null, false, null, composer, 0);
+                        vn2.a(preferencesSync, (UnaryFunction) onPreferencesSyncChange, null, false, null, composer, 0);
                         composer.r();
                         // Last sync time, or a dash when it never ran
                         os2.b(bu.q(oy3.a(R.string.ui_last_sync, composer), ": ",
@@ -1083,7 +1083,7 @@ public abstract class SettingsPageKt {
                         }
                         // Sync-now is enabled only while at least one of the two sync toggles is
                         // on.
-                        dz3.b((gt0) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
+                        dz3.b((NullaryFunction) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
                                 506);
                         String status = (String) ((fv1) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
@@ -1182,7 +1182,7 @@ public abstract class SettingsPageKt {
                                     onDeviceAction = new DeviceAction(5, browserTabs, device);
                                     composer.j0(onDeviceAction);
                                 }
-                                dz3.d((gt0) onDeviceAction, null, false, null, null, null, ScopeDefaults.DEVICE_BUTTON, composer, 805306368, 510);
+                                dz3.d((NullaryFunction) onDeviceAction, null, false, null, null, null, ScopeDefaults.DEVICE_BUTTON, composer, 805306368, 510);
                             } else {
                                 composer.a0(-2094460977);
                             }
@@ -1203,7 +1203,7 @@ public abstract class SettingsPageKt {
                                 onCodeChange = new ScopeLambda2(code, 8);
                                 composer.j0(onCodeChange);
                             }
-                            hc4.a(codeValue, (it0) onCodeChange, codeFieldModifier, false, null, ScopeDefaults.CODE_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
+                            hc4.a(codeValue, (UnaryFunction) onCodeChange, codeFieldModifier, false, null, ScopeDefaults.CODE_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573248, 12582912, 0, 8257464);
                             boolean invalid = composer.h(browserTabs) | composer.f(code);
                             Object onCodeSubmit = composer.P();
@@ -1214,7 +1214,7 @@ public abstract class SettingsPageKt {
                             // Submit is enabled only when the code is exactly 6 characters long.
                             // "12345" leaves it disabled and "123456" enables it. The characters
                             // themselves are not checked.
-                            dz3.b((gt0) onCodeSubmit, null, ((String) code.getValue()).length() == 6, null, null, null, null,
+                            dz3.b((NullaryFunction) onCodeSubmit, null, ((String) code.getValue()).length() == 6, null, null, null, null,
                                     ScopeDefaults.CODE_SUBMIT_BUTTON, composer, 805306368, 506);
                         } else {
                             composer.a0(885895367);
@@ -1249,7 +1249,7 @@ public abstract class SettingsPageKt {
      * Draws one row of the language list: a weighted column with the title and an optional
      * subtitle, then a radio button. Both the row and the radio button call onClick.
      */
-    public static final void showLanguageRow(String title, String subtitle, boolean selected, long color, gt0 onClick, av composer, int i) {
+    public static final void showLanguageRow(String title, String subtitle, boolean selected, long color, NullaryFunction onClick, av composer, int i) {
         composer.b0(594039962);
         int changed = i | (composer.f(title) ? 4 : 2);
         // The subtitle pair is added only when i's bits under 0x30 are zero. Otherwise i's own
@@ -1373,7 +1373,7 @@ public abstract class SettingsPageKt {
             }
             // The list content receives the filtered copy together with the query holder, so
             // typing changes both the text and the rows on the next pass.
-            aq3.c((gt0) onDismiss, u24.b(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
+            aq3.c((NullaryFunction) onDismiss, u24.b(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
         } else {
             composer.V();
         }

@@ -8,8 +8,8 @@ public final class SettingsSectionLambda implements ComposableFunction {
     private final long sectionColor;
     private final BrowserTabs tabs;
     private final SettingsPage page;
-    private final it0 navigate;
-    private final xt0 openDownload;
+    private final UnaryFunction navigate;
+    private final TernaryFunction openDownload;
     private final an1 query;
     private final an1 code;
     private final an1 firstRecord;
@@ -21,7 +21,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
     private final an1 passwordInput;
     private final java.util.Locale locale;
 
-    public SettingsSectionLambda(long sectionColor, BrowserTabs tabs, SettingsPage page, it0 navigate, xt0 openDownload, an1 query,
+    public SettingsSectionLambda(long sectionColor, BrowserTabs tabs, SettingsPage page, UnaryFunction navigate, TernaryFunction openDownload, an1 query,
             an1 code, an1 firstRecord, an1 dialogText, an1 secondRecord, an1 clearHistoryVisible, an1 customEngineVisible,
             an1 accountInput, an1 passwordInput, java.util.Locale locale) {
         this.sectionColor = sectionColor;

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class StartTransactionAction implements it0 {
+public final class StartTransactionAction implements UnaryFunction {
     public final t42 this$0;
     public final Object $initialValue;
     public final qb $typeConverter;
     public final ac $initialVector;
     public final vb $easing;
     public final float $playTimeScale;
-    public final it0 $onFinished;
+    public final UnaryFunction $onFinished;
 
-    public StartTransactionAction(t42 holder, Object initialValue, qb typeConverter, ac initialVector, vb easing, float playTimeScale, it0 onFinished) {
+    public StartTransactionAction(t42 holder, Object initialValue, qb typeConverter, ac initialVector, vb easing, float playTimeScale, UnaryFunction onFinished) {
         this.this$0 = holder;
         this.$initialValue = initialValue;
         this.$typeConverter = typeConverter;

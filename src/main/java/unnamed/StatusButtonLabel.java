@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** A download row's status button label: cancel while pending, running or paused, remove otherwise. */
-public final class StatusButtonLabel implements xt0 {
+public final class StatusButtonLabel implements TernaryFunction {
     private final int status;
 
     public StatusButtonLabel(int status) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
  * block gets a scope of the project's names and a project continuation.
  */
 public final class SuspendBlockAdapter implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
-    private final wt0 block;
+    private final BinaryFunction block;
 
-    public SuspendBlockAdapter(wt0 block) {
+    public SuspendBlockAdapter(BinaryFunction block) {
         this.block = block;
     }
 

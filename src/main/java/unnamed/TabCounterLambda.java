@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * (with the active downloads' percentage when their sizes are known), 2 a check for a finished
  * download, 3 "!" for a failed one.
  */
-public final class TabCounterLambda implements xt0 {
+public final class TabCounterLambda implements TernaryFunction {
     private final int downloadState;
     private final long tint;
     private final Float downloadFraction;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tab grid's item key: the tab's own key. */
-public final class TabKeyFunction implements it0 {
+public final class TabKeyFunction implements UnaryFunction {
     public TabKeyFunction(int kind) {
     }
 

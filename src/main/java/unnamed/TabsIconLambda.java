@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 3: the address bar's stop glyph while the current page loads, reload glyph otherwise. */
-public final class TabsIconLambda implements xt0 {
+public final class TabsIconLambda implements TernaryFunction {
     private final BrowserTabs tabs;
     private final long tint;
 

@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** Kind 1: the address field's decoration: the search-or-enter-URL hint while empty, then the field itself. */
-public final class TextDecorationLambda implements xt0 {
+public final class TextDecorationLambda implements TernaryFunction {
     private final long hintColor;
     private final MutableValueHolder query;
 
@@ -19,7 +19,7 @@ public final class TextDecorationLambda implements xt0 {
             os2.b(oy3.a(R.string.ui_search_or_enter_url, composer), null, ColorValues.withAlpha(0.6F, hintColor), 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
-        ((wt0) innerTextField).g(composer, 0);
+        ((BinaryFunction) innerTextField).g(composer, 0);
         return Unit.INSTANCE;
     }
 }

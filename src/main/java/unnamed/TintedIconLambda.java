@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 2: the address field's clear button glyph, in the given tint. */
-public final class TintedIconLambda implements xt0 {
+public final class TintedIconLambda implements TernaryFunction {
     private final long tint;
 
     public TintedIconLambda(int kind, long tint) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A block producing a value whose snapshot-state reads are observed (the body of a snapshot flow). */
-interface ValueBlock : gt0
+interface ValueBlock : NullaryFunction

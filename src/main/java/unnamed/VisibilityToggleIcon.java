@@ -14,12 +14,12 @@ public final class VisibilityToggleIcon implements ContentLambda {
     public Object content(Object composer, Object changed) {
         boolean shown = (Boolean) visible.getValue();
         IconKind icon = shown ? IconKind.EyeOff : IconKind.Eye;
-        gt0 toggle = () -> {
+        NullaryFunction toggle = () -> {
             visible.setValue(!shown);
             return Unit.INSTANCE;
         };
         IconButtons.iconButton(toggle, null, false, null, null, null,
-                new ComposableLambda(0, false, (xt0) (scope, c, flags) -> {
+                new ComposableLambda(0, false, (TernaryFunction) (scope, c, flags) -> {
                     MenuIcons.icon(icon, tint, null, (av0) c, 0, 4);
                     return Unit.INSTANCE;
                 }), (av0) composer, 0, 510);

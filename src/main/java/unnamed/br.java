@@ -4,7 +4,7 @@ package unnamed;
  * A surface's text in the content color, by kind: 0 a toolbar button's label, 1 the snackbar's
  * message (its string resource, formatted with its argument when it has one).
  */
-public final class br implements wt0 {
+public final class br implements BinaryFunction {
     private final Object content;
     private final long contentColor;
     private final int kind;

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** ToolbarButton's restart lambda: reruns it with the original changed and defaults. */
-public final class cr implements wt0 {
+public final class cr implements BinaryFunction {
     private final String label;
     private final String description;
     private final x53 colors;
     private final long contentColor;
-    private final gt0 onLongClick;
-    private final gt0 onClick;
+    private final NullaryFunction onLongClick;
+    private final NullaryFunction onClick;
     private final int changed;
     private final int defaults;
 
-    public cr(String label, String description, x53 colors, long contentColor, gt0 onLongClick, gt0 onClick,
+    public cr(String label, String description, x53 colors, long contentColor, NullaryFunction onLongClick, NullaryFunction onClick,
             int changed, int defaults) {
         this.label = label;
         this.description = description;

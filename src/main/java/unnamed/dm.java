@@ -7,7 +7,7 @@ import android.webkit.PermissionRequest;
  * asks Android for the permissions, second the request), 4 deny (first the request, second the
  * model).
  */
-public final class dm implements wt0 {
+public final class dm implements BinaryFunction {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -21,7 +21,7 @@ public final class dm implements wt0 {
     @Override
     public Object g(Object composer, Object changed) {
         if (kind == 3) {
-            it0 onAllow = (it0) first;
+            UnaryFunction onAllow = (UnaryFunction) first;
             zq.button(() -> onAllow.k(second), 1, (av0) composer);
         } else {
             zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (av0) composer);

@@ -3,7 +3,7 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** Kind 1: the bottom panel of a translated page, whose button shows the original text again. */
-public final class dr implements wt0 {
+public final class dr implements BinaryFunction {
     private final BrowserTabs tabs;
 
     public dr(BrowserTabs tabs, int kind) {
@@ -13,7 +13,7 @@ public final class dr implements wt0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         av0 composer = (av0) composerArg;
-        Buttons.textButton((gt0) () -> {
+        Buttons.textButton((NullaryFunction) () -> {
             tabs.toggleTranslation();
             return Unit.INSTANCE;
         }, null, true, null, null, null,

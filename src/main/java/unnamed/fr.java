@@ -6,7 +6,7 @@ import java.util.List;
  * The address suggestions: one button per (title, URL) pair. A tap closes the keyboard and the
  * address field's focus and loads the URL in the current tab.
  */
-public final class fr implements wt0 {
+public final class fr implements BinaryFunction {
     private final List suggestions;
     private final qi2 focusManager;
     private final BrowserTabs tabs;
@@ -25,7 +25,7 @@ public final class fr implements wt0 {
     public Object g(Object composerArg, Object changed) {
         av0 composer = (av0) composerArg;
         for (Object item : suggestions) {
-            su1 pair = (su1) item;
+            PairValue pair = (PairValue) item;
             String title = (String) pair.a();
             String url = (String) pair.R;
             zq.label(() -> {
@@ -33,7 +33,7 @@ public final class fr implements wt0 {
                 ((DefaultKeyboardController) focusManager).hide();
                 tabs.loadInCurrentTab(url);
                 return Unit.INSTANCE;
-            }, (xt0) (scope, c, ch) -> {
+            }, (TernaryFunction) (scope, c, ch) -> {
                 os2.b(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (av0) c, 0, 0, 262140);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * The find-in-page bar: the query field (each change searches the page again), the previous and
  * next match buttons and the close button. rtl swaps the two arrows.
  */
-public final class gr implements wt0 {
+public final class gr implements BinaryFunction {
     private final long contentColor;
     private final BrowserTabs tabs;
     private final an1 findQuery;
@@ -22,7 +22,7 @@ public final class gr implements wt0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         av0 composer = (av0) composerArg;
-        it0 onQueryChange = value -> {
+        UnaryFunction onQueryChange = value -> {
             ((MutableValue) findQuery).setValue(value);
             WebView webView = tabs.getCurrentTab().webView;
             if (webView != null) {

@@ -18,7 +18,7 @@ public final class gr2 implements Callback2 {
     @Override
     public Object invoke(Object scope) {
         insets.attach(view);
-        return (gt0) () -> {
+        return (NullaryFunction) () -> {
             insets.detach(view);
             return Unit.INSTANCE;
         };

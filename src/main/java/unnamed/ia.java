@@ -10,7 +10,7 @@ import net.talvetra.browser.R;
  * installs the finished download, 3 opens the pending link in another app, 4 offers the upload
  * sources (a file picker or the camera).
  */
-public final class ia implements wt0 {
+public final class ia implements BinaryFunction {
     private final BrowserTabs tabs;
     private final Object first;
     private final Object second;
@@ -36,8 +36,8 @@ public final class ia implements wt0 {
                 zq.button(new ActionTask2(tabs, first, (Uri) second, 3), 14, composer);
                 break;
             case 4: {
-                it0 onPickFile = (it0) first;
-                gt0 onCamera = (gt0) second;
+                UnaryFunction onPickFile = (UnaryFunction) first;
+                NullaryFunction onCamera = (NullaryFunction) second;
                 Intent picker = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("*/*");
                 zq.button(() -> onPickFile.k(picker), 14, composer);

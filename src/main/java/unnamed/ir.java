@@ -4,7 +4,7 @@ package unnamed;
  * A dialog title showing one given string, by kind: 0 the link to open, 1 the site asking for
  * location, 2 the current page's origin.
  */
-public final class ir implements wt0 {
+public final class ir implements BinaryFunction {
     private final String text;
 
     public ir(int kind, String text) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 9: answers the page's location prompt for the given origin with a denial and clears it. */
-public final class jp implements gt0 {
+public final class jp implements NullaryFunction {
     private final BrowserTabs tabs;
     private final String origin;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A dialog button about a given string, by kind: 0 opens the pending link in a new tab, 1 denies
  * the location prompt of the given origin.
  */
-public final class jr implements wt0 {
+public final class jr implements BinaryFunction {
     private final int kind;
     private final BrowserTabs tabs;
     private final String text;

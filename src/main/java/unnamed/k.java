@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics of the immersive-mode handle: its label says it shows the browser controls. */
-public final class k implements it0 {
+public final class k implements UnaryFunction {
     private final String label;
 
     public k(int kind, String label, BrowserTabs tabs) {

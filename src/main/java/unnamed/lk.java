@@ -6,7 +6,7 @@ import android.webkit.PermissionRequest;
  * Kind 1: the page permission dialog's title, the requesting host followed by the labels of the
  * requested camera and microphone, for example "example.com: Camera, Microphone".
  */
-public final class lk implements wt0 {
+public final class lk implements BinaryFunction {
     private final PermissionRequest request;
     private final String cameraLabel;
     private final String microphoneLabel;

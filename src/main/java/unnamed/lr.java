@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** BrowserScreen's BoxWithConstraints content: lays the screen out for the given constraints. */
-public final class lr implements xt0 {
+public final class lr implements TernaryFunction {
     private final BarVisibility barVisibility;
     private final BrowserTabs tabs;
     private final boolean dark;
     private final vj2 controlsVisibility;
     private final x53 colors;
-    private final xt0 onDownload;
-    private final it0 onSettingsAction;
-    private final it0 onMenuItem;
-    private final gt0 onMenuAction;
-    private final gt0 onMenuSecondaryAction;
+    private final TernaryFunction onDownload;
+    private final UnaryFunction onSettingsAction;
+    private final UnaryFunction onMenuItem;
+    private final NullaryFunction onMenuAction;
+    private final NullaryFunction onMenuSecondaryAction;
     private final tw2 snackbar;
     private final long contentColor;
     private final float controlsAlpha;
@@ -25,7 +25,7 @@ public final class lr implements xt0 {
     private final an1 addressFocused;
     private final bv1 swipeOffset;
     private final ArrayList activeDownloads;
-    private final su1 lastDownload;
+    private final PairValue lastDownload;
     private final String buttonLabel;
     private final tp0 focusRequester;
     private final qi2 focusManager;
@@ -37,20 +37,20 @@ public final class lr implements xt0 {
     private final String tabCountText;
     private final String showControlsLabel;
     private final an1 findQuery;
-    private final it0 onOpenUri;
-    private final it0 onDialogAction;
-    private final gt0 onDialogSecondaryAction;
-    private final it0 onPermissionRequest;
-    private final gt0 onCopyText;
+    private final UnaryFunction onOpenUri;
+    private final UnaryFunction onDialogAction;
+    private final NullaryFunction onDialogSecondaryAction;
+    private final UnaryFunction onPermissionRequest;
+    private final NullaryFunction onCopyText;
 
     public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, x53 colors,
-            xt0 onDownload, it0 onSettingsAction, it0 onMenuItem, gt0 onMenuAction, gt0 onMenuSecondaryAction,
+            TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             tw2 snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
             float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset, ArrayList activeDownloads,
-            su1 lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
+            PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, an1 addressQuery, Locale locale, String tabCountText,
-            String showControlsLabel, an1 findQuery, it0 onOpenUri, it0 onDialogAction,
-            gt0 onDialogSecondaryAction, it0 onPermissionRequest, gt0 onCopyText) {
+            String showControlsLabel, an1 findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText) {
         this.barVisibility = barVisibility;
         this.tabs = tabs;
         this.dark = dark;

@@ -10,7 +10,7 @@ import kotlin.math.sqrt
  * download's open prompt: the file name. Case 2 is the title of the dialog that confirms opening a
  * link in another app: the link itself.
  */
-class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, wt0 {
+class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, BinaryFunction {
 
     override fun g(composer: Any?, changed: Any?): Any? = when (variant) {
         1 -> zq.text((captured as DownloadEntry).fileName, composer as av0).let { Unit.INSTANCE }

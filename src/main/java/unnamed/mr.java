@@ -2,9 +2,9 @@ package unnamed;
 
 /** BrowserScreen's restart lambda; the body is SearchBarContent's. */
 public final class mr extends SearchBarContent {
-    public mr(BrowserTabs tabs, it0 onOpenUri, xt0 onDownload, it0 onDialogAction, gt0 onDialogSecondaryAction,
-            gt0 onMenuAction, gt0 onMenuSecondaryAction, it0 onPermissionRequest, gt0 onCopyText, it0 onMenuItem,
-            it0 onSettingsAction, int changed) {
+    public mr(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction, NullaryFunction onDialogSecondaryAction,
+            NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, UnaryFunction onMenuItem,
+            UnaryFunction onSettingsAction, int changed) {
         super(tabs, (Callback2) onOpenUri, (ComposableFunction) onDownload, (Callback2) onDialogAction,
                 (Action) onDialogSecondaryAction, (Action) onMenuAction, (Action) onMenuSecondaryAction,
                 (Callback2) onPermissionRequest, (Action) onCopyText, (Callback2) onMenuItem,

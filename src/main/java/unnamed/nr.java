@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: the location prompt's allow button, which asks Android for location first. */
-public final class nr implements wt0 {
-    private final gt0 onAllow;
+public final class nr implements BinaryFunction {
+    private final NullaryFunction onAllow;
 
-    public nr(gt0 onAllow, int kind) {
+    public nr(NullaryFunction onAllow, int kind) {
         this.onAllow = onAllow;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** The address bar's content in the browser screen; the body is UrlBarComposable's. */
 public final class pr extends UrlBarComposable {
-    public pr(ArrayList activeDownloads, BrowserTabs tabs, su1 lastDownload, String buttonLabel, tp0 focusRequester,
+    public pr(ArrayList activeDownloads, BrowserTabs tabs, PairValue lastDownload, String buttonLabel, tp0 focusRequester,
             long contentColor, qi2 focusManager, String reloadLabel, an1 addressFocused, int downloadState,
             Float downloadFraction, an1 addressQuery) {
         super(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester, contentColor, focusManager,

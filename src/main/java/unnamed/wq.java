@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.PermissionRequest;
 
 /** Kind 1: denies the page's permission request and clears it. */
-public final class wq implements gt0 {
+public final class wq implements NullaryFunction {
     private final PermissionRequest request;
     private final BrowserTabs tabs;
 

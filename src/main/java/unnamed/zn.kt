@@ -12,7 +12,7 @@ class zn(
     private val focusManager: qi2,
     private val addressFocused: an1,
     completion: Continuation?,
-) : wt0 {
+) : BinaryFunction {
     override fun g(first: Any?, second: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
 

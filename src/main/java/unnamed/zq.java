@@ -7,7 +7,7 @@ import net.talvetra.browser.R;
  * with the changed flags it was given; 1 to 17 are title, body and button slots of the screen's
  * dialogs, 18 the translate prompt, 19 the reader appearance panel. Dialogs without an actions slot carry their closing button in the body.
  */
-public final class zq implements wt0 {
+public final class zq implements BinaryFunction {
     private final BrowserTabs tabs;
     private final int changed;
     private final int kind;
@@ -81,11 +81,11 @@ public final class zq implements wt0 {
     }
 
     /** A text button labelled by an ActionButtonRenderer kind. */
-    static void button(gt0 onClick, int labelKind, av0 composer) {
+    static void button(NullaryFunction onClick, int labelKind, av0 composer) {
         label(onClick, new ComposableLambda(0, false, new ActionButtonRenderer(labelKind)), composer);
     }
 
-    static void label(gt0 onClick, Object content, av0 composer) {
+    static void label(NullaryFunction onClick, Object content, av0 composer) {
         dz3.d(onClick, null, false, null, null, null, content, composer, 805306368, 510);
     }
 

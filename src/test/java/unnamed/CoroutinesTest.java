@@ -42,7 +42,7 @@ public class CoroutinesTest {
         };
     }
 
-    private static Job launchOnMain(wt0 block) {
+    private static Job launchOnMain(BinaryFunction block) {
         return Launcher.launch(CoroutineScopes.create(Dispatchers.getMain()), null, block, 3);
     }
 
@@ -80,7 +80,7 @@ public class CoroutinesTest {
     @Test
     public void fileJobFrameWaitsForItsSuspendedJob() {
         File file = new File("downloads/a.txt");
-        wt0 job = (target, continuation) -> {
+        BinaryFunction job = (target, continuation) -> {
             log.add("job on " + target);
             return DelayKtKt.delay(50, (Continuation) continuation);
         };

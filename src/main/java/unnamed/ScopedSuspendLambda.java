@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A written-out suspend lambda whose create is named q and whose body is named s. */
-public abstract class ln2 extends SuspendLambda {
-    public ln2(int arity, ContinuationHandle completion) {
+public abstract class ScopedSuspendLambda extends SuspendLambda {
+    public ScopedSuspendLambda(int arity, ContinuationHandle completion) {
         super(arity, completion);
     }
 

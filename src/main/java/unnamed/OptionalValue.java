@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An optional value; a() tells whether a value is present.
  */
-public abstract class bi3 {
+public abstract class OptionalValue {
     public abstract boolean a();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of no arguments; the canonical form of the no-argument callbacks. */
-public interface gt0 {
+public interface NullaryFunction {
     Object a();
 }

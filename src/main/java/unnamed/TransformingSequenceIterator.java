@@ -5,13 +5,13 @@ import java.util.Iterator;
 /**
  * Iterator of a transformed sequence: each element of the source goes through the transform.
  */
-public final class qv2 implements Iterator {
+public final class TransformingSequenceIterator implements Iterator {
     public final Iterator source;
-    public final it0 transform;
+    public final UnaryFunction transform;
 
-    public qv2(IterableView view) {
+    public TransformingSequenceIterator(IterableView view) {
         this.source = ((TraversableSource) view.source).iterator();
-        this.transform = (it0) view.direction;
+        this.transform = (UnaryFunction) view.direction;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's Float.toStringAsFixed(1) (minified holder): a value rounded to one decimal. */
-public final class a84 {
-    private a84() {
+/** Stand-in for Compose's Float.toStringAsFixed(1): a value rounded to one decimal. */
+public final class FloatFormat {
+    private FloatFormat() {
     }
 
-    public static String a(float value) {
+    public static String oneDecimal(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {
             return String.valueOf(value);
         }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX collection's MutableScatterSet (minified name): elements in open-addressed slots
+// Stand-in for AndroidX collection's MutableScatterSet: elements in open-addressed slots
 // with one metadata byte per slot (0x80 empty, 0xFE deleted, 0xFF end marker, below 0x80 occupied),
 // eight to a metadata word, so callers can walk the occupied slots through a and b.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class vm1 {
+public final class MutableScatterSet {
     static final long EMPTY_WORD = 0x8080808080808080L;
     static final int EMPTY = 0x80;
     static final int DELETED = 0xFE;
@@ -15,7 +15,7 @@ public final class vm1 {
     private int capacity;
     private int used;
 
-    public vm1() {
+    public MutableScatterSet() {
         init(7);
     }
 

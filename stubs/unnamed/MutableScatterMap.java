@@ -1,8 +1,8 @@
-// Stand-in for AndroidX collection's MutableScatterMap (minified name): keys (b) and values (c_2) in
-// open-addressed slots with the metadata bytes of vm1 (a), so callers can walk the occupied slots.
+// Stand-in for AndroidX collection's MutableScatterMap: keys (b) and values (c_2) in
+// open-addressed slots with the metadata bytes of MutableScatterSet (a), so callers can walk the occupied slots.
 package unnamed;
 
-public final class um1 {
+public final class MutableScatterMap {
     public long[] a;
     public Object[] b;
     public Object[] c_2;
@@ -10,7 +10,7 @@ public final class um1 {
     private int used;
     private int size;
 
-    public um1() {
+    public MutableScatterMap() {
         init(7);
     }
 
@@ -18,18 +18,18 @@ public final class um1 {
         capacity = newCapacity;
         b = new Object[newCapacity];
         c_2 = new Object[newCapacity];
-        a = vm1.emptyMetadata(newCapacity);
+        a = MutableScatterSet.emptyMetadata(newCapacity);
         used = 0;
         size = 0;
     }
 
     public Object g(Object key) {
-        int slot = vm1.find(a, b, capacity, key);
+        int slot = MutableScatterSet.find(a, b, capacity, key);
         return slot < 0 ? null : c_2[slot];
     }
 
     public void set(Object key, Object value) {
-        int slot = vm1.find(a, b, capacity, key);
+        int slot = MutableScatterSet.find(a, b, capacity, key);
         if (slot >= 0) {
             c_2[slot] = value;
             return;
@@ -40,31 +40,31 @@ public final class um1 {
             long[] oldMetadata = a;
             init(capacity * 2 + 1);
             for (int i = 0; i < oldKeys.length; i++) {
-                if (vm1.meta(oldMetadata, i) < 0x80) {
+                if (MutableScatterSet.meta(oldMetadata, i) < 0x80) {
                     set(oldKeys[i], oldValues[i]);
                 }
             }
         }
-        slot = vm1.freeSlot(a, capacity, key);
-        if (vm1.meta(a, slot) == vm1.EMPTY) {
+        slot = MutableScatterSet.freeSlot(a, capacity, key);
+        if (MutableScatterSet.meta(a, slot) == MutableScatterSet.EMPTY) {
             used++;
         }
         b[slot] = key;
         c_2[slot] = value;
-        vm1.setMeta(a, slot, 0);
+        MutableScatterSet.setMeta(a, slot, 0);
         size++;
     }
 
     /** Removes key and returns its value, or null. */
     public Object k(Object key) {
-        int slot = vm1.find(a, b, capacity, key);
+        int slot = MutableScatterSet.find(a, b, capacity, key);
         if (slot < 0) {
             return null;
         }
         Object value = c_2[slot];
         b[slot] = null;
         c_2[slot] = null;
-        vm1.setMeta(a, slot, vm1.DELETED);
+        MutableScatterSet.setMeta(a, slot, MutableScatterSet.DELETED);
         size--;
         return value;
     }

@@ -11,12 +11,12 @@ import kotlin.io.FileWalkDirection;
  * state per open folder; a folder met inside another gets its own state, which then yields the
  * folder at its place in the order.
  */
-public final class fn0 implements Iterator {
+public final class FileWalkIterator implements Iterator {
     public final ArrayDeque<FileSource2> states = new ArrayDeque<>();
     public final boolean bottomUp;
     public File nextFile;
 
-    public fn0(IterableView view) {
+    public FileWalkIterator(IterableView view) {
         this.bottomUp = view.direction == FileWalkDirection.BOTTOM_UP;
         this.states.push(stateFor((File) view.source));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of one argument; the canonical form of the one-argument callbacks. */
-public interface it0 {
+public interface UnaryFunction {
     Object k(Object value);
 }
