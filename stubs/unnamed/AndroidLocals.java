@@ -4,14 +4,14 @@ package unnamed;
 public final class AndroidLocals {
     public static final ik2 LOCAL_CONTEXT = new ik2(null) {
         @Override
-        protected Object defaultValue(av0 composer) {
+        protected Object defaultValue(Composer composer) {
             return composer.getRootView().getContext();
         }
     };
 
     public static final ik2 LOCAL_VIEW = new ik2(null) {
         @Override
-        protected Object defaultValue(av0 composer) {
+        protected Object defaultValue(Composer composer) {
             return composer.getRootView();
         }
     };

@@ -11,7 +11,7 @@ public final class BasicTextFields {
     public static void basicTextField(String value, UnaryFunction onValueChange, Object modifier, boolean readOnly,
             Object textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object interactionSource, Object cursorBrush, TernaryFunction decorationBox, av0 composer, int changed, int changed1) {
+            Object interactionSource, Object cursorBrush, TernaryFunction decorationBox, Composer composer, int changed, int changed1) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "TextField";

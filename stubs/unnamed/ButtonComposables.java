@@ -6,18 +6,18 @@ public final class ButtonComposables {
     }
 
     public static void filledButton(Action onClick, Object modifier, boolean enabled, Object shape, ButtonPalette colors,
-            Object elevation, Object border, Object contentPadding, Object content, av0 composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, av0 composer, int changed, int defaults) {
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** OutlinedButton as called with all its optional arguments given: enabled counts as passed. */
     public static void outlinedButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            StrokeSpec border, Object content, av0 composer, int changed) {
+            StrokeSpec border, Object content, Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Button";

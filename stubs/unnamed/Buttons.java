@@ -10,7 +10,7 @@ public final class Buttons {
 
     /** TextButton: content is a row-scoped composable lambda. */
     public static void textButton(NullaryFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, av0 composer, int changed, int defaults) {
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & DEFAULT_ENABLED) != 0 || enabled;
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
@@ -21,7 +21,7 @@ public final class Buttons {
 
     /** IconButton under this name too; see IconButtons. */
     public static void iconButton(NullaryFunction onClick, Object modifier, boolean enabled, Object colors, Object interaction,
-            Object shape, Object content, av0 composer, int changed, int defaults) {
+            Object shape, Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, composer, changed,
                 defaults);
     }

@@ -6,12 +6,12 @@ public final class ColumnLayouts {
     }
 
     /** Compose caches policies by arrangement and alignment; the stand-in's one policy only names the node. */
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, av0 composer,
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer,
             int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }
 
-    public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, av0 composer,
+    public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer,
             int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class ColumnPolicies {
     }
 
     /** Compose caches policies by arrangement and alignment; the stand-in's one policy only names the node. */
-    public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalAlign alignment, av0 composer,
+    public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer,
             int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }

@@ -16,37 +16,37 @@ public class ComposableLambda implements ComposableLambdaHolder {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        av0 c = (av0) composer;
-        c.b0(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((BinaryFunction) block).g(c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        av0 c = (av0) composer;
-        c.b0(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((TernaryFunction) block).e(scope, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        av0 c = (av0) composer;
-        c.b0(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((QuadFunction) block).invoke(scope, index, c, changed);
-        c.t();
+        c.endRestartGroup();
         return result;
     }
 
     /** rememberComposableLambda: the lambda kept in the next slot, given the current block. */
-    static ComposableLambda remember(int key, Object block, av0 composer) {
-        Object slot = composer.P();
+    static ComposableLambda remember(int key, Object block, Composer composer) {
+        Object slot = composer.rememberedValue();
         if (!(slot instanceof ComposableLambda)) {
             slot = new ComposableLambda(key, true, block);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         ComposableLambda lambda = (ComposableLambda) slot;
         lambda.block = block;

@@ -5,7 +5,7 @@ public final class ComposeNodeHelper {
     private ComposeNodeHelper() {
     }
 
-    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+    public static AnyModifier materialize(Composer composer, rk1 modifier) {
         return (AnyModifier) modifier;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's materializeModifier: the stand-in's modifiers need no materializing. */
 public final class ComposedModifiers {
-    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+    public static AnyModifier materialize(Composer composer, rk1 modifier) {
         return (AnyModifier) modifier;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose runtime composer's movable-content internals. Inert: the stand-in
- * composer (av0 and its aliases) does not use it; it only holds the state callers swap in and out.
+ * composer (Composer and its aliases) does not use it; it only holds the state callers swap in and out.
  */
 public final class ComposerCore {
     public final ChangeWriter changeWriter = new ChangeWriter();

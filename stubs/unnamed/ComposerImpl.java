@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for the Compose ComposerImpl: the one composer object, an instance of every composer name. */
-public final class ComposerImpl extends ComposeContext {
+public final class ComposerImpl extends Composer {
     private final View rootView;
 
     public ComposerImpl(View rootView, ComposeNode root, EffectContext effectContext) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class CompositionLocals {
     public static final ik2 density = new ik2(null) {
         @Override
-        protected Object defaultValue(av0 composer) {
+        protected Object defaultValue(Composer composer) {
             float value = composer.getRootView().getResources().getDisplayMetrics().density;
             return (ScreenDensity) () -> value;
         }

@@ -11,9 +11,9 @@ public final class ContentProviders {
     private ContentProviders() {
     }
 
-    public static void provideColorAndStyle(long contentColor, TextStyleData style, g40 content, UiComposer composer,
+    public static void provideColorAndStyle(long contentColor, TextStyleData style, g40 content, Composer composer,
             int changed) {
-        TextStyleSpec merged = TextStyleSpec.merge((TextStyleSpec) composer.j(Texts.LOCAL_STYLE), style);
+        TextStyleSpec merged = TextStyleSpec.merge((TextStyleSpec) composer.consume(Texts.LOCAL_STYLE), style);
         composer.provide(CONTENT_COLOR.provide(new ColorValue(contentColor)), (PairFunction) (inner, flags) -> {
             composer.provide(Texts.LOCAL_STYLE.provide(merged), content);
             return UnitValue.INSTANCE;

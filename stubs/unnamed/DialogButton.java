@@ -10,7 +10,7 @@ public final class DialogButton {
 
     public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, av0 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Text";
@@ -20,14 +20,14 @@ public final class DialogButton {
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, av0 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         render(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void label(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, av0 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         render(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }

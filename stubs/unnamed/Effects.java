@@ -5,7 +5,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void launchKeyed(Object key1, Object key2, SuspendFunction2 block, av0 composer) {
+    public static void launchKeyed(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
         fb3.d(key1, key2, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class FormatStringResolver {
     private FormatStringResolver() {
     }
 
-    public static String format(int id, Object[] args, av0 composer) {
+    public static String format(int id, Object[] args, Composer composer) {
         return composer.getRootView().getContext().getString(id, args);
     }
 }

@@ -6,7 +6,7 @@ public final class IconButtons {
     }
 
     public static void iconButton(NullaryFunction onClick, Object modifier, boolean enabled, Object colors, Object interaction,
-            Object shape, Object content, av0 composer, int changed, int defaults) {
+            Object shape, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
 }

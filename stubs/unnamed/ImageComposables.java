@@ -6,7 +6,7 @@ public final class ImageComposables {
     }
 
     public static void image(BitmapImagePainter painter, String description, Object modifier, Object alignment,
-            ContentScale scale, float alpha, av0 composer, int changed, int defaults) {
+            ContentScale scale, float alpha, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Image";

@@ -5,7 +5,7 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, av0 composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 }

@@ -8,14 +8,14 @@ public final class LazyListContent {
     public final IntervalList intervals = new IntervalList();
 
     /** Emits a node of kind for the list and composes every item of every interval in it. */
-    static void compose(String kind, rk1 modifier, UnaryFunction content, av0 composer) {
+    static void compose(String kind, rk1 modifier, UnaryFunction content, Composer composer) {
         LazyListContent list = new LazyListContent();
         content.k(list);
-        composer.d0();
-        if (composer.S) {
-            composer.k(ComposeNode.FACTORY);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNode.FACTORY);
         } else {
-            composer.m0();
+            composer.useNode();
         }
         sh4.b(ComposeNode.SETTER, composer, new LayoutKind(kind));
         sh4.b(ComposeNode.SETTER, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
@@ -24,11 +24,11 @@ public final class LazyListContent {
         for (int i = 0; i < intervals.intervals.size(); i++) {
             QuadFunction item = intervals.intervals.get(i).item;
             for (int j = 0; j < intervals.sizes.get(i); j++, index++) {
-                composer.a0(index);
+                composer.startReplaceGroup(index);
                 item.invoke(LazyItemScope.INSTANCE, j, composer, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
         }
-        composer.r();
+        composer.endNode();
     }
 }

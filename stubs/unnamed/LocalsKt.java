@@ -5,7 +5,7 @@ public final class LocalsKt {
     private LocalsKt() {
     }
 
-    public static long currentKeyHash(av0 composer) {
-        return composer.T;
+    public static long currentKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierMaterializer {
     }
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
-    public static AnyModifier materialize(av0 composer, rk1 modifier) {
+    public static AnyModifier materialize(Composer composer, rk1 modifier) {
         return (AnyModifier) modifier;
     }
 

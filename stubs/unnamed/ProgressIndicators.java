@@ -7,7 +7,7 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator without a progress value. */
     public static void indeterminate(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
-            av0 composer, int changed) {
+            Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "LinearProgressIndicator";
@@ -16,7 +16,7 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator showing the fraction progress gives, as its text. */
     public static void linear(NullaryFunction progress, Object modifier, long color, long trackColor, int strokeCap,
-            float gapSize, Object drawStopIndicator, av0 composer, int changed) {
+            float gapSize, Object drawStopIndicator, Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "LinearProgressIndicator";

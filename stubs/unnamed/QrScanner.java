@@ -8,7 +8,7 @@ public final class QrScanner {
     private QrScanner() {
     }
 
-    public static void scanner(UnaryFunction onScan, av0 composer) {
+    public static void scanner(UnaryFunction onScan, Composer composer) {
         Widgets.emit(composer, node -> {
             node.kind = "CameraPreview";
             node.onValueChange = onScan;

@@ -6,7 +6,7 @@ public final class RowLayout {
     }
 
     /** Compose caches policies by arrangement and alignment; the stand-in's one policy only names the node. */
-    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, av0 composer,
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlign alignment, Composer composer,
             int changed) {
         return RowMeasurePolicy.INSTANCE;
     }

@@ -27,7 +27,7 @@ public class ScopeUpdate extends z32 implements BinaryFunction {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        SettingsPageKt.showSettingsPage(tabs, darkTheme, openDownload, navigate, (av) composer,
+        SettingsPageKt.showSettingsPage(tabs, darkTheme, openDownload, navigate, (Composer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

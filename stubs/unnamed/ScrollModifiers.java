@@ -6,7 +6,7 @@ public final class ScrollModifiers {
     }
 
     /** A scroll state remembered at this position of the composition, starting at 0. */
-    public static ScrollTracker rememberScrollState(av0 composer) {
+    public static ScrollTracker rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = new ScrollTracker();

@@ -5,7 +5,7 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, UnaryFunction onValueChange, av0 composer) {
+    public static void slider(float value, UnaryFunction onValueChange, Composer composer) {
         Widgets.emit(composer, node -> {
             node.kind = "Slider";
             node.text = String.valueOf(value);

@@ -5,11 +5,11 @@ public final class StringResolver {
     private StringResolver() {
     }
 
-    public static String resolve(int id, av0 composer) {
+    public static String resolve(int id, Composer composer) {
         return composer.getRootView().getContext().getString(id);
     }
 
-    public static String string(int id, av0 composer) {
+    public static String string(int id, Composer composer) {
         return resolve(id, composer);
     }
 }

@@ -5,11 +5,11 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String resolve(int id, av0 composer) {
+    public static String resolve(int id, Composer composer) {
         return StringResolver.resolve(id, composer);
     }
 
-    public static String string(int id, av0 composer) {
+    public static String string(int id, Composer composer) {
         return StringResolver.resolve(id, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class SystemTheme {
     private SystemTheme() {
     }
 
-    public static boolean isDark(av0 composer) {
+    public static boolean isDark(Composer composer) {
         int mode = composer.getRootView().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }

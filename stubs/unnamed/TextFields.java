@@ -15,7 +15,7 @@ public final class TextFields {
     public static void textField(String value, UnaryFunction onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object leading, Object trailing, Object transform, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
-            av0 composer, int changed, int changed1, int changed2, int defaults) {
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
         boolean isEnabled = (defaults & DEFAULT_ENABLED) != 0 || enabled;
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

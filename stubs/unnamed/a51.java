@@ -15,7 +15,7 @@ public final class a51 {
     private a51() {
     }
 
-    public static void b(UnaryFunction factory, Object modifier, UnaryFunction update, av0 composer, int changed, int defaults) {
+    public static void b(UnaryFunction factory, Object modifier, UnaryFunction update, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             View created = (View) factory.k(composer.getRootView().getContext());

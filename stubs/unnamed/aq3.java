@@ -8,11 +8,11 @@ public final class aq3 {
     private aq3() {
     }
 
-    public static void b(rk1 modifier, av0 composer, int changed) {
+    public static void b(rk1 modifier, Composer composer, int changed) {
         Dividers.horizontal(modifier, 0.0F, 0L, composer, changed, 7);
     }
 
-    public static void c(NullaryFunction onDismissRequest, Object content, av0 composer, int changed) {
+    public static void c(NullaryFunction onDismissRequest, Object content, Composer composer, int changed) {
         Widgets.emit(composer, node -> node.kind = "Sheet", () -> c63.compose(content, composer));
     }
 }

@@ -6,13 +6,13 @@ public final class bu {
     }
 
     /** Sets the composite key hash on the node being emitted, then runs block on it. */
-    public static void x(int keyHash, av0 composer, gb setter, av0 sameComposer, o5 block) {
+    public static void x(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
         composer.updateNode(setter, keyHash);
         composer.updateNode(block);
     }
 
     /** Sets the composite key hash and then the modifier on the node being emitted. */
-    public static void z(av0 composer, int keyHash, av0 sameComposer, av0 thirdComposer, Object modifier) {
+    public static void z(Composer composer, int keyHash, Composer sameComposer, Composer thirdComposer, Object modifier) {
         composer.updateNode(ComposeNode.SETTER, keyHash);
         composer.updateNode(ComposeNode.UPDATE);
         composer.updateNode(ComposeNode.SETTER, modifier);

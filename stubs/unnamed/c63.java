@@ -9,7 +9,7 @@ public final class c63 {
     }
 
     public static void a(NullaryFunction onDismissRequest, Object first, Object second, Object third, Object fourth,
-            av0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> node.kind = "Dialog", () -> {
             for (Object slot : new Object[] {first, second, third, fourth}) {
                 compose(slot, composer);
@@ -18,7 +18,7 @@ public final class c63 {
     }
 
     /** Calls a slot with the arity of its block: () content or a row-scoped button body. */
-    static void compose(Object slot, av0 composer) {
+    static void compose(Object slot, Composer composer) {
         if (slot == null) {
             return;
         }

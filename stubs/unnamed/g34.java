@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's materializeModifier (minified holder): the stand-in's modifiers need no materializing. */
 public final class g34 {
-    public static AnyModifier c(av0 composer, rk1 modifier) {
+    public static AnyModifier c(Composer composer, rk1 modifier) {
         return (AnyModifier) modifier;
     }
 

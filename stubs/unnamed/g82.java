@@ -5,7 +5,7 @@ public final class g82 {
     private g82() {
     }
 
-    public static h82 a(bg arrangement, wk alignment, av0 composer, int changed) {
+    public static h82 a(bg arrangement, wk alignment, Composer composer, int changed) {
         return h82.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class gd4 {
     private gd4() {
     }
 
-    public static void a(boolean selected, NullaryFunction onClick, rk1 modifier, boolean enabled, Object colors, av0 composer,
+    public static void a(boolean selected, NullaryFunction onClick, rk1 modifier, boolean enabled, Object colors, Composer composer,
             int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

@@ -5,7 +5,7 @@ public final class h54 {
     private h54() {
     }
 
-    public static boolean a(av0 composer) {
+    public static boolean a(Composer composer) {
         return SystemTheme.isDark(composer);
     }
 }

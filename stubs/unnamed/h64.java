@@ -5,7 +5,7 @@ public final class h64 {
     private h64() {
     }
 
-    public static void a(rk1 modifier, float thickness, long color, av0 composer, int changed, int defaults) {
+    public static void a(rk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -7,7 +7,7 @@ public final class hc4 {
 
     public static void a(String value, UnaryFunction onValueChange, rk1 modifier, boolean enabled, Object textStyle, Object label,
             Object leading, Object trailing, Object transform, Object keyboardOptions, Object keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, av0 composer, int changed,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, leading, trailing, transform,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,

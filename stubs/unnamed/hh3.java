@@ -5,7 +5,7 @@ public final class hh3 {
     private hh3() {
     }
 
-    public static ScrollTracker a(av0 composer) {
+    public static ScrollTracker a(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
 

@@ -13,7 +13,7 @@ public class ik2 {
     }
 
     /** The value where none is provided; a local may derive it from the composition, e.g. its root view. */
-    protected Object defaultValue(av0 composer) {
+    protected Object defaultValue(Composer composer) {
         return defaultValue;
     }
 }

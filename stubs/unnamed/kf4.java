@@ -5,7 +5,7 @@ public final class kf4 {
     private kf4() {
     }
 
-    public static String a(int id, Object[] args, av0 composer) {
+    public static String a(int id, Object[] args, Composer composer) {
         return FormatStringResolver.format(id, args, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class m20 {
     private m20() {
     }
 
-    public static o20 a(cg arrangement, vk alignment, av0 composer, int changed) {
+    public static o20 a(cg arrangement, vk alignment, Composer composer, int changed) {
         return o20.INSTANCE;
     }
 }

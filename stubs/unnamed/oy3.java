@@ -5,7 +5,7 @@ public final class oy3 {
     private oy3() {
     }
 
-    public static String a(int id, av0 composer) {
+    public static String a(int id, Composer composer) {
         return StringResolver.resolve(id, composer);
     }
 }

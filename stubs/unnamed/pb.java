@@ -8,12 +8,12 @@ public final class pb {
     private pb() {
     }
 
-    public static vj2 b(float target, uw2 spec, String label, UnaryFunction finished, av0 composer, int changed) {
-        Object last = composer.P();
+    public static vj2 b(float target, uw2 spec, String label, UnaryFunction finished, Composer composer, int changed) {
+        Object last = composer.rememberedValue();
         if (finished != null && last instanceof Float && (Float) last != target) {
             finished.k(target);
         }
-        composer.j0(target);
+        composer.updateRememberedValue(target);
         return () -> target;
     }
 }

@@ -5,11 +5,11 @@ public final class tv3 {
     private tv3() {
     }
 
-    public static void a(boolean enabled, NullaryFunction onBack, av0 composer, int changed) {
-        Object remembered = composer.P();
+    public static void a(boolean enabled, NullaryFunction onBack, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
         if (remembered == j50.a) {
             remembered = new Handler(((DialogContext) composer.getRootView().getContext()).backDispatcher);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Handler handler = (Handler) remembered;
         handler.onBack = onBack;

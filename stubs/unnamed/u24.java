@@ -5,7 +5,7 @@ public final class u24 {
     private u24() {
     }
 
-    public static ComposableLambda b(int key, Object block, av0 composer) {
+    public static ComposableLambda b(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
 }

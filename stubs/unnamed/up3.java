@@ -7,8 +7,8 @@ public final class up3 {
     private up3() {
     }
 
-    public static mu1 a(InsetsValues insets, av0 composer) {
-        ScreenDensity density = (ScreenDensity) composer.j(CompositionLocals.density);
+    public static mu1 a(InsetsValues insets, Composer composer) {
+        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
         float scale = density.getDensity();
         boolean rtl = composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         LayoutDirectionKind direction = rtl ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr;

@@ -11,14 +11,14 @@ public final class v53 {
     }
 
     public static void b(rk1 modifier, x53 colors, z72 shape, boolean border, float elevation, Object containerColor,
-            Object interactionSource, Object content, av0 composer, int changed, int defaults) {
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Card";
         }, () -> c63.compose(content, composer));
     }
 
-    public static long c(x53 colors, av0 composer) {
+    public static long c(x53 colors, Composer composer) {
         return colors.content;
     }
 }

@@ -6,7 +6,7 @@ public final class vn2 {
     }
 
     public static void a(boolean checked, UnaryFunction onCheckedChange, rk1 modifier, boolean enabled, Object colors,
-            av0 composer, int changed) {
+            Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = checked ? "Switch(on)" : "Switch(off)";

@@ -5,7 +5,7 @@ public final class x24 {
     private x24() {
     }
 
-    public static long b(av0 composer) {
-        return composer.T;
+    public static long b(Composer composer) {
+        return composer.compoundKeyHash;
     }
 }

@@ -5,7 +5,7 @@ public final class xl {
     private xl() {
     }
 
-    public static void a(rk1 modifier, av0 composer, int changed) {
+    public static void a(rk1 modifier, Composer composer, int changed) {
         BoxLayout.box(modifier, composer, changed);
     }
 

@@ -9,13 +9,13 @@ import android.view.View;
 public final class y50 {
     public static final ik2 n = new ik2(null) {
         @Override
-        protected Object defaultValue(av0 composer) {
+        protected Object defaultValue(Composer composer) {
             return composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? p71.Rtl : p71.Ltr;
         }
     };
     public static final ik2 q = new ik2(null) {
         @Override
-        protected Object defaultValue(av0 composer) {
+        protected Object defaultValue(Composer composer) {
             return new DefaultKeyboardController(composer.getRootView());
         }
     };

@@ -49,7 +49,7 @@ public final class AccountSettingsContent implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object p2, Object p3) {
         ConstraintScope $this$ConstraintLayout = (ConstraintScope) obj;
-        UiComposer $composer = (UiComposer) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         BoxAlignment center = BrushFactory.CENTER;
         // If the caller has not already recorded whether the scope changed (bits 2 and 4 both
@@ -107,7 +107,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int sheetKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap sheetLocals = $composer.currentLocals();
+            LocalsMap sheetLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier sheetMaterialized = ComposedModifiers.materialize($composer, sheetModifier);
             NodeFactory nodeConstructor = ComposeNodeConstructors.nodeConstructor;
             // Every node follows the same sequence: start, then create when inserting or reuse
@@ -139,7 +139,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             HorizontalArrangement rowStart = Arrangements.START;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap headerLocals = $composer.currentLocals();
+            LocalsMap headerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ComposedModifiers.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -156,7 +156,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             UiModifier avatarModifier = BackgroundModifiers.background(avatarClip, accentColor, rectangle);
             BoxPolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap avatarLocals = $composer.currentLocals();
+            LocalsMap avatarLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier avatarMaterialized = ComposedModifiers.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -202,7 +202,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     ClipModifiers.clip(cardBase, mediumShape), accentColor, rectangle), 0.6F, panelColor, mediumShape), 16.0F);
             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap cardLocals = $composer.currentLocals();
+            LocalsMap cardLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier cardMaterialized = ComposedModifiers.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -216,7 +216,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetters.set(setModifier, $composer, cardMaterialized);
             RowPolicy accountRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int accountRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap accountRowLocals = $composer.currentLocals();
+            LocalsMap accountRowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier accountRowMaterialized = ComposedModifiers.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -233,7 +233,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     ColorValues.withAlpha(0.13F, iconColor), rectangle);
             BoxPolicy cloudPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int cloudKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap cloudLocals = $composer.currentLocals();
+            LocalsMap cloudLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier cloudMaterialized = ComposedModifiers.materialize($composer, cloudModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -251,7 +251,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             UiModifier accountTextModifier = PaddingModifiers.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy accountTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int accountTextKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap accountTextLocals = $composer.currentLocals();
+            LocalsMap accountTextLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier accountTextMaterialized = ComposedModifiers.materialize($composer, accountTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -334,7 +334,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     rectangle), 0.6F, panelColor, mediumShape), 12.0F);
             RowPolicy syncRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int syncRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap syncRowLocals = $composer.currentLocals();
+            LocalsMap syncRowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier syncRowMaterialized = ComposedModifiers.materialize($composer, syncModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -350,7 +350,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             UiModifier syncTextModifier = PaddingModifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy syncTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int syncTextKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap syncTextLocals = $composer.currentLocals();
+            LocalsMap syncTextLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier syncTextMaterialized = ComposedModifiers.materialize($composer, syncTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -33,7 +33,7 @@ public final class AccountSyncPanel implements ContentLambda {
 
     @Override
     public Object content(Object composerArg, Object changed) {
-        av composer = (av) composerArg;
+        Composer composer = (Composer) composerArg;
         AccountSyncController sync = tabs.getSync();
         if (sync.currentAccount() == null) {
             NullaryFunction signIn = () -> {
@@ -56,7 +56,7 @@ public final class AccountSyncPanel implements ContentLambda {
     }
 
     /** A labelled switch; kind 3 and 4 are ToggleLambda's bookmarks and preferences sync. */
-    private void switchRow(int label, boolean checked, int kind, av composer) {
+    private void switchRow(int label, boolean checked, int kind, Composer composer) {
         os2.b(oy3.a(label, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262138);
         vn2.a(checked, new ToggleLambda(tabs, kind), null, false, null, composer, 0);

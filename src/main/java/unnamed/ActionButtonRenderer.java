@@ -26,17 +26,17 @@ public final class ActionButtonRenderer implements TernaryFunction {
         switch (kind) {
             case 0: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The result of getClass() is unused, so the call only serves as a null check: a
                 // null receiver throws NullPointerException before anything is drawn.
                 composerContext.getClass();
-                // S receives bit 0 of the mask, and whether bits 0 and 4 differ from only bit 4
+                // shouldExecute receives bit 0 of the mask, and whether bits 0 and 4 differ from only bit 4
                 // being set. Example: changed 16 gives 16 & 17 == 16, so false; changed 0 or 17
-                // gives true. The label is drawn only when S returns true; otherwise V runs and
+                // gives true. The label is drawn only when shouldExecute returns true; otherwise skipToGroupEnd runs and
                 // nothing is emitted.
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_close, composer);
@@ -45,11 +45,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 1: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_allow, composer);
@@ -58,11 +58,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 2: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_deny, composer);
@@ -71,11 +71,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 3: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_allow, composer);
@@ -84,11 +84,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 4: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_deny, composer);
@@ -97,11 +97,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 5: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_reset_this_site, composer);
@@ -110,11 +110,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 6: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_done, composer);
@@ -123,11 +123,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 7: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_close_all, composer);
@@ -136,11 +136,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 8: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_done, composer);
@@ -149,11 +149,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 9: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_restore_closed, composer);
@@ -162,11 +162,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 10: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_private, composer);
@@ -175,11 +175,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 11: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_new_tab, composer);
@@ -188,11 +188,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 12: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_open, composer);
@@ -201,11 +201,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 13: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);
@@ -214,11 +214,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 14: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_open, composer);
@@ -227,11 +227,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 15: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);
@@ -240,11 +240,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 16: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_ok, composer);
@@ -253,11 +253,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 17: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_ok, composer);
@@ -266,18 +266,18 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 18: {
                 o70 chipData = (o70) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // When bits 1 and 2 are both clear, the mask is completed from
                 // composer.f(chipData): 4 if it returns true, 2 otherwise. Example: changed 0 with
                 // f returning true becomes 4.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(chipData) ? 4 : 2;
+                    changed |= composer.changed(chipData) ? 4 : 2;
                 }
                 // This branch tests mask 19 against 18, so bit 1 counts as well as bits 0 and 4.
                 // Changed 18 gives false; changed 4 gives true.
-                if (!composer.S(changed & 1, (changed & 19) != 18)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
@@ -287,11 +287,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 19: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // A literal glyph, not looked up through oy3.a like the resource-backed labels.
@@ -303,11 +303,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 20: {
                 i82 composerContext = (i82) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = "›";
@@ -316,11 +316,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             case 21: {
                 bm qr = (bm) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 qr.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_scan_a_qr_code, composer);
@@ -335,11 +335,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
             // Catches every kind not listed above, not only 22.
             default: {
                 bm qr = (bm) receiver;
-                av0 composer = (av0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 qr.getClass();
-                if (!composer.S(changed & 1, (changed & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String text = oy3.a(R.string.ui_cancel, composer);

@@ -40,7 +40,7 @@ public final class ActionLambda implements UnaryFunction {
         content.intervals.addInterval(shown.size(), new LazyInterval(null, LazyListContent.DEFAULT_SPAN, null,
                 (scope, index, composerArg, changed) -> {
                     Bookmark bookmark = shown.get((Integer) index);
-                    av0 composer = (av0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     pageRow(tabs, bookmark.title, bookmark.url, color, composer);
                     editButton(IconKind.Text, bookmark.title, renameRecord, bookmark, composer);
                     editButton(IconKind.Bookmark, bookmark.folder, moveRecord, bookmark, composer);
@@ -49,28 +49,28 @@ public final class ActionLambda implements UnaryFunction {
         return Unit.INSTANCE;
     }
 
-    private void editButton(IconKind icon, String initialText, an1 record, Bookmark bookmark, av0 composer) {
+    private void editButton(IconKind icon, String initialText, an1 record, Bookmark bookmark, Composer composer) {
         NullaryFunction open = () -> {
             ((MutableValue) dialogText).setValue(initialText);
             ((MutableValue) record).setValue(new RecordButton(bookmark));
             return Unit.INSTANCE;
         };
         IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
-            MenuIcons.icon(icon, color, null, (av0) c, 0, 4);
+            MenuIcons.icon(icon, color, null, (Composer) c, 0, 4);
             return Unit.INSTANCE;
         }), composer, 0, 510);
     }
 
     /** A list row showing a page's title and address; clicking it opens the page and closes the settings. */
-    static void pageRow(BrowserTabs tabs, String title, String url, long color, av0 composer) {
+    static void pageRow(BrowserTabs tabs, String title, String url, long color, Composer composer) {
         NullaryFunction open = () -> {
             tabs.setFileChooserRequest(null);
             tabs.loadInCurrentTab(url);
             return Unit.INSTANCE;
         };
         dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
-            os2.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
-            os2.b(url, null, ColorMath.withAlpha(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (av0) c, 0, 0, 262138);
+            os2.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
+            os2.b(url, null, ColorMath.withAlpha(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
             return Unit.INSTANCE;
         }), composer, 0, 510);
     }

@@ -10,18 +10,18 @@ public final class ActionSheetKt {
     private ActionSheetKt() {
     }
 
-    public static void ActionSheet(UnaryFunction onScan, NullaryFunction onDismiss, av0 composer, int changed) {
+    public static void ActionSheet(UnaryFunction onScan, NullaryFunction onDismiss, Composer composer, int changed) {
         os2.b(oy3.a(R.string.ui_scan_a_qr_code, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262142);
         QrScanner.scanner(onScan, composer);
         // The scan check (SettingsCallback 8) holds the model whose urlRejected it raises. The notice
         // has a group of its own, so the button after it keeps its place.
-        composer.a0(-1);
+        composer.startReplaceGroup(-1);
         if ((Boolean) ((SettingsCallback) onScan).tabs.urlRejected.getValue()) {
             os2.b(oy3.a(R.string.ui_scanned_code_not_web_link, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
-        composer.s();
+        composer.endReplaceGroup();
         Buttons.textButton(onDismiss, null, true, null, null, null, ResourceLabel.of(R.string.ui_close), composer, 0, 0);
     }
 }

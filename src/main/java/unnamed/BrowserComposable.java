@@ -37,7 +37,7 @@ public final class BrowserComposable implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 ComposerContext composerContext = (ComposerContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composerContext.getClass();
                 // When bits 1 and 2 hold no change state, fill them in here: 4 if composerContext
@@ -63,7 +63,7 @@ public final class BrowserComposable implements ComposableFunction {
             }
             case 1: {
                 ViewFactoryContract viewFactoryContract = (ViewFactoryContract) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 viewFactoryContract.getClass();
                 // Kinds 1 and 2 test mask 17 against 16, since they compute no change bits for
@@ -72,11 +72,11 @@ public final class BrowserComposable implements ComposableFunction {
                     UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 10.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On first composition a new node is created. Later passes reuse the node
                     // already at this position, so the setters below must stay in this order.
                     if (composer.inserting) {
@@ -148,13 +148,13 @@ public final class BrowserComposable implements ComposableFunction {
                         // Each branch opens a group with its own key, so the message and its
                         // absence are tracked as different groups. Both are closed at the endGroup
                         // below.
-                        composer.startGroup(176736118);
+                        composer.startReplaceGroup(176736118);
                         DialogButton.render(StringResolver.resolve(R.string.ui_no_previous_pages, composer), PaddingModifiers.padding(baseModifier, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     } else {
-                        composer.startGroup(150070197);
+                        composer.startReplaceGroup(150070197);
                     }
-                    composer.endGroup(false);
-                    composer.startGroup(-1102673487);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1102673487);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ValuePair historyEntry = (ValuePair) it.next();
@@ -164,7 +164,7 @@ public final class BrowserComposable implements ComposableFunction {
                         // The non-short-circuit | makes both change checks run on every pass. The
                         // action is rebuilt when the tab holder or the step count changes, or on
                         // first composition.
-                        boolean changed = composer.changedInstance(browserTabs) | composer.changedInt(steps);
+                        boolean changed = composer.changedInstance(browserTabs) | composer.changed(steps);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new HistoryJumpAction(steps, 0, browserTabs);
@@ -172,7 +172,7 @@ public final class BrowserComposable implements ComposableFunction {
                         }
                         DialogButton.render(str, PaddingModifiers.padding(ClassLoaderHelper.createLabeledRequest((ElementChain) fullWidth, false, null, (Action) remembered, 15), 10.0f), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     boolean tabsChanged = composer.changedInstance(browserTabs);
                     Object rememberedAction = composer.rememberedValue();
                     if (tabsChanged || rememberedAction == empty) {
@@ -181,7 +181,7 @@ public final class BrowserComposable implements ComposableFunction {
                     }
                     Buttons.textButton((Action) rememberedAction, null, false, null, null, null, ButtonContents.defaultContent, composer, 805306368, 510);
                     // Closes the node started by startNode above.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class BrowserComposable implements ComposableFunction {
             }
             case 2: {
                 ViewFactoryContract viewFactoryContract2 = (ViewFactoryContract) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 viewFactoryContract2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -197,11 +197,11 @@ public final class BrowserComposable implements ComposableFunction {
                     UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.centerAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
@@ -228,7 +228,7 @@ public final class BrowserComposable implements ComposableFunction {
                     // The retry action is rebuilt only when the tab holder instance changes or
                     // nothing is remembered yet.
                     Buttons.textButton((Action) rememberedAction, null, false, null, null, null, LambdaFactory.rememberLambda(2088909634, new ColoredLabel(1, color), composer), composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class BrowserComposable implements ComposableFunction {
             }
             default: {
                 ComposerContext composerContext2 = (ComposerContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composerContext2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -27,13 +27,13 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
 
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int stability = BrowserActivity.STABILITY;
 
                 // Bits of flags decide whether this pass runs; otherwise the earlier output is
                 // kept through skipToEnd.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     BrowserActivity activity = this.activity;
                     BrowserTabs browser = activity.browser;
 
@@ -48,102 +48,102 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                     // order, so these pairs must keep the same number and order on every pass. A
                     // callback is rebuilt only when the activity instance changed or its slot is
                     // still empty.
-                    boolean changed0 = composer.instanceChanged(activity);
-                    Object cached0 = composer.cachedValue();
+                    boolean changed0 = composer.changedInstance(activity);
+                    Object cached0 = composer.rememberedValue();
                     if (changed0 || cached0 == empty) {
                         cached0 = new ActivityCallback(activity, 0);
-                        composer.updateCachedValue(cached0);
+                        composer.updateRememberedValue(cached0);
                     }
                     Callback1 callback0 = (Callback1) cached0;
 
-                    boolean changed1 = composer.instanceChanged(activity);
-                    Object cached1 = composer.cachedValue();
+                    boolean changed1 = composer.changedInstance(activity);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         // The descriptor must match openDownloadedFile(Uri, String, boolean).
                         cached1 = new MethodReference(3, activity, BrowserActivity.class, "openDownloadedFile",
                                 "openDownloadedFile(Landroid/net/Uri;Ljava/lang/String;Z)V", 0, 0);
-                        composer.updateCachedValue(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     Callback3 openDownloadedFile = (Callback3) (FunctionReference) cached1;
 
-                    boolean changed2 = composer.instanceChanged(activity);
-                    Object cached2 = composer.cachedValue();
+                    boolean changed2 = composer.changedInstance(activity);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new ActivityCallback(activity, 1);
-                        composer.updateCachedValue(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     Callback1 callback1 = (Callback1) cached2;
 
-                    boolean changed3 = composer.instanceChanged(activity);
-                    Object cached3 = composer.cachedValue();
+                    boolean changed3 = composer.changedInstance(activity);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new ActivityAction(activity, 0);
-                        composer.updateCachedValue(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
                     Callback0 action0 = (Callback0) cached3;
 
-                    boolean changed4 = composer.instanceChanged(activity);
-                    Object cached4 = composer.cachedValue();
+                    boolean changed4 = composer.changedInstance(activity);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new ActivityAction(activity, 1);
-                        composer.updateCachedValue(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
                     Callback0 action1 = (Callback0) cached4;
 
-                    boolean changed5 = composer.instanceChanged(activity);
-                    Object cached5 = composer.cachedValue();
+                    boolean changed5 = composer.changedInstance(activity);
+                    Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new ActivityAction(activity, 2);
-                        composer.updateCachedValue(cached5);
+                        composer.updateRememberedValue(cached5);
                     }
                     Callback0 action2 = (Callback0) cached5;
 
-                    boolean changed6 = composer.instanceChanged(activity);
-                    Object cached6 = composer.cachedValue();
+                    boolean changed6 = composer.changedInstance(activity);
+                    Object cached6 = composer.rememberedValue();
                     if (changed6 || cached6 == empty) {
                         cached6 = new ActivityCallback(activity, 2);
-                        composer.updateCachedValue(cached6);
+                        composer.updateRememberedValue(cached6);
                     }
                     Callback1 callback2 = (Callback1) cached6;
 
-                    boolean changed7 = composer.instanceChanged(activity);
-                    Object cached7 = composer.cachedValue();
+                    boolean changed7 = composer.changedInstance(activity);
+                    Object cached7 = composer.rememberedValue();
                     if (changed7 || cached7 == empty) {
                         cached7 = new ActivityAction(activity, 3);
-                        composer.updateCachedValue(cached7);
+                        composer.updateRememberedValue(cached7);
                     }
                     Callback0 action3 = (Callback0) cached7;
 
-                    boolean changed8 = composer.instanceChanged(activity);
-                    Object cached8 = composer.cachedValue();
+                    boolean changed8 = composer.changedInstance(activity);
+                    Object cached8 = composer.rememberedValue();
                     if (changed8 || cached8 == empty) {
                         cached8 = new ActivityCallback(activity, 3);
-                        composer.updateCachedValue(cached8);
+                        composer.updateRememberedValue(cached8);
                     }
                     Callback1 callback3 = (Callback1) cached8;
 
-                    boolean changed9 = composer.instanceChanged(activity);
-                    Object cached9 = composer.cachedValue();
+                    boolean changed9 = composer.changedInstance(activity);
+                    Object cached9 = composer.rememberedValue();
                     if (changed9 || cached9 == empty) {
                         cached9 = new ActivityCallback(activity, 4);
-                        composer.updateCachedValue(cached9);
+                        composer.updateRememberedValue(cached9);
                     }
 
                     BrowserScreenUi.BrowserScreen(browser, callback0, openDownloadedFile, callback1, action0, action1,
                             action2, callback2, action3, callback3, (Callback1) cached9, composer, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
 
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int stability = BrowserActivity.STABILITY;
 
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     BrowserActivity activity = this.activity;
                     BrowserTabs browser = activity.browser;
 
@@ -158,18 +158,18 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                     // Each branch opens its own group with a distinct key, so switching theme mode
                     // does not mix remembered state between branches.
                     if (themeMode.equals("dark")) {
-                        composer.startGroup(-570416665);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-570416665);
+                        composer.end(false);
                         darkTheme = true;
                     } else if (themeMode.equals("light")) {
-                        composer.startGroup(-570384884);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-570384884);
+                        composer.end(false);
                         darkTheme = false;
                     } else {
-                        composer.startGroup(1367074745);
+                        composer.startReplaceGroup(1367074745);
                         // Any mode other than "dark" or "light" follows the system setting.
                         darkTheme = SystemTheme.isDark(composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
 
                     // Read outside the groups so it runs on every pass and can key the theme
@@ -236,12 +236,12 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
 
                     // Uses | rather than || so every change check runs and takes its slot on each
                     // pass.
-                    boolean themeChanged = composer.instanceChanged(activity) | composer.booleanChanged(systemDark)
-                            | composer.booleanChanged(darkTheme);
-                    Object cachedTheme = composer.cachedValue();
+                    boolean themeChanged = composer.changedInstance(activity) | composer.changed(systemDark)
+                            | composer.changed(darkTheme);
+                    Object cachedTheme = composer.rememberedValue();
                     if (themeChanged || cachedTheme == empty) {
                         BrowserEffect effect = new BrowserEffect(activity, systemDark, darkTheme, null, 0);
-                        composer.updateCachedValue(effect);
+                        composer.updateRememberedValue(effect);
                         cachedTheme = effect;
                     }
                     SuspendFunction2 themeBlock = (SuspendFunction2) cachedTheme;
@@ -253,23 +253,23 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                     boolean keysChanged = false;
                     for (; index < length; index++) {
                         // |= does not short-circuit, so valueChanged runs for every key each pass.
-                        keysChanged |= composer.valueChanged(keyCopy[index]);
+                        keysChanged |= composer.changed(keyCopy[index]);
                     }
-                    Object cachedTask = composer.cachedValue();
+                    Object cachedTask = composer.rememberedValue();
                     // A new task with the composer's effect context replaces the cached one when
                     // any key changed.
                     if (keysChanged || cachedTask == empty) {
-                        composer.updateCachedValue(new LaunchedTask(context, themeBlock));
+                        composer.updateRememberedValue(new LaunchedTask(context, themeBlock));
                     }
 
                     Boolean showBarsKey = showBars;
                     Boolean hasContentViewKey = hasContentView;
-                    boolean barsChanged = composer.instanceChanged(activity) | composer.booleanChanged(hasContentView)
-                            | composer.booleanChanged(showBars);
-                    Object cachedBars = composer.cachedValue();
+                    boolean barsChanged = composer.changedInstance(activity) | composer.changed(hasContentView)
+                            | composer.changed(showBars);
+                    Object cachedBars = composer.rememberedValue();
                     if (barsChanged || cachedBars == empty) {
                         BrowserEffect effect = new BrowserEffect(activity, hasContentView, showBars, null, 1);
-                        composer.updateCachedValue(effect);
+                        composer.updateRememberedValue(effect);
                         cachedBars = effect;
                     }
                     // The bars effect restarts when showBars or hasContentView changes.
@@ -318,7 +318,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                             ComposableLambdas.create(-1011513084, new ThemedContent(darkTheme, activity), composer),
                             composer, 56);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -32,87 +32,87 @@ import net.talvetra.browser.R;
 public abstract class BrowserScreenUi {
     public static final void BrowserScreen(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest,
-            NullaryFunction onCopyText, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, av0 composer, int changed) {
+            NullaryFunction onCopyText, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, Composer composer, int changed) {
         cv1 pendingDownloads = tabs.pendingDownloadCount;
-        composer.b0(1464266648);
-        int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.h(onOpenUri) ? 32 : 16)
-                | (composer.h(onDownload) ? 256 : 128) | (composer.h(onDialogAction) ? 2048 : 1024)
-                | (composer.h(onDialogSecondaryAction) ? 16384 : 8192) | (composer.h(onMenuAction) ? 131072 : 65536)
-                | (composer.h(onMenuSecondaryAction) ? 1048576 : 524288)
-                | (composer.h(onPermissionRequest) ? 8388608 : 4194304) | (composer.h(onCopyText) ? 67108864 : 33554432)
-                | (composer.h(onMenuItem) ? 536870912 : 268435456);
+        composer.startRestartGroup(1464266648);
+        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInstance(onOpenUri) ? 32 : 16)
+                | (composer.changedInstance(onDownload) ? 256 : 128) | (composer.changedInstance(onDialogAction) ? 2048 : 1024)
+                | (composer.changedInstance(onDialogSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onMenuAction) ? 131072 : 65536)
+                | (composer.changedInstance(onMenuSecondaryAction) ? 1048576 : 524288)
+                | (composer.changedInstance(onPermissionRequest) ? 8388608 : 4194304) | (composer.changedInstance(onCopyText) ? 67108864 : 33554432)
+                | (composer.changedInstance(onMenuItem) ? 536870912 : 268435456);
         // An eleventh pair would need bits 31 and 32, past the top of an int, so onSettingsAction
         // gets its own word. It is tested below with mask 3 against the value 2.
-        int dirty1 = composer.h(onSettingsAction) ? 4 : 2;
+        int dirty1 = composer.changedInstance(onSettingsAction) ? 4 : 2;
         // Each parameter owns a pair of bits in dirty. Tabs sets bit 2 (4) or bit 1 (2), onOpenUri
         // sets bit 5 or bit 4, and so on up to onMenuItem at bit 29 or bit 28. The mask 0x12492493
         // keeps bit 0 and the low bit of every pair. The value 306783378 is exactly those low bits
-        // with bit 0 clear. So the second argument to S is false only when every h check returned
+        // with bit 0 clear. So the second argument to shouldExecute is false only when every changedInstance check returned
         // false, bit 0 of changed is clear and dirty1 reads 2. Adding, removing or reordering a
         // parameter means moving its pair and recomputing both constants.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Only the exact strings "dark" and "light" force a theme. Any other value, including
             // an unrecognised one, defers to h54.a.
             String theme = tabs.settings().darkMode;
             boolean dark;
             if (theme.equals("dark")) {
-                composer.a0(-2014509421);
-                composer.p(false);
+                composer.startReplaceGroup(-2014509421);
+                composer.end(false);
                 dark = true;
             } else if (theme.equals("light")) {
-                composer.a0(-2014485576);
-                composer.p(false);
+                composer.startReplaceGroup(-2014485576);
+                composer.end(false);
                 dark = false;
             } else {
-                composer.a0(-1589003379);
+                composer.startReplaceGroup(-1589003379);
                 dark = h54.a(composer);
-                composer.p(false);
+                composer.end(false);
             }
-            x53 colors = (x53) composer.j(v53.a);
+            x53 colors = (x53) composer.consume(v53.a);
             long contentColor = v53.c(colors, composer);
-            boolean rtl = composer.j(y50.n) == p71.Rtl;
+            boolean rtl = composer.consume(y50.n) == p71.Rtl;
             ik2 localContext = l6.b;
             // Only the first configured locale is used. It later formats the tab count in
             // BrowserScreenContent.
-            Locale locale = ((Context) composer.j(localContext)).getResources().getConfiguration().getLocales().get(0);
+            Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             // The count is passed twice: once to choose the plural form and once as the format
             // argument.
-            String tabCountText = ((Context) composer.j(localContext)).getResources()
+            String tabCountText = ((Context) composer.consume(localContext)).getResources()
                     .getQuantityString(R.plurals.ui_tab_count, tabs.tabCount(), Integer.valueOf(tabs.tabCount()));
-            // Each P() reads the next remembered slot in call order, and j0 fills it when it still
+            // Each rememberedValue() reads the next remembered slot in call order, and updateRememberedValue fills it when it still
             // holds the empty marker. Adding, removing, reordering or conditionally skipping any
-            // of these P()/j0 blocks shifts which stored object every later P() returns, both here
+            // of these rememberedValue()/updateRememberedValue blocks shifts which stored object every later rememberedValue() returns, both here
             // and in BrowserScreenContent.
-            Object focusedSlot = composer.P();
+            Object focusedSlot = composer.rememberedValue();
             hw0 empty = j50.a;
             if (focusedSlot == empty) {
                 focusedSlot = ze4.d(Boolean.FALSE);
-                composer.j0(focusedSlot);
+                composer.updateRememberedValue(focusedSlot);
             }
             an1 addressFocused = (an1) focusedSlot;
-            Object querySlot = composer.P();
+            Object querySlot = composer.rememberedValue();
             if (querySlot == empty) {
                 querySlot = ze4.d("");
-                composer.j0(querySlot);
+                composer.updateRememberedValue(querySlot);
             }
             an1 addressQuery = (an1) querySlot;
-            qi2 focusManager = (qi2) composer.j(y50.q);
-            Object requesterSlot = composer.P();
+            qi2 focusManager = (qi2) composer.consume(y50.q);
+            Object requesterSlot = composer.rememberedValue();
             if (requesterSlot == empty) {
                 requesterSlot = new tp0();
-                composer.j0(requesterSlot);
+                composer.updateRememberedValue(requesterSlot);
             }
             tp0 focusRequester = (tp0) requesterSlot;
-            Object offsetSlot = composer.P();
+            Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = new bv1(0.0F);
-                composer.j0(offsetSlot);
+                composer.updateRememberedValue(offsetSlot);
             }
             bv1 swipeOffset = (bv1) offsetSlot;
-            Object findSlot = composer.P();
+            Object findSlot = composer.rememberedValue();
             if (findSlot == empty) {
                 findSlot = ze4.d("");
-                composer.j0(findSlot);
+                composer.updateRememberedValue(findSlot);
             }
             an1 findQuery = (an1) findSlot;
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
@@ -209,64 +209,64 @@ public abstract class BrowserScreenUi {
             // The label depends on the download count. More than one active download shows the
             // count. Exactly one with a known fraction shows its percentage.
             if (activeDownloads.size() > 1) {
-                composer.a0(-1588944422);
+                composer.startReplaceGroup(-1588944422);
                 buttonLabel = kf4.a(R.string.ui_active_downloads, new Object[]{activeDownloads.size()}, composer);
-                composer.p(false);
+                composer.end(false);
             } else if (activeDownloads.size() == 1 && downloadFraction != null) {
-                composer.a0(-1588939802);
+                composer.startReplaceGroup(-1588939802);
                 // The cast truncates rather than rounds. A fraction of 0.125 shows 12, and 0.999
                 // shows 99, so 100 appears only when every active byte is counted.
                 buttonLabel = kf4.a(R.string.ui_download_percent, new Object[]{(int) (downloadFraction * 100.0F)},
                         composer);
-                composer.p(false);
+                composer.end(false);
             } else if (activeDownloads.size() != 1 && pendingDownloads.g() <= 0) {
                 // Status 8 pairs with the complete label and 16 with the failed label, as in the
                 // downloadState block above. The two blocks must be changed together. With no last
                 // result the menu label from above stays.
                 if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
-                    composer.a0(-1588931879);
+                    composer.startReplaceGroup(-1588931879);
                     buttonLabel = oy3.a(R.string.ui_download_complete, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
-                    composer.a0(-1588928722);
+                    composer.startReplaceGroup(-1588928722);
                     buttonLabel = oy3.a(R.string.ui_failed, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.a0(-1588927481);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1588927481);
+                    composer.end(false);
                 }
             } else {
-                composer.a0(-1588934989);
+                composer.startReplaceGroup(-1588934989);
                 buttonLabel = oy3.a(R.string.ui_downloading, composer);
-                composer.p(false);
+                composer.end(false);
             }
             Long downloadKey = lastDownload != null ? (Long) lastDownload.R : null;
             // The effect is keyed by downloadKey. It is rebuilt when either the result object or
             // tabs reports changed, so a stale lambda never holds an old tabs.
-            boolean downloadChanged = composer.f(lastDownload) | composer.h(tabs);
-            Object downloadEffect = composer.P();
+            boolean downloadChanged = composer.changed(lastDownload) | composer.changedInstance(tabs);
+            Object downloadEffect = composer.rememberedValue();
             if (downloadChanged || downloadEffect == empty) {
                 downloadEffect = new l(lastDownload, tabs, null, 9);
-                composer.j0(downloadEffect);
+                composer.updateRememberedValue(downloadEffect);
             }
             fb3.c((BinaryFunction) downloadEffect, composer, downloadKey);
             Long snackbarKey = snackbar != null ? (Long) snackbar.S : null;
-            boolean snackbarChanged = composer.f(snackbar) | composer.h(tabs);
-            Object snackbarEffect = composer.P();
+            boolean snackbarChanged = composer.changed(snackbar) | composer.changedInstance(tabs);
+            Object snackbarEffect = composer.rememberedValue();
             if (snackbarChanged || snackbarEffect == empty) {
                 snackbarEffect = new l(snackbar, tabs, null, 10);
-                composer.j0(snackbarEffect);
+                composer.updateRememberedValue(snackbarEffect);
             }
             fb3.c((BinaryFunction) snackbarEffect, composer, snackbarKey);
             String reloadLabel;
             if ((Boolean) tabs.currentPage().loading.getValue()) {
-                composer.a0(-1588916268);
+                composer.startReplaceGroup(-1588916268);
                 reloadLabel = oy3.a(R.string.ui_stop_loading, composer);
             } else {
-                composer.a0(-1588915186);
+                composer.startReplaceGroup(-1588915186);
                 reloadLabel = oy3.a(R.string.ui_reload, composer);
             }
-            composer.p(false);
+            composer.end(false);
             String showControlsLabel = oy3.a(R.string.ui_show_browser_controls, composer);
             BarVisibility barVisibility = tabs.barVisibility();
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
@@ -278,11 +278,11 @@ public abstract class BrowserScreenUi {
             // listener still runs either way.
             int duration = !animatorsEnabled ? 100 : 210;
             uw2 animationSpec = tu3.b(duration, cj0.a, 2);
-            boolean tabsChanged = composer.h(tabs);
-            Object finishedListener = composer.P();
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object finishedListener = composer.rememberedValue();
             if (tabsChanged || finishedListener == empty) {
                 finishedListener = new SettingsCallback(tabs, 5);
-                composer.j0(finishedListener);
+                composer.updateRememberedValue(finishedListener);
             }
             vj2 controlsVisibility = pb.b(targetVisibility, animationSpec, "bottom controls visibility",
                     (UnaryFunction) finishedListener, composer, 4);
@@ -316,20 +316,20 @@ public abstract class BrowserScreenUi {
                 scaleY = (((Number) controlsVisibility.getValue()).floatValue() - 0.45F) / 0.55F * 0.18F + 0.82F;
             }
             Boolean focused = readFlag(addressFocused);
-            boolean focusManagerChanged = composer.f(focusManager);
-            Object focusEffect = composer.P();
+            boolean focusManagerChanged = composer.changed(focusManager);
+            Object focusEffect = composer.rememberedValue();
             if (focusManagerChanged || focusEffect == empty) {
                 focusEffect = new zn(focusRequester, focusManager, addressFocused, null);
-                composer.j0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             fb3.c((BinaryFunction) focusEffect, composer, focused);
             Boolean focusedValue = (Boolean) addressFocused.getValue();
             Boolean editing = tabs.isEditing();
-            boolean editingChanged = composer.h(tabs);
-            Object editingEffect = composer.P();
+            boolean editingChanged = composer.changedInstance(tabs);
+            Object editingEffect = composer.rememberedValue();
             if (editingChanged || editingEffect == empty) {
                 editingEffect = new yn(tabs, addressFocused, null, 5);
-                composer.j0(editingEffect);
+                composer.updateRememberedValue(editingEffect);
             }
             fb3.d(focusedValue, editing, (BinaryFunction) editingEffect, composer);
             boolean backEnabled;
@@ -352,19 +352,19 @@ public abstract class BrowserScreenUi {
             } else {
                 backEnabled = false;
             }
-            boolean backChanged = composer.f(focusManager) | composer.h(tabs);
-            Object onBack = composer.P();
+            boolean backChanged = composer.changed(focusManager) | composer.changedInstance(tabs);
+            Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
                 onBack = new ActionTask2(focusManager, tabs, addressFocused, 4);
-                composer.j0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             tv3.a(backEnabled, (NullaryFunction) onBack, composer, 0);
             boolean fullscreenShown = tabs.fullscreenView() != null;
-            boolean fullscreenChanged = composer.h(tabs);
-            Object onExitFullscreen = composer.P();
+            boolean fullscreenChanged = composer.changedInstance(tabs);
+            Object onExitFullscreen = composer.rememberedValue();
             if (fullscreenChanged || onExitFullscreen == empty) {
                 onExitFullscreen = new hr(tabs, 3);
-                composer.j0(onExitFullscreen);
+                composer.updateRememberedValue(onExitFullscreen);
             }
             // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
             // at most one of the two handlers is enabled at a time.
@@ -383,11 +383,11 @@ public abstract class BrowserScreenUi {
                     onDialogSecondaryAction, onPermissionRequest, onCopyText), composer),
                     composer, 3072);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the original changed rather than dirty, so a rerun repeats
         // every parameter check from scratch.
-        z32 scope = composer.t();
+        z32 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mr(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
                     onMenuSecondaryAction, onPermissionRequest, onCopyText, onMenuItem, onSettingsAction, changed);
@@ -411,18 +411,18 @@ public abstract class BrowserScreenUi {
             ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, an1 addressQuery, Locale locale,
             String tabCountText, String showControlsLabel, an1 findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
-            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, av0 composer,
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, Composer composer,
             int changed) {
         xk boxAlignment = w72.S;
         xk bottomAlignment = w72.Z;
         // Only when the caller left bits 1 and 2 clear is constraints checked here. A caller that
         // already knows its state keeps its own bits.
         if ((changed & 6) == 0) {
-            changed |= composer.f(constraints) ? 4 : 2;
+            changed |= composer.changed(constraints) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. The body may be skipped only
         // when constraints read unchanged, bit 4 arrived set from the caller and bit 0 is clear.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Bar width follows the size class. Compact is the width minus 24 (a 400 width gives
             // 376). Medium passes the width minus 40 and 680 to minOf. Expanded is fixed at 740.
             // The NoWhenBranchMatchedException throw covers an ordinal outside those three.
@@ -441,14 +441,14 @@ public abstract class BrowserScreenUi {
                 barWidth = constraints.c() - 24.0F;
             }
             WeakHashMap insetsHolders = e43.v;
-            View view = (View) composer.j(l6.f);
+            View view = (View) composer.consume(l6.f);
             e43 insets = fo2.k(view);
-            boolean insetsChanged = composer.h(insets) | composer.h(view);
-            Object insetsEffect = composer.P();
+            boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
+            Object insetsEffect = composer.rememberedValue();
             hw0 empty = j50.a;
             if (insetsChanged || insetsEffect == empty) {
                 insetsEffect = new gr2(5, insets, view);
-                composer.j0(insetsEffect);
+                composer.updateRememberedValue(insetsEffect);
             }
             fb3.a(insets, (UnaryFunction) insetsEffect, composer);
             float statusBarHeight = up3.a(insets.f, composer).d();
@@ -465,17 +465,17 @@ public abstract class BrowserScreenUi {
             }
             ok1 modifier = ok1.a;
             rk1 webViewModifier = ne3.l(xp3.b(jg2.b(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
-            Object factorySlot = composer.P();
+            Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
                 factorySlot = new y1(12);
-                composer.j0(factorySlot);
+                composer.updateRememberedValue(factorySlot);
             }
             UnaryFunction webViewFactory = (UnaryFunction) factorySlot;
-            boolean tabsChanged = composer.h(tabs);
-            Object webViewUpdate = composer.P();
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object webViewUpdate = composer.rememberedValue();
             if (tabsChanged || webViewUpdate == empty) {
                 webViewUpdate = new SettingsCallback(tabs, 7);
-                composer.j0(webViewUpdate);
+                composer.updateRememberedValue(webViewUpdate);
             }
             a51.b(webViewFactory, webViewModifier, (UnaryFunction) webViewUpdate, composer, 6, 0);
             long lightBarColor = 4294113015L;
@@ -483,32 +483,32 @@ public abstract class BrowserScreenUi {
             // only for a height above zero. A zero-height inset would otherwise add an empty node.
             if (barVisibility != immersive && barVisibility != hiding && tabs.fullscreenView() == null
                     && zf0.b(statusBarHeight, 0.0F) > 0) {
-                composer.a0(-1835711570);
+                composer.startReplaceGroup(-1835711570);
                 xl.a(xw2.c(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? i24.c(4280297780L) : i24.c(4294113015L)
                         : ((y10) tabs.themeColor.getValue()).a, jg2.e(jg2.d(modifier), statusBarHeight)), composer, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            // This s() closes whichever of the two groups opened above, so every path through the
+            // This endReplaceGroup() closes whichever of the two groups opened above, so every path through the
             // if opens exactly one.
-            composer.s();
+            composer.endReplaceGroup();
             // The top bar needs a page that asks for it, a closed tab switcher and no fullscreen
             // view. Its background uses the fixed bar colors rather than the page theme color.
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
-                composer.a0(-1835320970);
+                composer.startReplaceGroup(-1835320970);
                 rk1 fill = jg2.b(modifier);
                 rk1 topBarModifier = ne3.l(xp3.b(xw2.c(i24.c(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
                 di1 boxPolicy = xl.d(w72.W, false);
                 int boxKey = Long.hashCode(x24.b(composer));
-                jw1 boxLocals = composer.z();
+                jw1 boxLocals = composer.getCurrentCompositionLocalMap();
                 rk1 boxNode = g34.c(composer, topBarModifier);
                 w50 boxFactory = c50.b();
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 sh4.b(c50.d(), composer, boxPolicy);
                 sh4.b(c50.f(), composer, boxLocals);
@@ -516,31 +516,31 @@ public abstract class BrowserScreenUi {
                 v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
                         null, null, u24.b(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1846099360);
-                composer.s();
+                composer.startReplaceGroup(-1846099360);
+                composer.endReplaceGroup();
             }
             // The bottom row is hidden behind the tab switcher, any settings page and fullscreen.
             // In immersive mode only the handle below replaces it.
             if (!tabs.isTabSwitcherOpen() && tabs.settingsPage() == null && tabs.fullscreenView() == null) {
-                composer.a0(-1833848439);
+                composer.startReplaceGroup(-1833848439);
                 if (barVisibility != immersive) {
-                    composer.a0(-1833809193);
+                    composer.startReplaceGroup(-1833809193);
                     rk1 barModifier = ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     wk centerVertically = w72.c0;
                     h82 rowPolicy = g82.a(new eg(8.0F, new c(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(x24.b(composer));
-                    jw1 rowLocals = composer.z();
+                    jw1 rowLocals = composer.getCurrentCompositionLocalMap();
                     rk1 rowNode = g34.c(composer, barModifier);
                     w50 rowFactory = c50.b();
-                    composer.d0();
-                    if (composer.D()) {
-                        composer.k(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sh4.b(c50.d(), composer, rowPolicy);
                     sh4.b(c50.f(), composer, rowLocals);
@@ -548,24 +548,24 @@ public abstract class BrowserScreenUi {
                     // While the address field is focused, the back and tab-count buttons are
                     // dropped so the field can take the row's width.
                     if (!readFlag(addressFocused)) {
-                        composer.a0(-1584680827);
-                        boolean backLayerChanged = composer.c(controlsAlpha) | composer.f(controlsVisibility);
-                        Object backLayer = composer.P();
+                        composer.startReplaceGroup(-1584680827);
+                        boolean backLayerChanged = composer.changed(controlsAlpha) | composer.changed(controlsVisibility);
+                        Object backLayer = composer.rememberedValue();
                         if (backLayerChanged || backLayer == empty) {
                             backLayer = new kr(controlsAlpha, controlsVisibility, 0);
-                            composer.j0(backLayer);
+                            composer.updateRememberedValue(backLayer);
                         }
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
-                        jw1 buttonLocals = composer.z();
+                        jw1 buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, backModifier);
                         w50 buttonFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(buttonFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, buttonPolicy);
                         sh4.b(c50.f(), composer, buttonLocals);
@@ -574,46 +574,46 @@ public abstract class BrowserScreenUi {
                         // pointing toward the leading edge.
                         String arrow = rtl ? "\u203a" : "\u2039";
                         String backLabel = oy3.a(R.string.ui_back, composer);
-                        boolean longClickChanged = composer.h(tabs);
-                        Object backLongClick = composer.P();
+                        boolean longClickChanged = composer.changedInstance(tabs);
+                        Object backLongClick = composer.rememberedValue();
                         if (longClickChanged || backLongClick == empty) {
                             backLongClick = new hr(tabs, 11);
-                            composer.j0(backLongClick);
+                            composer.updateRememberedValue(backLongClick);
                         }
                         NullaryFunction onBackLongClick = (NullaryFunction) backLongClick;
-                        boolean clickChanged = composer.h(tabs);
-                        Object backClick = composer.P();
+                        boolean clickChanged = composer.changedInstance(tabs);
+                        Object backClick = composer.rememberedValue();
                         if (clickChanged || backClick == empty) {
                             backClick = new hr(tabs, 14);
-                            composer.j0(backClick);
+                            composer.updateRememberedValue(backClick);
                         }
                         ToolbarButton(arrow, backLabel, colors, contentColor, onBackLongClick, (NullaryFunction) backClick, composer,
                                 24576, 0);
-                        composer.r();
+                        composer.endNode();
                     } else {
-                        composer.a0(-1597094126);
+                        composer.startReplaceGroup(-1597094126);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     // The weight of 1 with fill lets the address field take whatever width the two
                     // buttons leave. The height is fixed at 52.
                     rk1 addressSize = jg2.e(new u81(1.0F, true), 52.0F);
-                    boolean addressLayerChanged = composer.f(swipeAnimation) | composer.f(controlsVisibility)
-                            | composer.c(scaleX) | composer.c(scaleY);
-                    Object addressLayer = composer.P();
+                    boolean addressLayerChanged = composer.changed(swipeAnimation) | composer.changed(controlsVisibility)
+                            | composer.changed(scaleX) | composer.changed(scaleY);
+                    Object addressLayer = composer.rememberedValue();
                     if (addressLayerChanged || addressLayer == empty) {
                         addressLayer = new or(scaleX, scaleY, swipeAnimation, controlsVisibility);
-                        composer.j0(addressLayer);
+                        composer.updateRememberedValue(addressLayer);
                     }
                     rk1 addressModifier = yb3.a(addressSize, (UnaryFunction) addressLayer);
                     Boolean focused = readFlag(addressFocused);
                     String addressText = tabs.addressText();
                     // The swipe handler captures rtl, so it is rebuilt when the layout direction
                     // flips as well as when tabs changes.
-                    boolean swipeChanged = composer.h(tabs) | composer.g(rtl);
-                    Object swipeInput = composer.P();
+                    boolean swipeChanged = composer.changedInstance(tabs) | composer.changed(rtl);
+                    Object swipeInput = composer.rememberedValue();
                     if (swipeChanged || swipeInput == empty) {
                         swipeInput = new tr(addressFocused, tabs, rtl, swipeOffset);
-                        composer.j0(swipeInput);
+                        composer.updateRememberedValue(swipeInput);
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
                     my1 pointerKeys = nn2.a;
@@ -624,24 +624,24 @@ public abstract class BrowserScreenUi {
                             addressQuery), composer), composer,
                             12607488, 100);
                     if (!readFlag(addressFocused)) {
-                        composer.a0(-1577861168);
-                        boolean tabsLayerChanged = composer.c(controlsAlpha) | composer.f(controlsVisibility);
-                        Object tabsLayer = composer.P();
+                        composer.startReplaceGroup(-1577861168);
+                        boolean tabsLayerChanged = composer.changed(controlsAlpha) | composer.changed(controlsVisibility);
+                        Object tabsLayer = composer.rememberedValue();
                         if (tabsLayerChanged || tabsLayer == empty) {
                             tabsLayer = new kr(controlsAlpha, controlsVisibility, 1);
-                            composer.j0(tabsLayer);
+                            composer.updateRememberedValue(tabsLayer);
                         }
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
-                        jw1 buttonLocals = composer.z();
+                        jw1 buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, tabsModifier);
                         w50 buttonFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(buttonFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, buttonPolicy);
                         sh4.b(c50.f(), composer, buttonLocals);
@@ -649,163 +649,163 @@ public abstract class BrowserScreenUi {
                         // The count is formatted with the first configured locale's digits, while
                         // the accessibility text uses the plural string built in BrowserScreen.
                         String tabCount = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(tabs.tabCount()));
-                        boolean clickChanged = composer.h(tabs);
-                        Object tabsClick = composer.P();
+                        boolean clickChanged = composer.changedInstance(tabs);
+                        Object tabsClick = composer.rememberedValue();
                         if (clickChanged || tabsClick == empty) {
                             tabsClick = new hr(tabs, 16);
-                            composer.j0(tabsClick);
+                            composer.updateRememberedValue(tabsClick);
                         }
                         // Defaults value 32 marks the long click as defaulted, so the tab button
                         // has no long-click action.
                         ToolbarButton(tabCount, tabCountText, colors, contentColor, null, (NullaryFunction) tabsClick, composer,
                                 24576, 32);
-                        composer.r();
+                        composer.endNode();
                     } else {
-                        composer.a0(-1597094126);
+                        composer.startReplaceGroup(-1597094126);
                     }
-                    composer.s();
-                    composer.r();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1846099360);
-                    composer.s();
+                    composer.startReplaceGroup(-1846099360);
+                    composer.endReplaceGroup();
                 }
                 // The handle appears only in immersive mode, and not while the address field is
                 // focused or the menu is open. It gives the hidden bar a touch target and a
                 // semantics label.
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
-                    composer.a0(-1826207838);
+                    composer.startReplaceGroup(-1826207838);
                     rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     di1 handlePolicy = xl.d(boxAlignment, false);
                     int handleKey = Long.hashCode(x24.b(composer));
-                    jw1 handleLocals = composer.z();
+                    jw1 handleLocals = composer.getCurrentCompositionLocalMap();
                     rk1 handleNode = g34.c(composer, handleArea);
                     w50 handleFactory = c50.b();
-                    composer.d0();
-                    if (composer.D()) {
-                        composer.k(handleFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(handleFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     sh4.b(c50.d(), composer, handlePolicy);
                     sh4.b(c50.f(), composer, handleLocals);
                     bu.z(composer, handleKey, composer, composer, handleNode);
                     rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
-                    boolean inputChanged = composer.h(tabs);
-                    Object handleInput = composer.P();
+                    boolean inputChanged = composer.changedInstance(tabs);
+                    Object handleInput = composer.rememberedValue();
                     if (inputChanged || handleInput == empty) {
                         handleInput = new l7(tabs, 1);
-                        composer.j0(handleInput);
+                        composer.updateRememberedValue(handleInput);
                     }
                     PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
                     rk1 handleModifier = nn2.a(handleSize, Unit.INSTANCE, handleHandler);
-                    boolean semanticsChanged = composer.f(showControlsLabel) | composer.h(tabs);
-                    Object handleSemantics = composer.P();
+                    boolean semanticsChanged = composer.changed(showControlsLabel) | composer.changedInstance(tabs);
+                    Object handleSemantics = composer.rememberedValue();
                     if (semanticsChanged || handleSemantics == empty) {
                         handleSemantics = new k(7, showControlsLabel, tabs);
-                        composer.j0(handleSemantics);
+                        composer.updateRememberedValue(handleSemantics);
                     }
                     xl.a(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
-                    composer.r();
+                    composer.endNode();
                 } else {
-                    composer.a0(-1846099360);
+                    composer.startReplaceGroup(-1846099360);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The panel needs a page that shows the bottom bar and no immersive mode, tab switcher
             // or fullscreen view. It sits 70 above the bottom edge, above the main bar.
             if (tabs.currentPage().showsBottomBar() && barVisibility != immersive && !tabs.isTabSwitcherOpen()
                     && tabs.fullscreenView() == null) {
-                composer.a0(-1825354656);
+                composer.startReplaceGroup(-1825354656);
                 rk1 panelModifier = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
-                boolean visibilityChanged = composer.f(controlsVisibility);
-                Object panelLayer = composer.P();
+                boolean visibilityChanged = composer.changed(controlsVisibility);
+                Object panelLayer = composer.rememberedValue();
                 if (visibilityChanged || panelLayer == empty) {
                     panelLayer = new u(controlsVisibility, 8);
-                    composer.j0(panelLayer);
+                    composer.updateRememberedValue(panelLayer);
                 }
                 v53.b(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
                         u24.b(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (tabs.isTabSwitcherOpen()) {
-                composer.a0(-1859969898);
+                composer.startReplaceGroup(-1859969898);
                 TabSwitcher(tabs, composer, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The Language page has its own screen. Every other non-null settings page goes to
             // SettingsScreen.
             if (tabs.settingsPage() == SettingsPage.Language) {
-                composer.a0(-1859967547);
-                SettingsPageKt.showLanguagePicker(tabs, (av) composer, 0);
-                composer.s();
+                composer.startReplaceGroup(-1859967547);
+                SettingsPageKt.showLanguagePicker(tabs, (Composer) composer, 0);
+                composer.endReplaceGroup();
             } else {
                 if (tabs.settingsPage() != null) {
-                    composer.a0(-1859965088);
-                    SettingsPageKt.showSettingsPage(tabs, dark, onDownload, onSettingsAction, (av) composer, 0);
+                    composer.startReplaceGroup(-1859965088);
+                    SettingsPageKt.showSettingsPage(tabs, dark, onDownload, onSettingsAction, (Composer) composer, 0);
                 } else {
-                    composer.a0(-1846099360);
+                    composer.startReplaceGroup(-1846099360);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
             if (tabs.isMenuOpen()) {
-                composer.a0(-1859962066);
+                composer.startReplaceGroup(-1859962066);
                 // The menu is 112 narrower than the bar it opens from.
                 BrowserMenuKt.MainMenu(tabs, dark, barWidth - 112.0F, constraints.b(), (Callback2) onMenuItem,
                         (Action) onMenuAction, (Action) onMenuSecondaryAction, (Composer) composer, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (snackbar != null) {
-                composer.a0(-1824080277);
+                composer.startReplaceGroup(-1824080277);
                 rk1 snackbarModifier = ne3.l(xp3.c(jg2.k(constraints.a(w72.T), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
-                boolean snackbarChanged = composer.h(tabs);
-                Object snackbarClick = composer.P();
+                boolean snackbarChanged = composer.changedInstance(tabs);
+                Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
                     snackbarClick = new hr(tabs, 24);
-                    composer.j0(snackbarClick);
+                    composer.updateRememberedValue(snackbarClick);
                 }
                 v53.b(aa3.b(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
                         false, 0.0F, null, null, u24.b(-868203435, new br(snackbar, contentColor, 1), composer),
                         composer, 12582912, 120);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             DownloadEntry pendingDownload = tabs.pendingDownload();
             // Two distinct keys keep the null and non-null paths in separate groups, so the
             // dialog's remembered state is dropped when the pending download clears.
             if (pendingDownload == null) {
-                composer.a0(-1823197305);
-                composer.s();
+                composer.startReplaceGroup(-1823197305);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1823197304);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1823197304);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new BrowserActionTask(tabs, 17);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
                 g40 dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
                 g40 dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
                 c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // Suggestions appear only while the address field is focused and the query is not
             // blank. Bookmark pairs come before history pairs, so with the
             // first-per-URL rule below the earlier candidate wins a duplicate URL.
             if (readFlag(addressFocused) && !StringUtils2.isBlank((String) addressQuery.getValue())) {
-                composer.a0(-1822261631);
+                composer.startReplaceGroup(-1822261631);
                 ji2 bookmarks = tabs.bookmarks();
                 ArrayList bookmarkPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
                 Iterator bookmarkIterator = bookmarks.iterator();
@@ -858,7 +858,7 @@ public abstract class BrowserScreenUi {
                 // An empty result still opens and closes a group, so the group count matches the
                 // shown case.
                 if (!suggestions.isEmpty()) {
-                    composer.a0(-1859888351);
+                    composer.startReplaceGroup(-1859888351);
                     v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), x53.a(colors, 0L, 47),
                             w53.a, false, 0.0F, null, null,
@@ -866,87 +866,87 @@ public abstract class BrowserScreenUi {
                             composer), composer,
                             12582912, 120);
                 } else {
-                    composer.a0(-1846099360);
+                    composer.startReplaceGroup(-1846099360);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The find bar and the secondary bar below sit 75 above the bottom edge at bar width.
             // When both flags are set, both are drawn in that same place.
             if ((Boolean) tabs.findBarVisible.getValue()) {
-                composer.a0(-1859857112);
+                composer.startReplaceGroup(-1859857112);
                 v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         x53.a(colors, 0L, 47), null,
                         false, 0.0F, null, null, u24.b(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.secondaryBarVisible.getValue()) {
-                composer.a0(-1859818115);
+                composer.startReplaceGroup(-1859818115);
                 v53.b(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         x53.a(colors, 0L, 47), w53.a, false,
                         0.0F, null, null, u24.b(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.sheetVisible.getValue()) {
-                composer.a0(-1859789118);
-                boolean actionChanged = composer.h(tabs);
-                Object sheetAction = composer.P();
+                composer.startReplaceGroup(-1859789118);
+                boolean actionChanged = composer.changedInstance(tabs);
+                Object sheetAction = composer.rememberedValue();
                 if (actionChanged || sheetAction == empty) {
                     sheetAction = new SettingsCallback(tabs, 8);
-                    composer.j0(sheetAction);
+                    composer.updateRememberedValue(sheetAction);
                 }
                 UnaryFunction onSheetAction = (UnaryFunction) sheetAction;
-                boolean dismissChanged = composer.h(tabs);
-                Object sheetDismiss = composer.P();
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object sheetDismiss = composer.rememberedValue();
                 if (dismissChanged || sheetDismiss == empty) {
                     sheetDismiss = new hr(tabs, 0);
-                    composer.j0(sheetDismiss);
+                    composer.updateRememberedValue(sheetDismiss);
                 }
                 ActionSheetKt.ActionSheet(onSheetAction, (NullaryFunction) sheetDismiss, composer, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             View fullscreenView = tabs.fullscreenView();
             if (fullscreenView == null) {
-                composer.a0(-1818536641);
+                composer.startReplaceGroup(-1818536641);
             } else {
-                composer.a0(-1818536640);
+                composer.startReplaceGroup(-1818536640);
                 rk1 fill = jg2.b(modifier);
                 rk1 fullscreenModifier = xw2.c(y10.b, fill);
-                Object fullscreenFactorySlot = composer.P();
+                Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
                     fullscreenFactorySlot = new y1(11);
-                    composer.j0(fullscreenFactorySlot);
+                    composer.updateRememberedValue(fullscreenFactorySlot);
                 }
                 UnaryFunction fullscreenFactory = (UnaryFunction) fullscreenFactorySlot;
-                boolean viewChanged = composer.h(fullscreenView);
-                Object fullscreenUpdate = composer.P();
+                boolean viewChanged = composer.changedInstance(fullscreenView);
+                Object fullscreenUpdate = composer.rememberedValue();
                 if (viewChanged || fullscreenUpdate == empty) {
                     fullscreenUpdate = new u(fullscreenView, 7);
-                    composer.j0(fullscreenUpdate);
+                    composer.updateRememberedValue(fullscreenUpdate);
                 }
                 a51.b(fullscreenFactory, fullscreenModifier, (UnaryFunction) fullscreenUpdate, composer, 54, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             Uri pendingUri = (Uri) tabs.pendingUri.getValue();
             if (pendingUri == null) {
-                composer.a0(-1818029946);
+                composer.startReplaceGroup(-1818029946);
             } else {
-                composer.a0(-1818029945);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1818029945);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 1);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
@@ -954,17 +954,17 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
                 c63.a(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String pendingUrl = (String) tabs.pendingUrl.getValue();
             if (pendingUrl == null) {
-                composer.a0(-1817502667);
+                composer.startReplaceGroup(-1817502667);
             } else {
-                composer.a0(-1817502666);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1817502666);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 2);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
@@ -972,122 +972,122 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
                 c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The menu's Reader appearance opens its panel (MenuActionHandler).
             if ((Boolean) tabs.fullscreen.getValue()) {
-                composer.a0(-1859727969);
+                composer.startReplaceGroup(-1859727969);
                 c63.a(new BrowserActionTask(tabs, 14), u24.b(-1893960081, new zq(tabs, 19), composer), null, null, null,
                         composer, 0, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The menu's Translate on a web page asks first (MenuActionHandler 10).
             if ((Boolean) tabs.translationPrompt.getValue()) {
-                composer.a0(-1859727968);
+                composer.startReplaceGroup(-1859727968);
                 c63.a(new BrowserActionTask(tabs, 27), u24.b(-1893960080, new zq(tabs, 18), composer), null, null, null,
                         composer, 0, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.messageDialogVisible.getValue()) {
-                composer.a0(-1859727967);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859727967);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 4);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
                 c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.noticeDialogVisible.getValue()) {
-                composer.a0(-1859718663);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859718663);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 5);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
                 c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.warningDialogVisible.getValue()) {
-                composer.a0(-1859706442);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859706442);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 6);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
                 c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.infoDialogVisible.getValue()) {
-                composer.a0(-1859693180);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859693180);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 7);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
                 c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.hintDialogVisible.getValue()) {
-                composer.a0(-1859680407);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859680407);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 8);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
                 c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.tipDialogVisible.getValue()) {
-                composer.a0(-1859666647);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859666647);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 9);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
                 c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.choiceDialogVisible.getValue()) {
-                composer.a0(-1859653055);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859653055);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 10);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
@@ -1095,32 +1095,32 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
                 c63.a(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.confirmDialogVisible.getValue()) {
-                composer.a0(-1859613773);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859613773);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 12);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
                 g40 dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
                 c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.actionDialogVisible.getValue()) {
-                composer.a0(-1859571486);
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1859571486);
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 13);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
@@ -1128,25 +1128,25 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
                 c63.a(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The dismiss lambda is rebuilt when either the request or tabs changes, so it never
             // answers a request that was already replaced.
             PermissionRequest permissionRequest = (PermissionRequest) tabs.permissionRequest.getValue();
             if (permissionRequest == null) {
-                composer.a0(-1811244046);
+                composer.startReplaceGroup(-1811244046);
             } else {
-                composer.a0(-1811244045);
+                composer.startReplaceGroup(-1811244045);
                 // The camera and microphone labels are resolved here and handed to the title,
                 // rather than resolved inside it.
                 String cameraLabel = oy3.a(R.string.ui_camera_2, composer);
                 String microphoneLabel = oy3.a(R.string.ui_microphone_2, composer);
-                boolean requestChanged = composer.h(permissionRequest) | composer.h(tabs);
-                Object dismiss = composer.P();
+                boolean requestChanged = composer.changedInstance(permissionRequest) | composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (requestChanged || dismiss == empty) {
                     dismiss = new wq(permissionRequest, tabs, 1);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
@@ -1155,17 +1155,17 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(1433074013, new dm(4, permissionRequest, tabs), composer);
                 c63.a(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String pendingText = (String) tabs.pendingText.getValue();
             if (pendingText == null) {
-                composer.a0(-1810302576);
+                composer.startReplaceGroup(-1810302576);
             } else {
-                composer.a0(-1810302575);
-                boolean textChanged = composer.h(tabs) | composer.f(pendingText);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-1810302575);
+                boolean textChanged = composer.changedInstance(tabs) | composer.changed(pendingText);
+                Object dismiss = composer.rememberedValue();
                 if (textChanged || dismiss == empty) {
                     dismiss = new jp(9, tabs, pendingText);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
@@ -1173,9 +1173,9 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
                 c63.a(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if ((Boolean) tabs.siteInfoVisible.getValue()) {
-                composer.a0(-1809333670);
+                composer.startReplaceGroup(-1809333670);
                 Uri pageUri = Uri.parse(tabs.currentPage().url());
                 String authority;
                 String origin;
@@ -1184,19 +1184,19 @@ public abstract class BrowserScreenUi {
                 // authority, shows the no-website label.
                 if (CollectionsKt.contains(CollectionsKt.listOf("http", "https"), pageUri.getScheme())
                         && (authority = pageUri.getAuthority()) != null && !StringUtils2.isBlank(authority)) {
-                    composer.a0(-1859477564);
-                    composer.s();
+                    composer.startReplaceGroup(-1859477564);
+                    composer.endReplaceGroup();
                     origin = bu.q(pageUri.getScheme(), "://", pageUri.getAuthority());
                 } else {
-                    composer.a0(-1859476287);
+                    composer.startReplaceGroup(-1859476287);
                     origin = oy3.a(R.string.ui_no_website_open, composer);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
-                boolean dismissChanged = composer.h(tabs);
-                Object dismiss = composer.P();
+                boolean dismissChanged = composer.changedInstance(tabs);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new hr(tabs, 15);
-                    composer.j0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 g40 dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
@@ -1204,12 +1204,12 @@ public abstract class BrowserScreenUi {
                 g40 dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
                 c63.a(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
-                composer.a0(-1846099360);
+                composer.startReplaceGroup(-1846099360);
             }
-            composer.s();
+            composer.endReplaceGroup();
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 
     /**
@@ -1218,10 +1218,10 @@ public abstract class BrowserScreenUi {
      * call site and shared by the click handler and the surface.
      */
     public static final void ToolbarButton(String label, String description, x53 colors, long contentColor,
-            NullaryFunction onLongClick, NullaryFunction onClick, av0 composer, int changed, int defaults) {
-        composer.b0(938847483);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16)
-                | (composer.f(colors) ? 256 : 128) | (composer.e(contentColor) ? 2048 : 1024);
+            NullaryFunction onLongClick, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(938847483);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(colors) ? 256 : 128) | (composer.changed(contentColor) ? 2048 : 1024);
         int longClickDefault = defaults & 0x20;
         int dirtyWithLongClick;
         NullaryFunction longClick;
@@ -1233,42 +1233,42 @@ public abstract class BrowserScreenUi {
             longClick = onLongClick;
         } else {
             longClick = onLongClick;
-            dirtyWithLongClick = dirty | (composer.h(onLongClick) ? 131072 : 65536);
+            dirtyWithLongClick = dirty | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         }
-        int dirtyAll = dirtyWithLongClick | (composer.h(onClick) ? 1048576 : 524288);
+        int dirtyAll = dirtyWithLongClick | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // Mask 0x92493 keeps bit 0 and the low bit of the pairs at bits 1, 4, 7, 10, 13, 16 and
         // 19. The value 599186 expects all of them set with bit 0 clear. Nothing in this method
         // sets bit 13, so it must come in through changed. Both callers pass 24576, which sets
         // bits 13 and 14; without that bit the comparison is always true and the body never skips.
-        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (longClickDefault != 0) {
                 longClick = null;
             }
-            Object sourceSlot = composer.P();
+            Object sourceSlot = composer.rememberedValue();
             hw0 empty = j50.a;
             if (sourceSlot == empty) {
                 sourceSlot = new bm1();
-                composer.j0(sourceSlot);
+                composer.updateRememberedValue(sourceSlot);
             }
             bm1 interactionSource = (bm1) sourceSlot;
             rk1 size = jg2.h(ok1.a, 48.0F);
             // 0x70 covers bits 4 to 6, the description pair plus the bit above it. Only the value
-            // 32, meaning the f check on description returned true, rebuilds the semantics block.
+            // 32, meaning the changed check on description returned true, rebuilds the semantics block.
             // Any other pattern reuses the stored one.
             int descriptionChanged = (dirtyAll & 0x70) != 32 ? 0 : 1;
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged != 0 || semantics == empty) {
                 semantics = new DescriptionLambda(0, description);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             v53.b(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
                     u24.b(-826695194, new br(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z32 scope = composer.t();
+        z32 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirtyAll. A rerun
             // therefore re-evaluates every check and re-applies the null long-click default
@@ -1282,15 +1282,15 @@ public abstract class BrowserScreenUi {
      * footer of actions. The search query lives only in this composition, so it resets each time
      * the switcher opens.
      */
-    public static final void TabSwitcher(BrowserTabs tabs, av0 composer, int changed) {
-        composer.b0(-576694818);
-        int dirty = changed | (composer.h(tabs) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Object querySlot = composer.P();
+    public static final void TabSwitcher(BrowserTabs tabs, Composer composer, int changed) {
+        composer.startRestartGroup(-576694818);
+        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object querySlot = composer.rememberedValue();
             hw0 empty = j50.a;
             if (querySlot == empty) {
                 querySlot = ze4.d("");
-                composer.j0(querySlot);
+                composer.updateRememberedValue(querySlot);
             }
             an1 searchQuery = (an1) querySlot;
             boolean dark = h54.a(composer);
@@ -1327,15 +1327,15 @@ public abstract class BrowserScreenUi {
             ln0 fillMaxSize = jg2.c;
             rk1 columnModifier = ne3.j(xp3.b(xp3.c(xw2.b(fillMaxSize, background, pg3.a))), 16.0F, 0.0F, 2);
             o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            jw1 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            jw1 columnLocals = composer.getCurrentCompositionLocalMap();
             rk1 columnNode = g34.c(composer, columnModifier);
             w50 nodeFactory = c50.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gb setMeasurePolicy = c50.e;
             sh4.b(setMeasurePolicy, composer, columnPolicy);
@@ -1353,14 +1353,14 @@ public abstract class BrowserScreenUi {
             wk centerVertically = w72.c0;
             bg startArrangement = vh1.a;
             h82 headerPolicy = g82.a(startArrangement, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            jw1 headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            jw1 headerLocals = composer.getCurrentCompositionLocalMap();
             rk1 headerNode = g34.c(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(setMeasurePolicy, composer, headerPolicy);
             sh4.b(setLocals, composer, headerLocals);
@@ -1368,39 +1368,39 @@ public abstract class BrowserScreenUi {
             sh4.b(setModifier, composer, headerNode);
             os2.b(oy3.a(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, tg4.b(22), hr0.U, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
-            boolean firstChanged = composer.h(tabs);
-            Object firstAction = composer.P();
+            boolean firstChanged = composer.changedInstance(tabs);
+            Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new BrowserActionTask(tabs, 15);
-                composer.j0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             dz3.d((NullaryFunction) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
-            boolean secondChanged = composer.h(tabs);
-            Object secondAction = composer.P();
+            boolean secondChanged = composer.changedInstance(tabs);
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new BrowserActionTask(tabs, 16);
-                composer.j0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             dz3.d((NullaryFunction) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
-            composer.p(true);
+            composer.end(true);
             // The search field appears only from 8 open tabs upward. Below that the query keeps
             // its remembered value but no field is drawn to edit it.
             if (tabs.openTabs.size() >= 8) {
-                composer.a0(744324780);
+                composer.startReplaceGroup(744324780);
                 String query = (String) searchQuery.getValue();
                 rk1 fieldModifier = jg2.c(modifier, 1.0F);
-                Object queryChange = composer.P();
+                Object queryChange = composer.rememberedValue();
                 if (queryChange == empty) {
                     queryChange = new ScopeLambda2(searchQuery, 13);
-                    composer.j0(queryChange);
+                    composer.updateRememberedValue(queryChange);
                 }
                 hc4.a(query, (UnaryFunction) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
                         0, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
             } else {
-                composer.a0(703926138);
+                composer.startReplaceGroup(703926138);
             }
-            composer.p(false);
+            composer.end(false);
             vw0 gridCells = new vw0();
             // The grid uses a minimum cell size of 156. The check reports if that value is ever
             // zero or less.
@@ -1412,75 +1412,75 @@ public abstract class BrowserScreenUi {
             eg horizontalSpacing = new eg(12.0F, new c(1));
             // The grid content is rebuilt when the filtered list, any of the three colors or tabs
             // changes.
-            boolean gridChanged = composer.h(visibleTabs) | composer.e(cardColor) | composer.e(secondaryColor)
-                    | composer.h(tabs) | composer.e(textColor);
-            Object gridContent = composer.P();
+            boolean gridChanged = composer.changedInstance(visibleTabs) | composer.changed(cardColor) | composer.changed(secondaryColor)
+                    | composer.changedInstance(tabs) | composer.changed(textColor);
+            Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
                 gridContent = new LazyItemsBuilder(visibleTabs, cardColor, secondaryColor, tabs, textColor);
-                composer.j0(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
             ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
                     (UnaryFunction) gridContent, composer, 1772544);
-            composer.p(true);
+            composer.end(true);
             rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
             wk footerAlignment = w72.d0;
             h82 footerPolicy = g82.a(vh1.e, footerAlignment, composer, 54);
-            int footerKey = Long.hashCode(composer.T);
-            jw1 footerLocals = composer.l();
+            int footerKey = Long.hashCode(composer.compoundKeyHash);
+            jw1 footerLocals = composer.getCurrentCompositionLocalMap();
             rk1 footerNode = g34.c(composer, footerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(setMeasurePolicy, composer, footerPolicy);
             sh4.b(setLocals, composer, footerLocals);
             bu.x(footerKey, composer, setCompositeKey, composer, applyKey);
             sh4.b(setModifier, composer, footerNode);
-            boolean restoreChanged = composer.h(tabs);
-            Object restoreAction = composer.P();
+            boolean restoreChanged = composer.changedInstance(tabs);
+            Object restoreAction = composer.rememberedValue();
             if (restoreChanged || restoreAction == empty) {
                 restoreAction = new BrowserActionTask(tabs, 18);
-                composer.j0(restoreAction);
+                composer.updateRememberedValue(restoreAction);
             }
             // Restore is enabled only while closedTabs holds at least one entry.
             dz3.d((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
                     506);
             h82 actionsPolicy = g82.a(startArrangement, w72.b0, composer, 0);
-            int actionsKey = Long.hashCode(composer.T);
-            jw1 actionsLocals = composer.l();
+            int actionsKey = Long.hashCode(composer.compoundKeyHash);
+            jw1 actionsLocals = composer.getCurrentCompositionLocalMap();
             rk1 actionsNode = g34.c(composer, modifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(setMeasurePolicy, composer, actionsPolicy);
             sh4.b(setLocals, composer, actionsLocals);
             bu.x(actionsKey, composer, setCompositeKey, composer, applyKey);
             sh4.b(setModifier, composer, actionsNode);
-            boolean thirdChanged = composer.h(tabs);
-            Object thirdAction = composer.P();
+            boolean thirdChanged = composer.changedInstance(tabs);
+            Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == empty) {
                 thirdAction = new BrowserActionTask(tabs, 19);
-                composer.j0(thirdAction);
+                composer.updateRememberedValue(thirdAction);
             }
             dz3.d((NullaryFunction) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
-            boolean fourthChanged = composer.h(tabs);
-            Object fourthAction = composer.P();
+            boolean fourthChanged = composer.changedInstance(tabs);
+            Object fourthAction = composer.rememberedValue();
             if (fourthChanged || fourthAction == empty) {
                 fourthAction = new BrowserActionTask(tabs, 20);
-                composer.j0(fourthAction);
+                composer.updateRememberedValue(fourthAction);
             }
             dz3.b((NullaryFunction) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z32 scope = composer.t();
+        z32 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed, not dirty.
             scope.d = new zq(tabs, changed, 0);

@@ -18,7 +18,7 @@ public final class ChevronTextLambda implements TriFunction {
         switch (this.kind) {
             case 0:
                 ComposerContext composerContext = (ComposerContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composerContext.getClass();
                 boolean reversed = this.reversed;
@@ -33,7 +33,7 @@ public final class ChevronTextLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             default:
                 ComposerContext composerContext2 = (ComposerContext) obj;
-                UiComposer continuation3 = (UiComposer) obj2;
+                Composer continuation3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 composerContext2.getClass();
                 boolean reversed2 = this.reversed;

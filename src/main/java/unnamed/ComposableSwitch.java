@@ -33,7 +33,7 @@ public final class ComposableSwitch implements ComposableFunction {
             case 0: {
                 DownloadEntry apk = (DownloadEntry) obj4;
                 ComposerContext composerContext = (ComposerContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composerContext.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -125,7 +125,7 @@ public final class ComposableSwitch implements ComposableFunction {
             case 4: {
                 ReadableValue loadingState = (MutableValueHolder) obj4;
                 ComposerContext composerContext2 = (ComposerContext) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 int activeCount = LightBrowserActivity.activeCount;
                 composerContext2.getClass();
@@ -206,9 +206,9 @@ public final class ComposableSwitch implements ComposableFunction {
             default: {
                 SelectionController controller = (SelectionController) obj4;
                 UiModifier modifier = (UiModifier) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                composer3.startGroup(1980580247);
+                composer3.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer3.consume(CompositionLocals.density);
                 Object rememberedSize = composer3.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -237,7 +237,7 @@ public final class ComposableSwitch implements ComposableFunction {
                 Callback2 callback = (Callback2) rememberedCallback;
                 ModifierToken token = ModifierDefaults.DEFAULT;
                 UiModifier combined = ModifierMaterializer.combine(modifier, new ModifierEntry(action2, callback));
-                composer3.endGroup(false);
+                composer3.end(false);
                 return combined;
             }
         }

@@ -59,7 +59,7 @@ public final class HistoryLambda implements UnaryFunction {
         content.intervals.addInterval(visits.size(), new LazyInterval(null, LazyListContent.DEFAULT_SPAN, null,
                 (scope, index, composer, changed) -> {
                     HistoryEntry entry = visits.get((Integer) index);
-                    ActionLambda.pageRow(tabs, entry.title(), entry.url(), color, (av0) composer);
+                    ActionLambda.pageRow(tabs, entry.title(), entry.url(), color, (Composer) composer);
                     return Unit.INSTANCE;
                 }));
         return Unit.INSTANCE;

@@ -23,28 +23,28 @@ public final class IconComposable implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The test (mask & 3) != 2 is false only when the low two bits are exactly 10. For
                 // example, mask 6 gives false and mask 5 gives true.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Shapes.drawIcon(IconKind.Profile, this.tint, null, composer, 6, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Shapes.drawIcon(IconKind.Lock, this.tint, null, composer2, 6, 4);
                 } else {
-                    composer2.skip();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Shapes.drawIcon(IconKind.Shield, this.tint, null, composer3, 6, 4);
                 } else {
-                    composer3.skip();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

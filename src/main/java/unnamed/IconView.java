@@ -5,11 +5,11 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void show(IconKind icon, long tint, Object modifier, av0 composer, int changed, int defaults) {
+    public static void show(IconKind icon, long tint, Object modifier, Composer composer, int changed, int defaults) {
         MenuIcons.icon(icon, tint, modifier, composer, changed, defaults);
     }
 
-    public static void icon(IconKind icon, long tint, Object modifier, av0 composer, int changed, int defaults) {
+    public static void icon(IconKind icon, long tint, Object modifier, Composer composer, int changed, int defaults) {
         MenuIcons.icon(icon, tint, modifier, composer, changed, defaults);
     }
 }

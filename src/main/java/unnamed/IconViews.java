@@ -5,7 +5,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(IconSet icon, long tint, Object modifier, av0 composer, int changed, int defaults) {
+    public static void icon(IconSet icon, long tint, Object modifier, Composer composer, int changed, int defaults) {
         MenuIcons.icon((IconKind) icon, tint, modifier, composer, changed, defaults);
     }
 }

@@ -29,7 +29,7 @@ public final class LanguageListContent implements ComposableFunction, ContentLam
 
     @Override
     public Object content(Object composerArg, Object changed) {
-        av composer = (av) composerArg;
+        Composer composer = (Composer) composerArg;
         hc4.a((String) query.getValue(), new ScopeLambda2(query, 0), jg2.d(ok1.a), false, null, null, null, null, null,
                 null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
         String current = tabs.getSyncSettings().uiLanguage;

@@ -20,7 +20,7 @@ public final class LanguageRowUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsPageKt.showLanguageRow(title, subtitle, selected, color, onClick, (av) composer, ChangedFlags.update(changed | 1));
+        SettingsPageKt.showLanguageRow(title, subtitle, selected, color, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

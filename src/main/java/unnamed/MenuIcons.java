@@ -5,7 +5,7 @@ public final class MenuIcons {
     private MenuIcons() {
     }
 
-    public static void icon(IconKind icon, long tint, Object modifier, av0 composer, int changed, int defaults) {
+    public static void icon(IconKind icon, long tint, Object modifier, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);
             node.kind = "Icon";

@@ -19,12 +19,12 @@ public final class Painter {
         return first + separator + second;
     }
     /** Sets the composite key hash on the node being emitted, then runs block on it. */
-    public static void setHash(int keyHash, av0 composer, gb setter, av0 sameComposer, o5 block) {
+    public static void setHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 
     /** Sets the composite key hash and then the modifier on the node being emitted. */
-    public static void setHashAndModifier(av0 composer, int keyHash, av0 sameComposer, av0 thirdComposer, Object modifier) {
+    public static void setHashAndModifier(Composer composer, int keyHash, Composer sameComposer, Composer thirdComposer, Object modifier) {
         bu.z(composer, keyHash, sameComposer, thirdComposer, modifier);
     }
 

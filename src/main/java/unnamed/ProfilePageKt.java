@@ -10,8 +10,8 @@ public final class ProfilePageKt {
     }
 
     public static void showProfilePage(BrowserTabs tabs, boolean darkTheme, NullaryFunction onManageAccount, UnaryFunction navigate,
-            av composer, int changed) {
-        composer.b0(-1101716313);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1101716313);
         long background = ColorMath.fromArgb(darkTheme ? 0xFF24252BL : 0xFFFFFFFFL);
         long surface = ColorMath.fromArgb(darkTheme ? 0xFF3A3B42L : 0xFFDDDEE3L);
         long text = ColorMath.fromArgb(darkTheme ? 0xFFFFFFFFL : 0xFF1B1B1FL);
@@ -33,20 +33,20 @@ public final class ProfilePageKt {
             os2.b(status, ne3.j(ok1.a, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 262136);
         }
-        z32 scope = composer.t();
+        z32 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                showProfilePage(tabs, darkTheme, onManageAccount, navigate, (av) c, changed | 1);
+                showProfilePage(tabs, darkTheme, onManageAccount, navigate, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
-    private static MutableValueHolder remember(av composer, Object initial) {
-        Object value = composer.P();
+    private static MutableValueHolder remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
         if (value == j50.a) {
             value = ze4.d(initial);
-            composer.j0(value);
+            composer.updateRememberedValue(value);
         }
         return (MutableValueHolder) value;
     }

@@ -34,11 +34,11 @@ public final class ProgressIndicatorComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-						Object obj3 = composer.P();
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+						Object obj3 = composer.rememberedValue();
 						if (obj3 == SlotDefaults.EMPTY) {
 							obj3 = new StateActionLambda(mutableValueHolder, 11);
-							composer.j0(obj3);
+							composer.updateRememberedValue(obj3);
 						}
 						Action action = (Action) obj3;
 						// The content is a new kind-1 instance sharing size and holder with this
@@ -47,7 +47,7 @@ public final class ProgressIndicatorComposable implements SuspendFunction2 {
 							new ProgressIndicatorComposable(size, mutableValueHolder), composer), action, composer, null, null, null,
 							false);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -55,11 +55,11 @@ public final class ProgressIndicatorComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						// EyeOff while the holder is true, Eye otherwise.
 						IconViews.icon(((Boolean) mutableValueHolder.getValue()).booleanValue() ? IconSet.EyeOff : IconSet.Eye, size, null, composer, 0, 4);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}

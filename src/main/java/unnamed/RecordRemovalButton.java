@@ -13,27 +13,27 @@ public final class RecordRemovalButton implements TernaryFunction {
     @Override
     public final Object e(Object scope, Object composerObject, Object changedObject) {
         i82 contentScope = (i82) scope;
-        av0 composer = (av0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         contentScope.getClass();
-        // When composer.S returns false, the content is skipped and V is called instead.
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
+        // When composer.shouldExecute returns false, the content is skipped and skipToGroupEnd is called instead.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             int labelRes;
             // Only alignments 8 and 16 show the remove label. Every other value shows cancel.
             if (CollectionsKt.listOf(new Integer[]{8, 16}).contains(Integer.valueOf(this.$buttonAlign))) {
-                // Each branch opens a group with its own key, and p(false) closes whichever group
+                // Each branch opens a group with its own key, and end(false) closes whichever group
                 // was opened.
-                composer.a0(1874391619);
+                composer.startReplaceGroup(1874391619);
                 labelRes = R.string.ui_remove_record;
             } else {
-                composer.a0(1874392732);
+                composer.startReplaceGroup(1874392732);
                 labelRes = R.string.ui_cancel;
             }
             String label = oy3.a(labelRes, composer);
-            composer.p(false);
+            composer.end(false);
             os2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

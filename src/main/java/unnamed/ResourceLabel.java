@@ -10,17 +10,17 @@ public final class ResourceLabel implements BinaryFunction, TernaryFunction {
 
     @Override
     public Object g(Object composer, Object changed) {
-        draw((av0) composer);
+        draw((Composer) composer);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        draw((av0) composer);
+        draw((Composer) composer);
         return Unit.INSTANCE;
     }
 
-    private void draw(av0 composer) {
+    private void draw(Composer composer) {
         os2.b(oy3.a(resId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 

@@ -13,7 +13,7 @@ public final class RestartableLabel implements Callable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set in changed before the update. text and value are replayed unchanged.
         int flags = ChangedFlags.update(this.changed | 1);
         BrowserMenuKt.SectionHeader(this.text, this.value, composer, flags);

@@ -26,16 +26,16 @@ public final class SearchBarComposable implements SuspendFunction2 {
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
 					// The second argument is false only when the low two bits of intValue are
-					// exactly 2, as for 2 or 6; 0, 1 and 3 give true. When S returns false, V()
+					// exactly 2, as for 2 or 6; 0, 1 and 3 give true. When shouldExecute returns false, skipToGroupEnd()
 					// runs instead.
-					if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+					if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
 						String value = (String) valueHolder.getValue();
-						Object remembered = composer.P();
-						// A lambda is built only when P() yields SlotDefaults.EMPTY; otherwise the
-						// value from P() is reused rather than rebuilt on every call.
+						Object remembered = composer.rememberedValue();
+						// A lambda is built only when rememberedValue() yields SlotDefaults.EMPTY; otherwise the
+						// value from rememberedValue() is reused rather than rebuilt on every call.
 						if (remembered == empty) {
 							remembered = new StateUpdateLambda(valueHolder, 4);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						// Only kind 0 passes ButtonContents.fieldLabel, and it passes false where
 						// kinds 2 and 4 pass true; the int masks differ to match.
@@ -44,7 +44,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 							null, null, composer, 1572912, 0, 0, 8388540
 						);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -52,15 +52,15 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-						Object remembered = composer.P();
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateActionLambda(valueHolder, 7);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						Buttons.iconButton((Action) remembered, null, false, null, null, null, ButtonContents.firstButtonContent, composer, 805306374, 510);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -68,12 +68,12 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						String value = (String) valueHolder.getValue();
-						Object remembered = composer.P();
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateUpdateLambda(valueHolder, 2);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						// Kinds 2 and 4 differ only in the StateUpdateLambda index, 2 versus 3.
 						TextFields.textField(
@@ -100,7 +100,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 							8257532
 						);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -108,15 +108,15 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-						Object remembered = composer.P();
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateActionLambda(valueHolder, 6);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						Buttons.iconButton((Action) remembered, null, false, null, null, null, ButtonContents.secondButtonContent, composer, 805306374, 510);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -124,12 +124,12 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						String value = (String) valueHolder.getValue();
-						Object remembered = composer.P();
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateUpdateLambda(valueHolder, 3);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						TextFields.textField(
 							value,
@@ -155,7 +155,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 							8257532
 						);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -163,15 +163,15 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-						Object remembered = composer.P();
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateActionLambda(valueHolder, 4);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						Buttons.iconButton((Action) remembered, null, false, null, null, null, ButtonContents.thirdButtonContent, composer, 805306374, 510);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -180,15 +180,15 @@ public final class SearchBarComposable implements SuspendFunction2 {
 				{
 					Composer composer = (Composer) obj;
 					int intValue = (Integer) obj2;
-					if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-						Object remembered = composer.P();
+					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
 							remembered = new StateActionLambda(valueHolder, 5);
-							composer.j0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						Buttons.iconButton((Action) remembered, null, false, null, null, null, ButtonContents.fourthButtonContent, composer, 805306374, 510);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}

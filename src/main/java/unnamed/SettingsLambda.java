@@ -17,7 +17,7 @@ public final class SettingsLambda implements ContentLambda {
 
     @Override
     public Object content(Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         if (kind % 2 == 0 && kind != 6) {
             hc4.a((String) holder.getValue(), new ScopeLambda2(holder, 0), jg2.d(ok1.a), false, null, null, null, null,
                     null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);

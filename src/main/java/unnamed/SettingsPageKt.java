@@ -27,23 +27,23 @@ public abstract class SettingsPageKt {
      * showSettingsSection's content, followed by up to four dialogs whose visibility comes from
      * holders remembered here.
      */
-    public static final void showSettingsPage(BrowserTabs browserTabs, boolean darkTheme, TernaryFunction suspendFunction3, UnaryFunction callback2, av composer, int i) {
-        composer.b0(899191156);
+    public static final void showSettingsPage(BrowserTabs browserTabs, boolean darkTheme, TernaryFunction suspendFunction3, UnaryFunction callback2, Composer composer, int i) {
+        composer.startRestartGroup(899191156);
         // Each parameter adds one pair of bits to i: browserTabs adds 4 or 2, darkTheme 32 or 16,
         // suspendFunction3 256 or 128 and callback2 2048 or 1024, taking the higher value when its
         // check returns true. With i = 0 and every check false, changed = 2 | 16 | 128 | 1024 =
         // 1170.
-        int changed = i | (composer.h(browserTabs) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(suspendFunction3) ? 256 : 128) | (composer.h(callback2) ? 2048 : 1024);
+        int changed = i | (composer.changedInstance(browserTabs) ? 4 : 2) | (composer.changed(darkTheme) ? 32 : 16) | (composer.changedInstance(suspendFunction3) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the lower bit of each pair (1 + 2 + 16 + 128 + 1024 = 1171). The
         // second argument is false only when bit 0 is clear and all four parameters took the lower
         // value, which is exactly the 1170 case.
-        if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             SettingsPage page = browserTabs.getPage();
             // A null page returns before any holder is remembered. The restart object still gets a
             // ScopeUpdate with tag 2 and the original i, not changed, so that exit is told apart
             // from the other two.
             if (page == null) {
-                z32 endRestartGroup = composer.t();
+                z32 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 2);
                     return;
@@ -55,91 +55,91 @@ public abstract class SettingsPageKt {
             SettingsPage profile = SettingsPage.Profile;
             hw0 empty = j50.a;
             if (page == profile) {
-                composer.a0(92970032);
+                composer.startReplaceGroup(92970032);
                 // callback2's bits sit under 0x1c00. The lambda is rebuilt when those bits read
                 // exactly 2048, when browserTabs reports a change, or when nothing was stored yet.
                 // Bits from i under the same mask also affect the 2048 comparison.
-                boolean invalid = (changed & 0x1c00) == 2048 | composer.h(browserTabs);
-                Object rememberedValue = composer.P();
+                boolean invalid = (changed & 0x1c00) == 2048 | composer.changedInstance(browserTabs);
+                Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == empty) {
                     rememberedValue = new ScopeLambda(callback2, browserTabs, 1);
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // 0x1c7e passes bits 1 to 6 and 10 to 12. That is the browserTabs and darkTheme
                 // pairs plus callback2's pair. Bit 0 and suspendFunction3's bits (0x380) are
                 // dropped, because that slot now holds the remembered NullaryFunction.
                 ProfilePageKt.showProfilePage(browserTabs, darkTheme, (NullaryFunction) rememberedValue, callback2, composer, changed & 0x1c7e);
-                composer.p(false);
-                z32 endRestartGroup2 = composer.t();
+                composer.end(false);
+                z32 endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 1);
                     return;
                 }
                 return;
             }
-            composer.a0(91802510);
-            composer.p(false);
-            x53 nullableLocation = (x53) composer.j(v53.a);
+            composer.startReplaceGroup(91802510);
+            composer.end(false);
+            x53 nullableLocation = (x53) composer.consume(v53.a);
             // The query and the last input are reset whenever the page changes
-            boolean pageChanged = composer.d(page.ordinal());
-            Object rememberedValue2 = composer.P();
+            boolean pageChanged = composer.changed(page.ordinal());
+            Object rememberedValue2 = composer.rememberedValue();
             if (pageChanged || rememberedValue2 == empty) {
                 rememberedValue2 = ze4.d("");
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             an1 mutableValueHolder = (an1) rememberedValue2;
             // The next seven holders have no key and are created once: two start as null, one as
             // "", two as false and two as "". Unlike the query and mutableValueHolder9, they keep
             // their values across page changes.
-            Object rememberedValue3 = composer.P();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ze4.d(null);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             an1 mutableValueHolder2 = (an1) rememberedValue3;
-            Object rememberedValue4 = composer.P();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = ze4.d(null);
-                composer.j0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             an1 mutableValueHolder3 = (an1) rememberedValue4;
-            Object rememberedValue5 = composer.P();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = ze4.d("");
-                composer.j0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             an1 mutableValueHolder4 = (an1) rememberedValue5;
-            Object rememberedValue6 = composer.P();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = ze4.d(Boolean.FALSE);
-                composer.j0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             an1 mutableValueHolder5 = (an1) rememberedValue6;
-            Object rememberedValue7 = composer.P();
+            Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = ze4.d(Boolean.FALSE);
-                composer.j0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             an1 mutableValueHolder6 = (an1) rememberedValue7;
-            Object rememberedValue8 = composer.P();
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = ze4.d("");
-                composer.j0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             an1 mutableValueHolder7 = (an1) rememberedValue8;
-            Object rememberedValue9 = composer.P();
+            Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = ze4.d("");
-                composer.j0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             an1 mutableValueHolder8 = (an1) rememberedValue9;
             // The page's ordinal is checked a second time so that mutableValueHolder9 is also
             // recreated as "" whenever the page changes.
-            boolean pageChanged2 = composer.d(page.ordinal());
-            Object rememberedValue10 = composer.P();
+            boolean pageChanged2 = composer.changed(page.ordinal());
+            Object rememberedValue10 = composer.rememberedValue();
             if (pageChanged2 || rememberedValue10 == empty) {
                 rememberedValue10 = ze4.d("");
-                composer.j0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             an1 mutableValueHolder9 = (an1) rememberedValue10;
             SettingsPage settings = SettingsPage.Settings;
@@ -148,32 +148,32 @@ public abstract class SettingsPageKt {
             // the literal passed to i24.c. Every other page takes its colour from v53.c for the
             // current scheme.
             if (page == settings) {
-                composer.a0(93818130);
-                composer.p(false);
+                composer.startReplaceGroup(93818130);
+                composer.end(false);
                 sectionColor = darkTheme ? y10.c : i24.c(4279707707L);
             } else {
-                composer.a0(834312463);
+                composer.startReplaceGroup(834312463);
                 sectionColor = v53.c(nullableLocation, composer);
-                composer.p(false);
+                composer.end(false);
             }
             // Only the first configured locale is taken. It is passed to the section lambda, which
             // forwards it to the history and downloads lists.
-            Locale locale = ((Context) composer.j(l6.b)).getResources().getConfiguration().getLocales().get(0);
+            Locale locale = ((Context) composer.consume(l6.b)).getResources().getConfiguration().getLocales().get(0);
             ln0 fill = jg2.c;
             long baseColor = y10.b;
             rk1 withKeyOne = xp3.b(xp3.c(xw2.b(fill, y10.b(0.12F, baseColor), pg3.a)));
             di1 centerStart = xl.d(w72.S, false);
             // The composite key hash is read before the node is emitted and is then applied below
             // through sh4.b together with the measure policy, density and modifier.
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            jw1 density = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            jw1 density = composer.getCurrentCompositionLocalMap();
             rk1 materialModifier = g34.c(composer, withKeyOne);
             w50 factory = c50.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(c50.e, composer, centerStart);
             sh4.b(c50.d, composer, density);
@@ -200,21 +200,21 @@ public abstract class SettingsPageKt {
                     new SettingsSectionLambda(sectionColor, browserTabs, page, callback2, suspendFunction3, mutableValueHolder,
                     mutableValueHolder9, mutableValueHolder2, mutableValueHolder4, mutableValueHolder3, mutableValueHolder5,
                     mutableValueHolder6, mutableValueHolder7, mutableValueHolder8, locale), composer), composer, 12582912, 88);
-            // This p(true) closes the node opened by d0 above. The dialogs that follow are drawn
+            // This end(true) closes the node opened by startReusableNode above. The dialogs that follow are drawn
             // outside the card.
-            composer.p(true);
+            composer.end(true);
             // The first dialog is shown only while mutableValueHolder2 holds a RecordButton. Its
             // dismiss lambda captures nothing but that holder, so it is created once with no key.
             RecordButton recordButton = (RecordButton) mutableValueHolder2.getValue();
             if (recordButton == null) {
-                composer.a0(115827447);
-                composer.p(false);
+                composer.startReplaceGroup(115827447);
+                composer.end(false);
             } else {
-                composer.a0(115827448);
-                Object rememberedValue11 = composer.P();
+                composer.startReplaceGroup(115827448);
+                Object rememberedValue11 = composer.rememberedValue();
                 if (rememberedValue11 == empty) {
                     rememberedValue11 = new StateLambda(mutableValueHolder2, 2);
-                    composer.j0(rememberedValue11);
+                    composer.updateRememberedValue(rememberedValue11);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) rememberedValue11;
                 g40 composableLambda = u24.b(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
@@ -224,55 +224,55 @@ public abstract class SettingsPageKt {
                 g40 composableLambda2 = u24.b(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
                 g40 composableLambda3 = u24.b(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
                 c63.a(onDismiss, ScopeDefaults.DEFAULT_TITLE, composableLambda, composableLambda2, composableLambda3, composer, 28086, 0);
-                composer.p(false);
+                composer.end(false);
             }
             // Same shape as the first dialog, driven by mutableValueHolder3 with tag 1 and its own
             // title.
             RecordButton recordButton2 = (RecordButton) mutableValueHolder3.getValue();
             if (recordButton2 == null) {
-                composer.a0(116310892);
-                composer.p(false);
+                composer.startReplaceGroup(116310892);
+                composer.end(false);
             } else {
-                composer.a0(116310893);
-                Object rememberedValue12 = composer.P();
+                composer.startReplaceGroup(116310893);
+                Object rememberedValue12 = composer.rememberedValue();
                 if (rememberedValue12 == empty) {
                     rememberedValue12 = new StateLambda(mutableValueHolder3, 3);
-                    composer.j0(rememberedValue12);
+                    composer.updateRememberedValue(rememberedValue12);
                 }
                 NullaryFunction onDismiss2 = (NullaryFunction) rememberedValue12;
                 g40 composableLambda4 = u24.b(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
                 g40 composableLambda5 = u24.b(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
                 g40 composableLambda6 = u24.b(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
                 c63.a(onDismiss2, ScopeDefaults.DEFAULT_TITLE2, composableLambda4, composableLambda5, composableLambda6, composer, 28086, 0);
-                composer.p(false);
+                composer.end(false);
             }
             // The third dialog appears while mutableValueHolder5 is true. Unlike the others, its
             // text is a fixed ScopeDefaults value rather than a lambda reading
             // mutableValueHolder4.
             if ((Boolean) mutableValueHolder5.getValue()) {
-                composer.a0(835053362);
-                Object rememberedValue13 = composer.P();
+                composer.startReplaceGroup(835053362);
+                Object rememberedValue13 = composer.rememberedValue();
                 if (rememberedValue13 == empty) {
                     rememberedValue13 = new StateLambda(mutableValueHolder5, 8);
-                    composer.j0(rememberedValue13);
+                    composer.updateRememberedValue(rememberedValue13);
                 }
                 NullaryFunction onDismiss3 = (NullaryFunction) rememberedValue13;
                 g40 composableLambda7 = u24.b(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
                 g40 composableLambda8 = u24.b(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
                 c63.a(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(91802510);
-                composer.p(false);
+                composer.startReplaceGroup(91802510);
+                composer.end(false);
             }
             // The fourth dialog appears while mutableValueHolder6 is true. Both branches open with
-            // a0, and the single p(false) after the if closes whichever one ran.
+            // startReplaceGroup, and the single end(false) after the if closes whichever one ran.
             if ((Boolean) mutableValueHolder6.getValue()) {
-                composer.a0(835078400);
-                Object rememberedValue14 = composer.P();
+                composer.startReplaceGroup(835078400);
+                Object rememberedValue14 = composer.rememberedValue();
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = new StateLambda(mutableValueHolder6, 10);
-                    composer.j0(rememberedValue14);
+                    composer.updateRememberedValue(rememberedValue14);
                 }
                 NullaryFunction onDismiss4 = (NullaryFunction) rememberedValue14;
                 g40 composableLambda9 = u24.b(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
@@ -280,15 +280,15 @@ public abstract class SettingsPageKt {
                 g40 composableLambda11 = u24.b(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
                 c63.a(onDismiss4, ScopeDefaults.DEFAULT_TITLE4, composableLambda9, composableLambda10, composableLambda11, composer, 28086, 0);
             } else {
-                composer.a0(91802510);
+                composer.startReplaceGroup(91802510);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        // This is the normal exit, tagged 0. It is reached both when the body ran and when V() was
+        // This is the normal exit, tagged 0. It is reached both when the body ran and when skipToGroupEnd() was
         // taken instead.
-        z32 endRestartGroup3 = composer.t();
+        z32 endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 0);
         }
@@ -302,12 +302,12 @@ public abstract class SettingsPageKt {
     public static final void showSettingsSection(SettingsPage page, BrowserTabs browserTabs, an1 query, long sectionColor, Locale locale,
             TernaryFunction suspendFunction3, UnaryFunction callback2, an1 code, an1 mutableValueHolder3, an1 mutableValueHolder4,
             an1 mutableValueHolder5, an1 mutableValueHolder6, an1 mutableValueHolder7, an1 accountInput, an1 passwordInput,
-            av composer, int i) {
+            Composer composer, int i) {
         vk horizontalAlignment = w72.e0;
         wk verticalAlignment = w72.c0;
         // Only bit 0 and the lowest pair of i are checked here. The second argument is false only
         // when (i & 3) == 2.
-        if (composer.S(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ok1 companion = ok1.a;
             rk1 fillWidth = jg2.b(companion);
             rk1 scrollModifier;
@@ -316,26 +316,26 @@ public abstract class SettingsPageKt {
             // ba4.a lists.
             if (page != SettingsPage.Settings && page != SettingsPage.Privacy && page != SettingsPage.About && page != SettingsPage.Models
                     && page != SettingsPage.SiteExceptions && page != SettingsPage.Profile && page != SettingsPage.Sync && page != SettingsPage.Devices) {
-                composer.a0(741274605);
-                composer.s();
+                composer.startReplaceGroup(741274605);
+                composer.endReplaceGroup();
                 scrollModifier = companion;
             } else {
-                composer.a0(741273258);
+                composer.startReplaceGroup(741273258);
                 scrollModifier = hh3.c(companion, hh3.a(composer));
-                composer.s();
+                composer.endReplaceGroup();
             }
             rk1 columnModifier = ne3.j(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
             cg arrangementTop = vh1.c_2;
             o20 columnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(x24.b(composer));
-            jw1 localMap = composer.z();
+            jw1 localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = g34.c(composer, columnModifier);
             w50 factory = c50.b();
-            composer.d0();
-            if (composer.D()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(c50.d(), composer, columnPolicy);
             sh4.b(c50.f(), composer, localMap);
@@ -346,14 +346,14 @@ public abstract class SettingsPageKt {
             bg arrangementStart = vh1.a;
             h82 headerPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(x24.b(composer));
-            jw1 headerLocalMap = composer.z();
+            jw1 headerLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 headerMaterialized = g34.c(composer, headerModifier);
             w50 headerFactory = c50.b();
-            composer.d0();
-            if (composer.D()) {
-                composer.k(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(c50.d(), composer, headerPolicy);
             sh4.b(c50.f(), composer, headerLocalMap);
@@ -407,37 +407,37 @@ public abstract class SettingsPageKt {
                     0, 262120);
             // The close action captures only browserTabs, so it is rebuilt only when browserTabs
             // changes.
-            boolean changedTabs = composer.h(browserTabs);
-            Object closeAction = composer.P();
+            boolean changedTabs = composer.changedInstance(browserTabs);
+            Object closeAction = composer.rememberedValue();
             hw0 empty = j50.a;
             if (changedTabs || closeAction == empty) {
                 closeAction = new BrowserTabsAction(browserTabs, 21);
-                composer.j0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             dz3.d((NullaryFunction) closeAction, null, false, null, null, null, ScopeDefaults.DEFAULT_ICON, composer, 805306368, 510);
-            composer.r();
-            // Each case opens its own group with a distinct a0 key and closes it with s() before
+            composer.endNode();
+            // Each case opens its own group with a distinct startReplaceGroup key and closes it with endReplaceGroup() before
             // break. The default case closes its group before throwing.
             switch (page.ordinal()) {
                 case 0:
                     {
-                        composer.a0(890349261);
-                        boolean invalid = composer.h(browserTabs);
-                        Object rememberedValue2 = composer.P();
+                        composer.startReplaceGroup(890349261);
+                        boolean invalid = composer.changedInstance(browserTabs);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (invalid || rememberedValue2 == empty) {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 26);
-                            composer.j0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         dz3.b((NullaryFunction) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
                         String value = (String) query.getValue();
                         rk1 fieldModifier = jg2.d(companion);
                         // The change lambda is keyed on the holder object itself, not on its text,
                         // so typing does not rebuild it.
-                        boolean queryChanged = composer.f(query);
-                        Object rememberedValue3 = composer.P();
+                        boolean queryChanged = composer.changed(query);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (queryChanged || rememberedValue3 == empty) {
                             rememberedValue3 = new ScopeLambda2(query, 7);
-                            composer.j0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         hc4.a(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
@@ -446,74 +446,74 @@ public abstract class SettingsPageKt {
                         // The list content is rebuilt when browserTabs, query or sectionColor
                         // changes. mutableValueHolder3, 4 and 5 are captured but are not part of
                         // the key.
-                        boolean invalid2 = composer.h(browserTabs) | composer.f(query) | composer.e(sectionColor);
-                        Object rememberedValue4 = composer.P();
+                        boolean invalid2 = composer.changedInstance(browserTabs) | composer.changed(query) | composer.changed(sectionColor);
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (invalid2 || rememberedValue4 == empty) {
                             ActionLambda bookmarksContent = new ActionLambda(browserTabs, query, sectionColor, mutableValueHolder3, mutableValueHolder4, mutableValueHolder5);
-                            composer.j0(bookmarksContent);
+                            composer.updateRememberedValue(bookmarksContent);
                             rememberedValue4 = bookmarksContent;
                         }
                         ba4.a(24960, 491, null, spacing, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        composer.a0(892056090);
+                        composer.startReplaceGroup(892056090);
                         String value = (String) query.getValue();
                         rk1 fieldModifier = jg2.d(companion);
-                        boolean queryChanged = composer.f(query);
-                        Object rememberedValue2 = composer.P();
+                        boolean queryChanged = composer.changed(query);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (queryChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new ScopeLambda2(query, 9);
-                            composer.j0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         hc4.a(value, (UnaryFunction) rememberedValue2, fieldModifier, false, null, ScopeDefaults.DEFAULT_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         // Created once with no key. It captures only mutableValueHolder6.
-                        Object rememberedValue3 = composer.P();
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
                             rememberedValue3 = new StateLambda(mutableValueHolder6, 9);
-                            composer.j0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         dz3.d((NullaryFunction) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
                         mu1 contentPadding = ne3.d(16.0F);
                         // The history list content also depends on locale, so a change of the
                         // first configured locale rebuilds it.
-                        boolean invalid = composer.h(browserTabs) | composer.f(query) | composer.e(sectionColor) | composer.h(locale);
-                        Object rememberedValue4 = composer.P();
+                        boolean invalid = composer.changedInstance(browserTabs) | composer.changed(query) | composer.changed(sectionColor) | composer.changedInstance(locale);
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (invalid || rememberedValue4 == empty) {
                             rememberedValue4 = new HistoryLambda(browserTabs, query, sectionColor, locale, 1);
-                            composer.j0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
                         ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.a0(893655783);
+                        composer.startReplaceGroup(893655783);
                         os2.b(oy3.a(R.string.ui_system_download_manager_files_in_downloads, composer), null, y10.b(0.65F, sectionColor),
                                 tg4.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         mu1 contentPadding = ne3.b(1, 12.0F);
                         // The downloads content is keyed on suspendFunction3 as well, because that
                         // function is captured by the list.
-                        boolean invalid = composer.h(browserTabs) | composer.e(sectionColor) | composer.h(locale) | composer.f(suspendFunction3);
-                        Object rememberedValue2 = composer.P();
+                        boolean invalid = composer.changedInstance(browserTabs) | composer.changed(sectionColor) | composer.changedInstance(locale) | composer.changed(suspendFunction3);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (invalid || rememberedValue2 == empty) {
                             rememberedValue2 = new HistoryLambda(browserTabs, sectionColor, locale, suspendFunction3);
-                            composer.j0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue2, composer, null, null, contentPadding, false);
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.a0(897955173);
+                        composer.startReplaceGroup(897955173);
                         os2.b(oy3.a(R.string.ui_search_engine, composer), null, sectionColor, tg4.b(17), null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122);
-                        composer.a0(1275900424);
+                        composer.startReplaceGroup(1275900424);
                         // Search engine choices: display name to query URL template
                         for (PairValue engine : CollectionsKt.listOf(new PairValue[]{Pairs.of("Google",
                                 "https://www.google.com/search?q={query}"),
@@ -522,23 +522,23 @@ public abstract class SettingsPageKt {
                             String engineName = (String) engine.Q;
                             String engineUrl = (String) engine.R;
                             rk1 engineModifier = jg2.d(companion);
-                            boolean engineInvalid = composer.h(browserTabs) | composer.f(engineUrl);
-                            Object onEngineClick = composer.P();
+                            boolean engineInvalid = composer.changedInstance(browserTabs) | composer.changed(engineUrl);
+                            Object onEngineClick = composer.rememberedValue();
                             if (engineInvalid || onEngineClick == empty) {
                                 onEngineClick = new SettingLambda(5, browserTabs, engineUrl);
-                                composer.j0(onEngineClick);
+                                composer.updateRememberedValue(onEngineClick);
                             }
                             rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             h82 engineRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(x24.b(composer));
-                            jw1 engineRowLocalMap = composer.z();
+                            jw1 engineRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 engineRowMaterialized = g34.c(composer, engineRowModifier);
                             w50 engineRowFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(engineRowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(engineRowFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, engineRowPolicy);
                             sh4.b(c50.f(), composer, engineRowLocalMap);
@@ -546,26 +546,26 @@ public abstract class SettingsPageKt {
                             // The radio button is marked only when the current engine's URL and
                             // this entry's template compare equal under Checks.areEqual.
                             boolean engineSelected = Checks.areEqual(browserTabs.getSearchEngine().getSearchTemplate(), engineUrl);
-                            boolean engineInvalid2 = composer.h(browserTabs) | composer.f(engineUrl);
-                            Object onEngineSelect = composer.P();
+                            boolean engineInvalid2 = composer.changedInstance(browserTabs) | composer.changed(engineUrl);
+                            Object onEngineSelect = composer.rememberedValue();
                             // The row click and the radio button use separate lambdas with tags 5
                             // and 6. Both are keyed on browserTabs and the template.
                             if (engineInvalid2 || onEngineSelect == empty) {
                                 onEngineSelect = new SettingLambda(6, browserTabs, engineUrl);
-                                composer.j0(onEngineSelect);
+                                composer.updateRememberedValue(onEngineSelect);
                             }
                             gd4.a(engineSelected, (NullaryFunction) onEngineSelect, null, false, null, composer, 0);
                             os2.b(engineName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.r();
+                            composer.endNode();
                         }
-                        composer.s();
-                        boolean customEngineInvalid = composer.h(browserTabs);
-                        Object onCustomEngine = composer.P();
+                        composer.endReplaceGroup();
+                        boolean customEngineInvalid = composer.changedInstance(browserTabs);
+                        Object onCustomEngine = composer.rememberedValue();
                         if (customEngineInvalid || onCustomEngine == empty) {
                             // The custom-engine action captures mutableValueHolder4 and
                             // mutableValueHolder7 but is keyed only on browserTabs.
                             onCustomEngine = new BrowserTabsLambda(browserTabs, mutableValueHolder4, mutableValueHolder7, 1);
-                            composer.j0(onCustomEngine);
+                            composer.updateRememberedValue(onCustomEngine);
                         }
                         dz3.d((NullaryFunction) onCustomEngine, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION, composer, 805306368, 510);
                         h64.a(null, 0.0F, 0L, composer, 0, 7);
@@ -573,53 +573,53 @@ public abstract class SettingsPageKt {
                         long appearanceSize = tg4.b(17);
                         os2.b(appearanceTitle, ne3.l(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), sectionColor, appearanceSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24624, 0, 262120);
-                        composer.a0(1275925808);
+                        composer.startReplaceGroup(1275925808);
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
                         // with tag 1 and a radio lambda with tag 2.
                         for (String theme : CollectionsKt.listOf(new String[]{"system", "light", "dark"})) {
                             rk1 themeModifier = jg2.d(companion);
-                            boolean themeInvalid = composer.h(browserTabs) | composer.f(theme);
-                            Object onThemeClick = composer.P();
+                            boolean themeInvalid = composer.changedInstance(browserTabs) | composer.changed(theme);
+                            Object onThemeClick = composer.rememberedValue();
                             if (themeInvalid || onThemeClick == empty) {
                                 onThemeClick = new SettingLambda(1, browserTabs, theme);
-                                composer.j0(onThemeClick);
+                                composer.updateRememberedValue(onThemeClick);
                             }
                             rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             h82 themeRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(x24.b(composer));
-                            jw1 themeRowLocalMap = composer.z();
+                            jw1 themeRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 themeRowMaterialized = g34.c(composer, themeRowModifier);
                             w50 themeRowFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(themeRowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(themeRowFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, themeRowPolicy);
                             sh4.b(c50.f(), composer, themeRowLocalMap);
                             bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
                             boolean themeSelected = Checks.areEqual(browserTabs.getSearchEngine().darkMode, theme);
-                            boolean themeInvalid2 = composer.h(browserTabs) | composer.f(theme);
-                            Object onThemeSelect = composer.P();
+                            boolean themeInvalid2 = composer.changedInstance(browserTabs) | composer.changed(theme);
+                            Object onThemeSelect = composer.rememberedValue();
                             if (themeInvalid2 || onThemeSelect == empty) {
                                 onThemeSelect = new SettingLambda(2, browserTabs, theme);
-                                composer.j0(onThemeSelect);
+                                composer.updateRememberedValue(onThemeSelect);
                             }
                             gd4.a(themeSelected, (NullaryFunction) onThemeSelect, null, false, null, composer, 0);
                             // Any key other than "light" or "dark" is labelled ui_system.
                             os2.b(oy3.a(Checks.areEqual(theme, "light") ? R.string.ui_light
                                     : Checks.areEqual(theme, "dark") ? R.string.ui_dark : R.string.ui_system, composer), null, sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.r();
+                            composer.endNode();
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         h64.a(null, 0.0F, 0L, composer, 0, 7);
-                        boolean languageInvalid = composer.h(browserTabs);
-                        Object onLanguageClick = composer.P();
+                        boolean languageInvalid = composer.changedInstance(browserTabs);
+                        Object onLanguageClick = composer.rememberedValue();
                         if (languageInvalid || onLanguageClick == empty) {
                             onLanguageClick = new BrowserTabsAction(browserTabs, 22);
-                            composer.j0(onLanguageClick);
+                            composer.updateRememberedValue(onLanguageClick);
                         }
                         dz3.d((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, u24.b(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
@@ -627,14 +627,14 @@ public abstract class SettingsPageKt {
                         rk1 transparencyModifier = jg2.d(companion);
                         h82 transparencyPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int transparencyHash = Long.hashCode(x24.b(composer));
-                        jw1 transparencyLocalMap = composer.z();
+                        jw1 transparencyLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 transparencyMaterialized = g34.c(composer, transparencyModifier);
                         w50 transparencyFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(transparencyFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(transparencyFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, transparencyPolicy);
                         sh4.b(c50.f(), composer, transparencyLocalMap);
@@ -645,25 +645,25 @@ public abstract class SettingsPageKt {
                         // is keyed only on browserTabs, and the ToggleLambda tag picks the setting
                         // it writes.
                         boolean reduceTransparency = browserTabs.getSearchEngine().getReduceTransparency();
-                        boolean transparencyInvalid = composer.h(browserTabs);
-                        Object onTransparencyChange = composer.P();
+                        boolean transparencyInvalid = composer.changedInstance(browserTabs);
+                        Object onTransparencyChange = composer.rememberedValue();
                         if (transparencyInvalid || onTransparencyChange == empty) {
                             onTransparencyChange = new ToggleLambda(browserTabs, 1);
-                            composer.j0(onTransparencyChange);
+                            composer.updateRememberedValue(onTransparencyChange);
                         }
                         vn2.a(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
-                        composer.r();
+                        composer.endNode();
                         rk1 blockAdsModifier = jg2.d(companion);
                         h82 blockAdsPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int blockAdsHash = Long.hashCode(x24.b(composer));
-                        jw1 blockAdsLocalMap = composer.z();
+                        jw1 blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 blockAdsMaterialized = g34.c(composer, blockAdsModifier);
                         w50 blockAdsFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(blockAdsFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(blockAdsFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, blockAdsPolicy);
                         sh4.b(c50.f(), composer, blockAdsLocalMap);
@@ -671,60 +671,60 @@ public abstract class SettingsPageKt {
                         os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean blockAds = browserTabs.getSearchEngine().adBlock;
-                        boolean blockAdsInvalid = composer.h(browserTabs);
-                        Object onBlockAdsChange = composer.P();
+                        boolean blockAdsInvalid = composer.changedInstance(browserTabs);
+                        Object onBlockAdsChange = composer.rememberedValue();
                         if (blockAdsInvalid || onBlockAdsChange == empty) {
                             onBlockAdsChange = new ToggleLambda(browserTabs, 2);
-                            composer.j0(onBlockAdsChange);
+                            composer.updateRememberedValue(onBlockAdsChange);
                         }
                         vn2.a(blockAds, (UnaryFunction) onBlockAdsChange, null, false, null, composer, 0);
-                        composer.r();
+                        composer.endNode();
                         // Four plain buttons follow, using BrowserTabsAction tags 23, 24, 25 and
                         // 27. Tag 26 belongs to the bookmarks page button and 28 to the About
                         // page.
-                        boolean invalid23 = composer.h(browserTabs);
-                        Object rememberedValue23 = composer.P();
+                        boolean invalid23 = composer.changedInstance(browserTabs);
+                        Object rememberedValue23 = composer.rememberedValue();
                         if (invalid23 || rememberedValue23 == empty) {
                             rememberedValue23 = new BrowserTabsAction(browserTabs, 23);
-                            composer.j0(rememberedValue23);
+                            composer.updateRememberedValue(rememberedValue23);
                         }
                         dz3.d((NullaryFunction) rememberedValue23, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION2, composer, 805306368, 510);
-                        boolean invalid24 = composer.h(browserTabs);
-                        Object rememberedValue24 = composer.P();
+                        boolean invalid24 = composer.changedInstance(browserTabs);
+                        Object rememberedValue24 = composer.rememberedValue();
                         if (invalid24 || rememberedValue24 == empty) {
                             rememberedValue24 = new BrowserTabsAction(browserTabs, 24);
-                            composer.j0(rememberedValue24);
+                            composer.updateRememberedValue(rememberedValue24);
                         }
                         dz3.d((NullaryFunction) rememberedValue24, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION3, composer, 805306368, 510);
-                        boolean invalid25 = composer.h(browserTabs);
-                        Object rememberedValue25 = composer.P();
+                        boolean invalid25 = composer.changedInstance(browserTabs);
+                        Object rememberedValue25 = composer.rememberedValue();
                         if (invalid25 || rememberedValue25 == empty) {
                             rememberedValue25 = new BrowserTabsAction(browserTabs, 25);
-                            composer.j0(rememberedValue25);
+                            composer.updateRememberedValue(rememberedValue25);
                         }
                         dz3.d((NullaryFunction) rememberedValue25, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION4, composer, 805306368, 510);
-                        boolean invalid27 = composer.h(browserTabs);
-                        Object rememberedValue27 = composer.P();
+                        boolean invalid27 = composer.changedInstance(browserTabs);
+                        Object rememberedValue27 = composer.rememberedValue();
                         if (invalid27 || rememberedValue27 == empty) {
                             rememberedValue27 = new BrowserTabsAction(browserTabs, 27);
-                            composer.j0(rememberedValue27);
+                            composer.updateRememberedValue(rememberedValue27);
                         }
                         dz3.d((NullaryFunction) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
                         os2.b(oy3.a(R.string.app_name, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         os2.b(oy3.a(R.string.ui_core_without_account, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     // Ordinal 4 has a title but no body here. It only opens and closes its group.
-                    composer.a0(1276275903);
-                    composer.s();
+                    composer.startReplaceGroup(1276275903);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     {
-                        composer.a0(903550022);
+                        composer.startReplaceGroup(903550022);
                         os2.b(oy3.a(R.string.app_name, composer), null, sectionColor, tg4.b(18), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The six notices are drawn in array order. Every one, including the last,
@@ -748,12 +748,12 @@ public abstract class SettingsPageKt {
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             h64.a(null, 0.0F, 0L, composer, 0, 7);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.a0(901420849);
+                        composer.startReplaceGroup(901420849);
                         String appName = oy3.a(R.string.app_name, composer);
                         long appNameSize = tg4.b(26);
                         os2.b(appName, ne3.j(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
@@ -762,19 +762,19 @@ public abstract class SettingsPageKt {
                                 false, 0, 0, null, composer, 0, 0, 262138);
                         os2.b(oy3.a(R.string.ui_core_without_account, composer), ne3.l(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                        boolean invalid = composer.h(browserTabs);
-                        Object rememberedValue2 = composer.P();
+                        boolean invalid = composer.changedInstance(browserTabs);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (invalid || rememberedValue2 == empty) {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 28);
-                            composer.j0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         dz3.d((NullaryFunction) rememberedValue2, null, false, null, null, null, ScopeDefaults.ABOUT_BUTTON, composer, 805306368, 510);
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 7:
                     {
-                        composer.a0(901962543);
+                        composer.startReplaceGroup(901962543);
                         os2.b(oy3.a(R.string.ui_models_are_stored_on_this_device_and_can_be_downloaded_aga, composer),
                                 ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
@@ -782,13 +782,13 @@ public abstract class SettingsPageKt {
                         // string resource id.
                         Number modelStatus = browserTabs.getModelStatus();
                         if (modelStatus == null) {
-                            composer.a0(902161996);
+                            composer.startReplaceGroup(902161996);
                         } else {
-                            composer.a0(902161997);
+                            composer.startReplaceGroup(902161997);
                             os2.b(oy3.a(modelStatus.intValue(), composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         // The iterator is cast to dy0 before use, so getModels() must hand back an
                         // iterator of that type or the cast throws. Each model row is followed by
                         // aq3.b.
@@ -802,14 +802,14 @@ public abstract class SettingsPageKt {
                             rk1 modelRowModifier = jg2.d(companion);
                             h82 modelRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int modelRowHash = Long.hashCode(x24.b(composer));
-                            jw1 modelRowLocalMap = composer.z();
+                            jw1 modelRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 modelRowMaterialized = g34.c(composer, modelRowModifier);
                             w50 modelRowFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(modelRowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(modelRowFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, modelRowPolicy);
                             sh4.b(c50.f(), composer, modelRowLocalMap);
@@ -819,35 +819,35 @@ public abstract class SettingsPageKt {
                             sh4.b(c50.e(), composer, modelRowMaterialized);
                             os2.b(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
-                            boolean invalid = composer.h(browserTabs) | composer.f(model);
-                            Object onModelAction = composer.P();
+                            boolean invalid = composer.changedInstance(browserTabs) | composer.changed(model);
+                            Object onModelAction = composer.rememberedValue();
                             if (invalid || onModelAction == empty) {
                                 onModelAction = new SettingLambda(3, browserTabs, model);
-                                composer.j0(onModelAction);
+                                composer.updateRememberedValue(onModelAction);
                             }
                             dz3.d((NullaryFunction) onModelAction, null, false, null, null, null, ScopeDefaults.MODEL_BUTTON, composer, 805306368, 510);
-                            composer.r();
+                            composer.endNode();
                             aq3.b(null, composer, 0);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
-                        composer.a0(902760049);
+                        composer.startReplaceGroup(902760049);
                         os2.b(oy3.a(R.string.ui_exceptions_last_only_for_this_app_session, composer),
                                 ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // An empty set shows ui_no_site_exceptions. The loop below then draws no
                         // rows.
                         if (browserTabs.siteExceptions.isEmpty()) {
-                            composer.a0(1276053737);
+                            composer.startReplaceGroup(1276053737);
                             os2.b(oy3.a(R.string.ui_no_site_exceptions, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
-                            composer.a0(885895367);
+                            composer.startReplaceGroup(885895367);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         // Same pattern as the models list. Each host gets one row with a
                         // SettingLambda tag 4 action, and the iterator must be a dy0.
                         Iterator exceptionIterator = browserTabs.siteExceptions.iterator();
@@ -860,14 +860,14 @@ public abstract class SettingsPageKt {
                             rk1 exceptionRowModifier = jg2.d(companion);
                             h82 exceptionRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int exceptionRowHash = Long.hashCode(x24.b(composer));
-                            jw1 exceptionRowLocalMap = composer.z();
+                            jw1 exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 exceptionRowMaterialized = g34.c(composer, exceptionRowModifier);
                             w50 exceptionRowFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(exceptionRowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(exceptionRowFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, exceptionRowPolicy);
                             sh4.b(c50.f(), composer, exceptionRowLocalMap);
@@ -877,58 +877,58 @@ public abstract class SettingsPageKt {
                             sh4.b(c50.e(), composer, exceptionRowMaterialized);
                             os2.b(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
-                            boolean invalid = composer.h(browserTabs) | composer.f(host);
-                            Object onExceptionAction = composer.P();
+                            boolean invalid = composer.changedInstance(browserTabs) | composer.changed(host);
+                            Object onExceptionAction = composer.rememberedValue();
                             if (invalid || onExceptionAction == empty) {
                                 onExceptionAction = new SettingLambda(4, browserTabs, host);
-                                composer.j0(onExceptionAction);
+                                composer.updateRememberedValue(onExceptionAction);
                             }
                             dz3.d((NullaryFunction) onExceptionAction, null, false, null, null, null, ScopeDefaults.EXCEPTION_BUTTON, composer, 805306368, 510);
-                            composer.r();
+                            composer.endNode();
                             aq3.b(null, composer, 0);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 9:
                     {
-                        composer.a0(904429802);
+                        composer.startReplaceGroup(904429802);
                         os2.b(oy3.a(R.string.ui_talvetra_account, composer), null, sectionColor, tg4.b(18), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         // With no account, the sign-in form is shown. With an account, its name,
-                        // email and the account actions are shown. Either branch opens its own a0
-                        // group and closes it with s().
+                        // email and the account actions are shown. Either branch opens its own startReplaceGroup
+                        // group and closes it with endReplaceGroup().
                         Account account = browserTabs.getSync().getAccount();
                         if (account == null) {
-                            composer.a0(904577362);
+                            composer.startReplaceGroup(904577362);
                             os2.b(oy3.a(R.string.ui_core_without_account, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             String accountValue = (String) accountInput.getValue();
                             rk1 accountFieldModifier = jg2.d(companion);
                             // The account and password change lambdas capture only their holders,
                             // so they are created once with no key.
-                            Object onAccountChange = composer.P();
+                            Object onAccountChange = composer.rememberedValue();
                             if (onAccountChange == empty) {
                                 onAccountChange = new ScopeLambda2(accountInput, 5);
-                                composer.j0(onAccountChange);
+                                composer.updateRememberedValue(onAccountChange);
                             }
                             hc4.a(accountValue, (UnaryFunction) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8257464);
                             String passwordValue = (String) passwordInput.getValue();
                             iv1 passwordTransformation = new iv1();
                             rk1 passwordFieldModifier = jg2.d(companion);
-                            Object onPasswordChange = composer.P();
+                            Object onPasswordChange = composer.rememberedValue();
                             if (onPasswordChange == empty) {
                                 onPasswordChange = new ScopeLambda2(passwordInput, 6);
-                                composer.j0(onPasswordChange);
+                                composer.updateRememberedValue(onPasswordChange);
                             }
                             hc4.a(passwordValue, (UnaryFunction) onPasswordChange, passwordFieldModifier, false, null, ScopeDefaults.PASSWORD_FIELD_LABEL, null, null, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8241080);
-                            boolean signInInvalid = composer.h(browserTabs);
-                            Object onSignIn = composer.P();
+                            boolean signInInvalid = composer.changedInstance(browserTabs);
+                            Object onSignIn = composer.rememberedValue();
                             if (signInInvalid || onSignIn == empty) {
                                 onSignIn = new BrowserTabsLambda(browserTabs, accountInput, passwordInput, 2);
-                                composer.j0(onSignIn);
+                                composer.updateRememberedValue(onSignIn);
                             }
                             // Sign-in is enabled only when neither accountInput
                             // nor passwordInput is blank. For example, an account typed with an empty
@@ -938,58 +938,58 @@ public abstract class SettingsPageKt {
                             // This lambda is keyed on callback2 and browserTabs. The account
                             // branch below builds the same ScopeLambda with the arguments swapped
                             // and tag 3.
-                            boolean secondaryInvalid = composer.f(callback2) | composer.h(browserTabs);
-                            Object onSecondary = composer.P();
+                            boolean secondaryInvalid = composer.changed(callback2) | composer.changedInstance(browserTabs);
+                            Object onSecondary = composer.rememberedValue();
                             if (secondaryInvalid || onSecondary == empty) {
                                 onSecondary = new ScopeLambda(callback2, browserTabs, 2);
-                                composer.j0(onSecondary);
+                                composer.updateRememberedValue(onSecondary);
                             }
                             dz3.d((NullaryFunction) onSecondary, null, false, null, null, null, ScopeDefaults.ACCOUNT_SECONDARY_BUTTON, composer, 805306368, 510);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(905708118);
+                            composer.startReplaceGroup(905708118);
                             os2.b(account.name, null, sectionColor, tg4.b(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             os2.b(account.email, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
                             os2.b(oy3.a(R.string.ui_account_signed_in, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            boolean invalid29 = composer.h(browserTabs);
-                            Object rememberedValue29 = composer.P();
+                            boolean invalid29 = composer.changedInstance(browserTabs);
+                            Object rememberedValue29 = composer.rememberedValue();
                             if (invalid29 || rememberedValue29 == empty) {
                                 rememberedValue29 = new BrowserTabsAction(browserTabs, 29);
-                                composer.j0(rememberedValue29);
+                                composer.updateRememberedValue(rememberedValue29);
                             }
                             dz3.d((NullaryFunction) rememberedValue29, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION, composer, 805306368, 510);
-                            boolean accountInvalid = composer.h(browserTabs);
-                            Object accountAction = composer.P();
+                            boolean accountInvalid = composer.changedInstance(browserTabs);
+                            Object accountAction = composer.rememberedValue();
                             if (accountInvalid || accountAction == empty) {
                                 accountAction = new AccountAction(browserTabs, 0);
-                                composer.j0(accountAction);
+                                composer.updateRememberedValue(accountAction);
                             }
                             dz3.d((NullaryFunction) accountAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION2, composer, 805306368, 510);
-                            boolean callbackInvalid = composer.h(browserTabs) | composer.f(callback2);
-                            Object callbackAction = composer.P();
+                            boolean callbackInvalid = composer.changedInstance(browserTabs) | composer.changed(callback2);
+                            Object callbackAction = composer.rememberedValue();
                             if (callbackInvalid || callbackAction == empty) {
                                 callbackAction = new ScopeLambda(browserTabs, callback2, 3);
-                                composer.j0(callbackAction);
+                                composer.updateRememberedValue(callbackAction);
                             }
                             dz3.d((NullaryFunction) callbackAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION3, composer, 805306368, 510);
-                            boolean accountInvalid2 = composer.h(browserTabs);
-                            Object accountAction2 = composer.P();
+                            boolean accountInvalid2 = composer.changedInstance(browserTabs);
+                            Object accountAction2 = composer.rememberedValue();
                             if (accountInvalid2 || accountAction2 == empty) {
                                 accountAction2 = new AccountAction(browserTabs, 1);
-                                composer.j0(accountAction2);
+                                composer.updateRememberedValue(accountAction2);
                             }
                             dz3.d((NullaryFunction) accountAction2, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION4, composer, 805306368, 510);
-                            boolean accountInvalid3 = composer.h(browserTabs);
-                            Object accountAction3 = composer.P();
+                            boolean accountInvalid3 = composer.changedInstance(browserTabs);
+                            Object accountAction3 = composer.rememberedValue();
                             if (accountInvalid3 || accountAction3 == empty) {
                                 accountAction3 = new AccountAction(browserTabs, 2);
-                                composer.j0(accountAction3);
+                                composer.updateRememberedValue(accountAction3);
                             }
                             dz3.d((NullaryFunction) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
-                            composer.s();
+                            composer.endReplaceGroup();
                         }
                         // A blank status is treated as null, so no status line is
                         // drawn. Pages 10 and 11 apply the same rule.
@@ -998,33 +998,33 @@ public abstract class SettingsPageKt {
                             status = null;
                         }
                         if (status == null) {
-                            composer.a0(906654082);
+                            composer.startReplaceGroup(906654082);
                         } else {
-                            composer.a0(906654083);
+                            composer.startReplaceGroup(906654083);
                             os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        // The first s() closes the status group opened in either branch above. The
-                        // second s() closes the group opened at the start of the case.
-                        composer.s();
-                        composer.s();
+                        // The first endReplaceGroup() closes the status group opened in either branch above. The
+                        // second endReplaceGroup() closes the group opened at the start of the case.
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 10:
                     {
-                        composer.a0(906779540);
+                        composer.startReplaceGroup(906779540);
                         os2.b(oy3.a(R.string.ui_sync_exclusion, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         rk1 bookmarksRowModifier = jg2.d(companion);
                         h82 bookmarksRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int bookmarksRowHash = Long.hashCode(x24.b(composer));
-                        jw1 bookmarksRowLocalMap = composer.z();
+                        jw1 bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 bookmarksRowMaterialized = g34.c(composer, bookmarksRowModifier);
                         w50 bookmarksRowFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(bookmarksRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(bookmarksRowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, bookmarksRowPolicy);
                         sh4.b(c50.f(), composer, bookmarksRowLocalMap);
@@ -1035,25 +1035,25 @@ public abstract class SettingsPageKt {
                         // on browserTabs. ToggleLambda tag 3 belongs to bookmarks and tag 4 to
                         // preferences.
                         boolean bookmarksSync = browserTabs.getSync().isBookmarksSyncEnabled();
-                        boolean bookmarksInvalid = composer.h(browserTabs);
-                        Object onBookmarksSyncChange = composer.P();
+                        boolean bookmarksInvalid = composer.changedInstance(browserTabs);
+                        Object onBookmarksSyncChange = composer.rememberedValue();
                         if (bookmarksInvalid || onBookmarksSyncChange == empty) {
                             onBookmarksSyncChange = new ToggleLambda(browserTabs, 3);
-                            composer.j0(onBookmarksSyncChange);
+                            composer.updateRememberedValue(onBookmarksSyncChange);
                         }
                         vn2.a(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
-                        composer.r();
+                        composer.endNode();
                         rk1 preferencesRowModifier = jg2.d(companion);
                         h82 preferencesRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int preferencesRowHash = Long.hashCode(x24.b(composer));
-                        jw1 preferencesRowLocalMap = composer.z();
+                        jw1 preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 preferencesRowMaterialized = g34.c(composer, preferencesRowModifier);
                         w50 preferencesRowFactory = c50.b();
-                        composer.d0();
-                        if (composer.D()) {
-                            composer.k(preferencesRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(preferencesRowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         sh4.b(c50.d(), composer, preferencesRowPolicy);
                         sh4.b(c50.f(), composer, preferencesRowLocalMap);
@@ -1061,25 +1061,25 @@ public abstract class SettingsPageKt {
                         os2.b(oy3.a(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean preferencesSync = browserTabs.getSync().isPreferencesSyncEnabled();
-                        boolean preferencesInvalid = composer.h(browserTabs);
-                        Object onPreferencesSyncChange = composer.P();
+                        boolean preferencesInvalid = composer.changedInstance(browserTabs);
+                        Object onPreferencesSyncChange = composer.rememberedValue();
                         if (preferencesInvalid || onPreferencesSyncChange == empty) {
                             onPreferencesSyncChange = new ToggleLambda(browserTabs, 4);
-                            composer.j0(onPreferencesSyncChange);
+                            composer.updateRememberedValue(onPreferencesSyncChange);
                         }
                         vn2.a(preferencesSync, (UnaryFunction) onPreferencesSyncChange, null, false, null, composer, 0);
-                        composer.r();
+                        composer.endNode();
                         // Last sync time, or a dash when it never ran
                         os2.b(bu.q(oy3.a(R.string.ui_last_sync, composer), ": ",
                                 ((Number) ((fv1) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
                                 ? DateFormat.getDateTimeInstance()
                                 .format(new Date(((Number) ((fv1) browserTabs.getSync().lastSync).getValue()).longValue())) : "\u2014"),
                                 null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        boolean syncInvalid = composer.h(browserTabs);
-                        Object onSyncNow = composer.P();
+                        boolean syncInvalid = composer.changedInstance(browserTabs);
+                        Object onSyncNow = composer.rememberedValue();
                         if (syncInvalid || onSyncNow == empty) {
                             onSyncNow = new AccountAction(browserTabs, 3);
-                            composer.j0(onSyncNow);
+                            composer.updateRememberedValue(onSyncNow);
                         }
                         // Sync-now is enabled only while at least one of the two sync toggles is
                         // on.
@@ -1090,33 +1090,33 @@ public abstract class SettingsPageKt {
                             status = null;
                         }
                         if (status == null) {
-                            composer.a0(908071650);
+                            composer.startReplaceGroup(908071650);
                         } else {
-                            composer.a0(908071651);
+                            composer.startReplaceGroup(908071651);
                             os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.s();
-                        composer.s();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 11:
                     {
-                        composer.a0(908208485);
-                        composer.a0(1276223529);
+                        composer.startReplaceGroup(908208485);
+                        composer.startReplaceGroup(1276223529);
                         // One row per device, in the order getDevices() returns them. Inside each
                         // row, a column with weight 1 holds the name line and the last-seen line.
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
                             rk1 deviceRowModifier = ne3.j(jg2.d(companion), 0.0F, 8.0F, 1);
                             h82 deviceRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(x24.b(composer));
-                            jw1 deviceRowLocalMap = composer.z();
+                            jw1 deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceRowMaterialized = g34.c(composer, deviceRowModifier);
                             w50 deviceRowFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(deviceRowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(deviceRowFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, deviceRowPolicy);
                             sh4.b(c50.f(), composer, deviceRowLocalMap);
@@ -1127,14 +1127,14 @@ public abstract class SettingsPageKt {
                             u81 deviceWeight = new u81(1.0F, true);
                             o20 deviceColumnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
                             int deviceColumnHash = Long.hashCode(x24.b(composer));
-                            jw1 deviceColumnLocalMap = composer.z();
+                            jw1 deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceColumnMaterialized = g34.c(composer, deviceWeight);
                             w50 deviceColumnFactory = c50.b();
-                            composer.d0();
-                            if (composer.D()) {
-                                composer.k(deviceColumnFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(deviceColumnFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             sh4.b(c50.d(), composer, deviceColumnPolicy);
                             sh4.b(c50.f(), composer, deviceColumnLocalMap);
@@ -1145,71 +1145,71 @@ public abstract class SettingsPageKt {
                             // Only the exact type "android_tablet" is labelled as a tablet. Any
                             // other value, including null, is labelled ui_android_phone.
                             if (Checks.areEqual(deviceType, "android_tablet")) {
-                                composer.a0(-1034869221);
+                                composer.startReplaceGroup(-1034869221);
                                 deviceNameRes = R.string.ui_android_tablet;
                             } else {
-                                composer.a0(-1034868070);
+                                composer.startReplaceGroup(-1034868070);
                                 deviceNameRes = R.string.ui_android_phone;
                             }
                             String deviceName = oy3.a(deviceNameRes, composer);
-                            composer.s();
+                            composer.endReplaceGroup();
                             os2.b(deviceName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // lastSeen is formatted without a check. A value of 0 prints the epoch
                             // instant in the default time zone.
                             String lastSeen = DateFormat.getDateTimeInstance().format(new Date(device.getLastSeen()));
                             String currentSuffix;
                             if (current) {
-                                composer.a0(-1034861565);
+                                composer.startReplaceGroup(-1034861565);
                                 // The current device gets " · " and the ui_current_device label
                                 // appended after its last-seen time.
                                 currentSuffix = " \u00b7 " + oy3.a(R.string.ui_current_device, composer);
-                                composer.s();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-2015894911);
-                                composer.s();
+                                composer.startReplaceGroup(-2015894911);
+                                composer.endReplaceGroup();
                                 currentSuffix = "";
                             }
                             os2.b(lastSeen + currentSuffix, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
-                            composer.r();
+                            composer.endNode();
                             // Only devices other than the current one get an action button. It
                             // uses DeviceAction tag 5, keyed on browserTabs and the device.
                             if (!current) {
-                                composer.a0(348819677);
-                                boolean invalid = composer.h(browserTabs) | composer.f(device);
-                                Object onDeviceAction = composer.P();
+                                composer.startReplaceGroup(348819677);
+                                boolean invalid = composer.changedInstance(browserTabs) | composer.changed(device);
+                                Object onDeviceAction = composer.rememberedValue();
                                 if (invalid || onDeviceAction == empty) {
                                     onDeviceAction = new DeviceAction(5, browserTabs, device);
-                                    composer.j0(onDeviceAction);
+                                    composer.updateRememberedValue(onDeviceAction);
                                 }
                                 dz3.d((NullaryFunction) onDeviceAction, null, false, null, null, null, ScopeDefaults.DEVICE_BUTTON, composer, 805306368, 510);
                             } else {
-                                composer.a0(-2094460977);
+                                composer.startReplaceGroup(-2094460977);
                             }
-                            composer.s();
-                            composer.r();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         // The code field appears only while mfaChallenge is not blank.
                         if (!StringUtils2.isBlank((String) ((fv1) browserTabs.getSync().mfaChallenge).getValue())) {
-                            composer.a0(909095674);
+                            composer.startReplaceGroup(909095674);
                             os2.b(oy3.a(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             String codeValue = (String) code.getValue();
                             rk1 codeFieldModifier = jg2.d(companion);
-                            boolean codeChanged = composer.f(code);
-                            Object onCodeChange = composer.P();
+                            boolean codeChanged = composer.changed(code);
+                            Object onCodeChange = composer.rememberedValue();
                             if (codeChanged || onCodeChange == empty) {
                                 onCodeChange = new ScopeLambda2(code, 8);
-                                composer.j0(onCodeChange);
+                                composer.updateRememberedValue(onCodeChange);
                             }
                             hc4.a(codeValue, (UnaryFunction) onCodeChange, codeFieldModifier, false, null, ScopeDefaults.CODE_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573248, 12582912, 0, 8257464);
-                            boolean invalid = composer.h(browserTabs) | composer.f(code);
-                            Object onCodeSubmit = composer.P();
+                            boolean invalid = composer.changedInstance(browserTabs) | composer.changed(code);
+                            Object onCodeSubmit = composer.rememberedValue();
                             if (invalid || onCodeSubmit == empty) {
                                 onCodeSubmit = new CodeSubmitLambda(browserTabs, code, 3);
-                                composer.j0(onCodeSubmit);
+                                composer.updateRememberedValue(onCodeSubmit);
                             }
                             // Submit is enabled only when the code is exactly 6 characters long.
                             // "12345" leaves it disabled and "123456" enables it. The characters
@@ -1217,31 +1217,31 @@ public abstract class SettingsPageKt {
                             dz3.b((NullaryFunction) onCodeSubmit, null, ((String) code.getValue()).length() == 6, null, null, null, null,
                                     ScopeDefaults.CODE_SUBMIT_BUTTON, composer, 805306368, 506);
                         } else {
-                            composer.a0(885895367);
+                            composer.startReplaceGroup(885895367);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                         String status = (String) ((fv1) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
                         if (status == null) {
-                            composer.a0(909761026);
+                            composer.startReplaceGroup(909761026);
                         } else {
-                            composer.a0(909761027);
+                            composer.startReplaceGroup(909761027);
                             os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.s();
-                        composer.s();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    composer.a0(1275663322);
-                    composer.s();
+                    composer.startReplaceGroup(1275663322);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -1249,30 +1249,30 @@ public abstract class SettingsPageKt {
      * Draws one row of the language list: a weighted column with the title and an optional
      * subtitle, then a radio button. Both the row and the radio button call onClick.
      */
-    public static final void showLanguageRow(String title, String subtitle, boolean selected, long color, NullaryFunction onClick, av composer, int i) {
-        composer.b0(594039962);
-        int changed = i | (composer.f(title) ? 4 : 2);
+    public static final void showLanguageRow(String title, String subtitle, boolean selected, long color, NullaryFunction onClick, Composer composer, int i) {
+        composer.startRestartGroup(594039962);
+        int changed = i | (composer.changed(title) ? 4 : 2);
         // The subtitle pair is added only when i's bits under 0x30 are zero. Otherwise i's own
         // bits for it are kept. The other pairs are 4/2 for title, 256/128 for selected, 2048/1024
         // for color and 16384/8192 for onClick.
-        int changed2 = ((i & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(selected) ? 256 : 128) | (composer.e(color) ? 2048 : 1024)
-                | (composer.h(onClick) ? 16384 : 8192);
+        int changed2 = ((i & 0x30) == 0 ? changed | (composer.changed(subtitle) ? 32 : 16) : changed) | (composer.changed(selected) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 = 1 + 2 + 16 + 128 + 1024 + 8192 keeps bit 0 and the lower bit of each pair. The
         // masked value equals 9362 only when every parameter took its lower value and bit 0 is
         // clear.
-        if (composer.S(changed2 & 1, (changed2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
             rk1 rowModifier = ne3.i(aa3.b(jg2.c(ok1.a, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
             wk verticalAlignment = w72.c0;
             h82 rowPolicy = g82.a(vh1.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            jw1 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            jw1 localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = g34.c(composer, rowModifier);
             w50 factory = c50.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gb setMeasurePolicy = c50.e;
             sh4.b(setMeasurePolicy, composer, rowPolicy);
@@ -1287,14 +1287,14 @@ public abstract class SettingsPageKt {
             sh4.b(setModifier, composer, materialized);
             u81 weight = new u81(1.0F, true);
             o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            jw1 columnLocalMap = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            jw1 columnLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 columnMaterialized = g34.c(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sh4.b(setMeasurePolicy, composer, columnPolicy);
             sh4.b(setLocalMap, composer, columnLocalMap);
@@ -1310,24 +1310,24 @@ public abstract class SettingsPageKt {
                     241642);
             // The subtitle is hidden for the system default entry
             if (!Checks.areEqual(subtitle, "system")) {
-                composer.a0(1875191490);
+                composer.startReplaceGroup(1875191490);
                 os2.b(subtitle, null, y10.b(0.58F, color), tg4.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         shifted & 0xe | 0x6000, 0, 262122);
             } else {
-                composer.a0(-2002419262);
+                composer.startReplaceGroup(-2002419262);
             }
-            // p(false) closes the conditional subtitle group. The two p(true) calls that follow
+            // end(false) closes the conditional subtitle group. The two end(true) calls that follow
             // close the column and then the row.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // selected's pair (0x380) moves down by 6 into 0xe, and onClick's pair (0xe000) moves
             // down by 9 into 0x70.
             gd4.a(selected, onClick, null, false, null, composer, changed2 >> 6 & 0xe | changed2 >> 9 & 0x70);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z32 endRestartGroup = composer.t();
+        z32 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LanguageRowUpdate(title, subtitle, selected, color, onClick, i);
         }
@@ -1337,19 +1337,19 @@ public abstract class SettingsPageKt {
      * Shows the language picker sheet with a search field and the filtered list. Dismissing it
      * runs TabsLambda tag 26.
      */
-    public static final void showLanguagePicker(BrowserTabs browserTabs, av composer, int i) {
-        composer.b0(375630698);
-        int changed = (composer.h(browserTabs) ? 4 : 2) | i;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            x53 colorScheme = (x53) composer.j(v53.a);
+    public static final void showLanguagePicker(BrowserTabs browserTabs, Composer composer, int i) {
+        composer.startRestartGroup(375630698);
+        int changed = (composer.changedInstance(browserTabs) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            x53 colorScheme = (x53) composer.consume(v53.a);
             long contentColor = v53.c(colorScheme, composer);
             // The query holder has no key, so the typed text is kept even when browserTabs
             // changes.
-            Object rememberedValue = composer.P();
+            Object rememberedValue = composer.rememberedValue();
             hw0 empty = j50.a;
             if (rememberedValue == empty) {
                 rememberedValue = ze4.d("");
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             an1 query = (an1) rememberedValue;
             String systemDefault = oy3.a(R.string.ui_system_default, composer);
@@ -1365,19 +1365,19 @@ public abstract class SettingsPageKt {
                 }
                 filtered.add(element);
             }
-            boolean invalid = composer.h(browserTabs);
-            Object onDismiss = composer.P();
+            boolean invalid = composer.changedInstance(browserTabs);
+            Object onDismiss = composer.rememberedValue();
             if (invalid || onDismiss == empty) {
                 onDismiss = new TabsLambda(browserTabs, 26);
-                composer.j0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             // The list content receives the filtered copy together with the query holder, so
             // typing changes both the text and the rows on the next pass.
             aq3.c((NullaryFunction) onDismiss, u24.b(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z32 endRestartGroup = composer.t();
+        z32 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TabsRestartLambda(browserTabs, i, 18);
         }
@@ -1388,14 +1388,14 @@ public abstract class SettingsPageKt {
      * ui_system_default. Any other code, "SYSTEM" included, is lower-cased with Locale.ROOT and
      * looked up in Languages.BY_CODE. A null code throws at equals.
      */
-    public static final String languageDisplayName(String code, av composer) {
+    public static final String languageDisplayName(String code, Composer composer) {
         if (code.equals("system")) {
-            composer.a0(566452791);
+            composer.startReplaceGroup(566452791);
             String systemDefault = oy3.a(R.string.ui_system_default, composer);
-            composer.p(false);
+            composer.end(false);
             return systemDefault;
         }
-        composer.a0(380211855);
+        composer.startReplaceGroup(380211855);
         LinkedHashMap byCode = Languages.languagesByTag;
         // Locale.ROOT keeps lower-casing independent of the device language. Under a Turkish
         // default, for example, "ID" would otherwise not become "id".
@@ -1411,14 +1411,14 @@ public abstract class SettingsPageKt {
         // An unknown code and an entry with a null displayName both fall back to
         // ui_language_english_name.
         if (name == null) {
-            composer.a0(566455870);
+            composer.startReplaceGroup(566455870);
             name = oy3.a(R.string.ui_language_english_name, composer);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.a0(566454227);
-            composer.p(false);
+            composer.startReplaceGroup(566454227);
+            composer.end(false);
         }
-        composer.p(false);
+        composer.end(false);
         return name;
     }
 }

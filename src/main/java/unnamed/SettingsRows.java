@@ -9,7 +9,7 @@ public final class SettingsRows {
     }
 
     public static void row(String label, IconKind icon, long textColor, long iconColor, long dividerColor,
-            boolean divider, Action onClick, av0 composer, int changed, int defaults) {
+            boolean divider, Action onClick, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             node.kind = "Row";
             node.onClick = onClick;

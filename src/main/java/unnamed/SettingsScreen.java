@@ -20,7 +20,7 @@ public final class SettingsScreen implements ContentLambda {
 
    @Override
    public final Object content(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) changedArg;
       HorizontalAlign columnAlignment = BrushFactory.columnAlignment;
       // If the low two bits of changedFlags equal 2, the caller reports nothing changed and the
@@ -40,7 +40,7 @@ public final class SettingsScreen implements ContentLambda {
          // Each branch opens a group with its own key. Switching between signed-in and signed-out
          // therefore replaces the slots instead of reusing them.
          if (account == null) {
-            composer.startGroup(-827222802);
+            composer.startReplaceGroup(-827222802);
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = ThemeValues.cardShape;
             UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 14.0F);
@@ -48,7 +48,7 @@ public final class SettingsScreen implements ContentLambda {
             // Key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the caller's position rather than the new node's.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
             NodeFactory nodeFactory = LayoutNodeOps.factory;
@@ -71,7 +71,7 @@ public final class SettingsScreen implements ContentLambda {
             // A blank MFA state means no code is pending, so the email and username form is shown.
             // Any other value switches the card to code entry.
             if (TextChecks.isBlankText((String) ((ObservableState) tabs.settings.mfaState).getValue())) {
-               composer.startGroup(1104920056);
+               composer.startReplaceGroup(1104920056);
                MutableValueHolder emailState = this.email;
                String emailValue = (String) emailState.getValue();
                CornerShape fieldShape = ThemeValues.fieldShape;
@@ -130,9 +130,9 @@ public final class SettingsScreen implements ContentLambda {
                }
 
                ButtonComposables.filledButton((Action) submit, submitModifier, canSubmit, fieldShape, palette, null, null, null, SettingsLabels.submitButtonContent, composer, 805309488, 480);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(1106643904);
+               composer.startReplaceGroup(1106643904);
                DialogButton.label(StringResolver.resolve(net.talvetra.browser.R.string.ui_mfa_required, composer), null, text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                MutableValueHolder codeState = this.password;
                String codeValue = (String) codeState.getValue();
@@ -187,7 +187,7 @@ public final class SettingsScreen implements ContentLambda {
                }
 
                ButtonComposables.textButton((Action) cancel, null, false, null, null, null, SettingsLabels.tertiaryActionContent, composer, 805306368, 510);
-               composer.endGroup(false);
+               composer.end(false);
             }
 
             // The footer appears under both the form and the code prompt. It holds an outlined
@@ -224,19 +224,19 @@ public final class SettingsScreen implements ContentLambda {
             ButtonComposables.textButton((Action) thirdAction, new DefaultButtonModifier(), false, null, null, null, ComposableLambdas.composableLambda(946598091, new TintedContent(0, border), composer), composer, 805306368, 508);
             // endGroup(true) closes the card node; endGroup(false) then closes the signed-out
             // group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
          } else {
             // Signed-in branch: a header card with avatar, title and subtitle, a 10-unit spacer,
             // then a bordered card of menu rows.
-            composer.startGroup(-822976329);
+            composer.startReplaceGroup(-822976329);
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = ThemeValues.cardShape;
             UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 16.0F);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
             NodeFactory nodeFactory = LayoutNodeOps.factory;
@@ -263,7 +263,7 @@ public final class SettingsScreen implements ContentLambda {
             VerticalAlign rowAlignment = BrushFactory.rowAlignment;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -283,7 +283,7 @@ public final class SettingsScreen implements ContentLambda {
             UiModifier avatarModifier = BackgroundModifiers.background(avatarShape, ColorValues.withAlpha(0.14F, accent), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(BrushFactory.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -300,11 +300,11 @@ public final class SettingsScreen implements ContentLambda {
             IconView.icon(IconKind.Profile, accent, iconModifier, composer, 438, 0);
             // The nodes close innermost first: box here, then text column, row and header card in
             // the three endGroup(true) calls after the labels.
-            composer.endGroup(true);
+            composer.end(true);
             UiModifier textColumnModifier = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            LocalValues textLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -319,14 +319,14 @@ public final class SettingsScreen implements ContentLambda {
             NodeUpdates.set(setModifier, composer, textModifier);
             DialogButton.label(account.title, null, text, TextUnits.sp(17), FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             DialogButton.label(account.subtitle, null, border, TextUnits.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             UiModifier menuModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape), background, rectangle), 0.6F, surface, cardShape);
             ColumnPolicy menuPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues menuLocals = composer.currentLocals();
+            LocalValues menuLocals = composer.getCurrentCompositionLocalMap();
             UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -392,8 +392,8 @@ public final class SettingsScreen implements ContentLambda {
             Action onAccountLogout = (Action) logoutAction;
             SettingsRows.row(logoutLabel, IconKind.Logout, text, border, surface, false, onAccountLogout, composer, 196656, 0);
             // Closes the menu card node, then the signed-in group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();

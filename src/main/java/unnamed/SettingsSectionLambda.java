@@ -45,7 +45,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         SettingsPageKt.showSettingsSection(page, tabs, query, sectionColor, locale, openDownload, navigate, code, firstRecord,
-                dialogText, secondRecord, clearHistoryVisible, customEngineVisible, accountInput, passwordInput, (av) composer, 0);
+                dialogText, secondRecord, clearHistoryVisible, customEngineVisible, accountInput, passwordInput, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

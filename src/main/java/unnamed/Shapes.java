@@ -41,7 +41,7 @@ public final class Shapes {
         roundRect(canvas, color, centerX - radius, centerY - radius, 2 * radius, 2 * radius, radius);
     }
 
-    public static void drawIcon(IconKind icon, long tint, Object modifier, av0 composer, int changed, int defaults) {
+    public static void drawIcon(IconKind icon, long tint, Object modifier, Composer composer, int changed, int defaults) {
         MenuIcons.icon(icon, tint, modifier, composer, changed, defaults);
     }
 }

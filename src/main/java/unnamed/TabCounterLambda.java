@@ -20,7 +20,7 @@ public final class TabCounterLambda implements TernaryFunction {
 
     @Override
     public Object e(Object scope, Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (downloadState) {
             case 1:
                 MenuIcons.icon(IconKind.Download, tint, null, composer, 0, 4);
@@ -41,7 +41,7 @@ public final class TabCounterLambda implements TernaryFunction {
         return Unit.INSTANCE;
     }
 
-    private void glyph(String text, av0 composer) {
+    private void glyph(String text, Composer composer) {
         os2.b(text, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }
 }

@@ -27,7 +27,7 @@ public final class TabStripContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object object, Object obj1) {
         ListItemScope itemScope = (ListItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changedFlags = ((Number) obj1).intValue();
         int i;
         // When bits 1-2 of the flags are 0, the item scope is compared here. That sets 4 if it
@@ -38,7 +38,7 @@ public final class TabStripContent implements QuadFunction {
             i = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // Runs unless the masked flags equal 146. In that case the whole card is skipped.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
@@ -69,13 +69,13 @@ public final class TabStripContent implements QuadFunction {
             // Outer column holding the preview box and the captions.
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentLocalMap();
+            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, clickable);
             LayoutNodeDefaults.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.factory;
             // A node is created on first insertion and reused afterwards. The setters below apply
             // to that node. Each startNode is closed by a later endGroup(true).
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -95,9 +95,9 @@ public final class TabStripContent implements QuadFunction {
 
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentLocalMap();
+            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, aFillMax);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -112,9 +112,9 @@ public final class TabStripContent implements QuadFunction {
             UiModifier previewModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(aFillMax, 1.0f), 112.0f), tabState.isPrivate ? ColorMath.fromArgb(4280823104L) : bcolor, rectangle);
             BoxPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.previewAlignment, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap previewLocals = composer.currentLocalMap();
+            LocalValueMap previewLocals = composer.getCurrentCompositionLocalMap();
             UiModifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -146,15 +146,15 @@ public final class TabStripContent implements QuadFunction {
                     composer.updateRememberedValue(buffer2);
                 }
                 ImageComposables.image((BitmapImagePainter) buffer2, null, fillSize, imageAlignment, ImageScales.thumbnail, 1.0f, composer, 28088, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(429387669);
                 UiModifier d2 = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 12.0f);
                 ColumnPolicy labelPolicy = ColumnLayouts.columnPolicy(ColumnArrangements.label, aBaseline, composer, 6);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap labelLocals = composer.currentLocalMap();
+                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier labelModifier = ModifierMaterializer.materialize(composer, d2);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -169,7 +169,7 @@ public final class TabStripContent implements QuadFunction {
                 // A blank title falls back to the address host, with the default new-tab text as
                 // the host's fallback.
                 String label = StringUtils2.isBlank(title) ? BrowserScreenUi.hostOrFallback(tabState.getUrl(), StringResolver.resolve(net.talvetra.browser.R.string.ui_new_tab_default, composer)) : title;
-                composer.endGroup(false);
+                composer.end(false);
                 long textSize = TextUnits.sp(14);
                 DialogButton.text(label, null, textColor, textSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                 if (!StringUtils2.isBlank(tabState.getUrl())) {
@@ -183,9 +183,9 @@ public final class TabStripContent implements QuadFunction {
                 }
                 // Closes the address group, then the label node, then the thumbnail-or-label
                 // group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
 
             // Close button in the corner of the preview box.
@@ -202,9 +202,9 @@ public final class TabStripContent implements QuadFunction {
             UiModifier closeClickable = ClickableModifiers.clickable(aHeight1, false, null, (Action) aBuffer, 15);
             BoxPolicy closePolicy = BoxLayouts.boxPolicy(Alignments.closeIconAlignment, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap closeLocals = composer.currentLocalMap();
+            LocalValueMap closeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier closeModifier = ModifierMaterializer.materialize(composer, closeClickable);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -217,8 +217,8 @@ public final class TabStripContent implements QuadFunction {
             long closeSize = TextUnits.sp(22);
             DialogButton.text("\u00d7", null, ColorValue.WHITE, closeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the close-button node, then the preview box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
 
             // Caption: optional private marker followed by the tab title, then the address.
             String prefix;
@@ -227,16 +227,16 @@ public final class TabStripContent implements QuadFunction {
                 // and normal tabs.
                 composer.startReplaceGroup(-566571560);
                 prefix = StringResolver.resolve(net.talvetra.browser.R.string.ui_private, composer) + " \u00b7 ";
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-383813371);
-                composer.endGroup(false);
+                composer.end(false);
                 prefix = "";
             }
             composer.startReplaceGroup(-566569852);
             String tabTitle = tabState.getTitle();
             String shownTitle = StringUtils2.isBlank(tabTitle) ? StringResolver.resolve(net.talvetra.browser.R.string.ui_new_tab_default, composer) : tabTitle;
-            composer.endGroup(false);
+            composer.end(false);
             String caption = prefix + shownTitle;
             UiModifier captionPadding = PaddingModifiers.paddingEdges(aFillMax, 9.0f, 7.0f, 9.0f, 0.0f, 8);
             long captionSize = TextUnits.sp(13);
@@ -248,9 +248,9 @@ public final class TabStripContent implements QuadFunction {
                     24624, 24960, 241640);
             // Closes the inner column, the outer column, then the group opened at the start of the
             // card.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class TabsRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SettingsPageKt.showLanguagePicker(tabs, (av) composer, ChangedFlags.update(changed | 1));
+        SettingsPageKt.showLanguagePicker(tabs, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

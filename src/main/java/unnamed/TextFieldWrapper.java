@@ -24,7 +24,7 @@ public final class TextFieldWrapper implements ContentLambda {
    public final Object content(Object composerArg, Object changedArg) {
       // The incoming changed value is only cast, never used. The flags come from the stored
       // $changed and $default instead.
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 is forced on, so the replayed decorationBox is treated as changed and does not skip.
       int changedFlags = ChangedFlags.updateChangedFlags(this.$changed | 1);

@@ -27,7 +27,7 @@ public final class TextStyleTransition implements PairFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int arg1 = ((Number) obj2).intValue();
         // Runs unless the flags read exactly 2 in their low two bits. In that case the group is
         // skipped.

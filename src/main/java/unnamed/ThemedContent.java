@@ -17,13 +17,13 @@ public final class ThemedContent implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composerArg, Object flags) {
-        av0 composer = (av0) composerArg;
-        if (composer.shouldCompose((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
             ColorPalette colors = darkTheme ? DARK : (ColorPalette) composer.consume(ColorPalettes.LOCAL);
             AppThemeProvider.provide(colors, null, null,
                     ComposableLambdas.create(-1205435541, new BrowserComposeLambda(activity, 0), composer), composer, 0, 6);
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class TintedIcon implements ContentLambda {
 
     @Override
     public Object content(Object composer, Object changed) {
-        MenuIcons.icon(ICONS[kind], tint, null, (av0) composer, 0, 4);
+        MenuIcons.icon(ICONS[kind], tint, null, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

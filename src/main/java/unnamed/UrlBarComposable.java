@@ -44,22 +44,22 @@ public class UrlBarComposable implements ComposableFunction {
 		viewFactoryContract.getClass();
 		// The second argument is false only when bits 0 and 4 of changed read exactly 16, as for
 		// changed 16 or 18; 0, 1 and 17 give true.
-		if (composer.S(changed & 1, (changed & 17) != 16)) {
+		if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 			Modifier padded = Paddings.pad(Sizes.fillWidth, 5.0F, 0.0F, 2);
 			VerticalAlignment rowAlignment = Alignments.rowAlignment;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 48);
-			int hashCode = Long.hashCode(composer.T);
-			LocalMap localMap = composer.l();
+			int hashCode = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = Modifiers.materialize(composer, padded);
 			ComposeNodes.COMPANION.getClass();
 			NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-			composer.d0();
-			// composer.S picks between k(constructor) and m0(). The setters below run in this same
+			composer.startReusableNode();
+			// composer.inserting picks between createNode(constructor) and useNode(). The setters below run in this same
 			// order again for the inner box.
-			if (composer.S) {
-				composer.k(constructor);
+			if (composer.inserting) {
+				composer.createNode(constructor);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
 			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
@@ -79,95 +79,95 @@ public class UrlBarComposable implements ComposableFunction {
 			long textSize = this.textSize;
 			EmptySlot empty = SlotDefaults.EMPTY;
 			ModifierRoot root = ModifierRoot.EMPTY;
-			// Both branches call a0 with their own key and share the p(false) after them; keep
+			// Both branches call startReplaceGroup with their own key and share the end(false) after them; keep
 			// that pairing when changing either branch.
 			if (!isExpanded) {
-				composer.a0(-1075326563);
+				composer.startReplaceGroup(-1075326563);
 				ArrayList items = this.items;
-				boolean changedItems = composer.h(items) | composer.h(tabs);
+				boolean changedItems = composer.changedInstance(items) | composer.changedInstance(tabs);
 				Point scope = this.scope;
-				boolean changedScope = changedItems | composer.f(scope);
-				Object remembered = composer.P();
-				// The lambda is rebuilt when any h or f check on items, tabs or scope returns
-				// true, or when P() yields EMPTY.
+				boolean changedScope = changedItems | composer.changed(scope);
+				Object remembered = composer.rememberedValue();
+				// The lambda is rebuilt when any changedInstance or changed check on items, tabs or scope returns
+				// true, or when rememberedValue() yields EMPTY.
 				if (changedScope || remembered == empty) {
 					remembered = new TabActionLambda(items, tabs, scope, 5);
-					composer.j0(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 				Action onClick = (Action) remembered;
 				Modifier sized = Sizes.size(root, 44.0F);
 				String query = this.query;
-				boolean changedQuery = composer.f(query);
-				Object description = composer.P();
+				boolean changedQuery = composer.changed(query);
+				Object description = composer.rememberedValue();
 				if (changedQuery || description == empty) {
 					description = new DescriptionLambda(2, query);
-					composer.j0(description);
+					composer.updateRememberedValue(description);
 				}
-				// The 44-unit button takes its description from query, rebuilt when the f check on
+				// The 44-unit button takes its description from query, rebuilt when the changed check on
 				// query returns true.
 				Buttons.iconButton(onClick, Semantics.semantics(sized, false, (Callback2) description), false, null, null, Paddings.defaultValues(),
 						ComposableLambdas.rememberLambda(-2027637025, new TabCounterLambda(this.index, textSize, this.weight, items), composer), composer, 817889280, 380);
 			} else {
-				composer.a0(-1089760597);
+				composer.startReplaceGroup(-1089760597);
 			}
-			composer.p(false);
+			composer.end(false);
 
 			boolean isExpandedNow = (Boolean) expandedState.getValue();
 			MutableValueHolder loading = this.loading;
 			if (isExpandedNow) {
-				composer.a0(-1072660780);
+				composer.startReplaceGroup(-1072660780);
 				String str = (String) loading.getValue();
 				Modifier modifier2 = Paddings.pad(Clips.clip(new WeightModifier(1.0F, true), this.shape), 8.0F, 0.0F, 2);
-				TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec) composer.j(Texts.LOCAL_STYLE), textSize, TextUnits.sp(15), null, null, 0L, 0L, null, 16711676);
+				TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec) composer.consume(Texts.LOCAL_STYLE), textSize, TextUnits.sp(15), null, null, 0L, 0L, null, 16711676);
 				KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(119);
-				boolean changedTabs = composer.h(tabs);
+				boolean changedTabs = composer.changedInstance(tabs);
 				ColorSpec colors = this.colors;
-				boolean changedColors = changedTabs | composer.f(colors);
-				Object remembered = composer.P();
+				boolean changedColors = changedTabs | composer.changed(colors);
+				Object remembered = composer.rememberedValue();
 				// The lambda is rebuilt only on the tabs or colors checks; loading and
 				// expandedState come from the instance that built it.
 				if (changedColors || remembered == empty) {
 					remembered = new SubmitLambda(tabs, colors, loading, expandedState, 1);
-					composer.j0(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 				Callback2 onSubmit = (Callback2) remembered;
 				KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onSubmit, 61);
-				Object onValueChange = composer.P();
-				// Built once per slot; no h or f check guards it.
+				Object onValueChange = composer.rememberedValue();
+				// Built once per slot; no changedInstance or changed check guards it.
 				if (onValueChange == empty) {
 					onValueChange = new StateUpdateLambda(loading, 14);
-					composer.j0(onValueChange);
+					composer.updateRememberedValue(onValueChange);
 				}
 				BasicTextFields.basicTextField(str, (Callback2) onValueChange, modifier2, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null,
 						ComposableLambdas.rememberLambda(-597060536, new TextDecorationLambda(textSize, loading, 1), composer), composer, 102236208, 32280);
-				Object onClear = composer.P();
+				Object onClear = composer.rememberedValue();
 				if (onClear == empty) {
 					onClear = new StateActionLambda(loading, 12);
-					composer.j0(onClear);
+					composer.updateRememberedValue(onClear);
 				}
 				Buttons.iconButton((Action) onClear, null, false, null, null, Paddings.defaultValues(), ComposableLambdas.rememberLambda(946841352, new TintedIconLambda(2, textSize), composer), composer, 817889286,
 						382);
-				composer.p(false);
+				composer.end(false);
 			} else {
 				// The collapsed state is a weighted box filling the height; tapping it runs
 				// ToggleLambda with loading and expandedState.
-				composer.a0(-1071646150);
+				composer.startReplaceGroup(-1071646150);
 				Modifier weighted = new WeightModifier(1.0F, true).c(Sizes.fillHeight);
-				Object onToggle = composer.P();
+				Object onToggle = composer.rememberedValue();
 				if (onToggle == empty) {
 					onToggle = new ToggleLambda(7, loading, expandedState);
-					composer.j0(onToggle);
+					composer.updateRememberedValue(onToggle);
 				}
 				Modifier clickable = Clickables.clickable(weighted, false, null, (Action) onToggle, 15);
 				BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
-				int boxHash = Long.hashCode(composer.T);
-				LocalMap boxLocalMap = composer.l();
+				int boxHash = Long.hashCode(composer.compoundKeyHash);
+				LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier boxModifier = Modifiers.materialize(composer, clickable);
-				composer.d0();
-				if (composer.S) {
-					composer.k(constructor);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(constructor);
 				} else {
-					composer.m0();
+					composer.useNode();
 				}
 				NodeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
 				NodeUpdaters.set(setLocalMap, composer, boxLocalMap);
@@ -178,37 +178,37 @@ public class UrlBarComposable implements ComposableFunction {
 				String label = TextUtil.ifBlank(tabs.currentTab().url(), StringResources.string(net.talvetra.browser.R.string.ui_search_or_enter_url, composer));
 				long labelSize = TextUnits.sp(14);
 				FontWeightSpec fontWeight = FontWeightSpec.TEXT_WEIGHT;
-				TextStyleSpec labelStyle = TextStyleSpec.copy((TextStyleSpec) composer.j(Texts.LOCAL_STYLE), 0L, 0L, null, null, 0L, 0L, null, 16711679);
+				TextStyleSpec labelStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(Texts.LOCAL_STYLE), 0L, 0L, null, null, 0L, 0L, null, 16711679);
 				Texts.text(label, Paddings.pad(root, 2.0F, 0.0F, 2), textSize, labelSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 1597488, 24960,
 						110504);
-				// This p(true) matches the box's d0(); the final p(true) matches the row's d0().
-				composer.p(true);
-				boolean changedTabs = composer.h(tabs);
-				Object onTabs = composer.P();
-				// The lambda is rebuilt whenever the h check on tabs returns true or P() yields
+				// This end(true) matches the box's startReusableNode(); the final end(true) matches the row's startReusableNode().
+				composer.end(true);
+				boolean changedTabs = composer.changedInstance(tabs);
+				Object onTabs = composer.rememberedValue();
+				// The lambda is rebuilt whenever the changedInstance check on tabs returns true or rememberedValue() yields
 				// EMPTY.
 				if (changedTabs || onTabs == empty) {
 					onTabs = new TabsActionLambda(tabs, 23);
-					composer.j0(onTabs);
+					composer.updateRememberedValue(onTabs);
 				}
 				Action onTabsClick = (Action) onTabs;
 				Modifier tabsSized = Sizes.size(root, 42.0F);
 				String hint = this.hint;
-				boolean changedHint = composer.f(hint);
-				Object hintDescription = composer.P();
+				boolean changedHint = composer.changed(hint);
+				Object hintDescription = composer.rememberedValue();
 				if (changedHint || hintDescription == empty) {
 					hintDescription = new DescriptionLambda(1, hint);
-					composer.j0(hintDescription);
+					composer.updateRememberedValue(hintDescription);
 				}
 				Buttons.iconButton(onTabsClick, Semantics.semantics(tabsSized, false, (Callback2) hintDescription), false, null, null, Paddings.defaultValues(),
 						ComposableLambdas.rememberLambda(-124959905, new TabsIconLambda(tabs, textSize, 3), composer), composer, 817889280, 380);
-				// Closes the a0(-1071646150) branch, as the earlier p(false) does for the expanded
+				// Closes the startReplaceGroup(-1071646150) branch, as the earlier end(false) does for the expanded
 				// branch.
-				composer.p(false);
+				composer.end(false);
 			}
-			composer.p(true);
+			composer.end(true);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}

@@ -20,9 +20,9 @@ public final class VisibilityToggleIcon implements ContentLambda {
         };
         IconButtons.iconButton(toggle, null, false, null, null, null,
                 new ComposableLambda(0, false, (TernaryFunction) (scope, c, flags) -> {
-                    MenuIcons.icon(icon, tint, null, (av0) c, 0, 4);
+                    MenuIcons.icon(icon, tint, null, (Composer) c, 0, 4);
                     return Unit.INSTANCE;
-                }), (av0) composer, 0, 510);
+                }), (Composer) composer, 0, 510);
         return Unit.INSTANCE;
     }
 }

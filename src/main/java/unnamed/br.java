@@ -17,7 +17,7 @@ public final class br implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         String text;
         if (kind == 0) {
             text = (String) content;

@@ -25,7 +25,7 @@ public final class cr implements BinaryFunction {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        BrowserScreenUi.ToolbarButton(label, description, colors, contentColor, onLongClick, onClick, (av0) composer,
+        BrowserScreenUi.ToolbarButton(label, description, colors, contentColor, onLongClick, onClick, (Composer) composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }

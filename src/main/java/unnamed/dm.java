@@ -22,9 +22,9 @@ public final class dm implements BinaryFunction {
     public Object g(Object composer, Object changed) {
         if (kind == 3) {
             UnaryFunction onAllow = (UnaryFunction) first;
-            zq.button(() -> onAllow.k(second), 1, (av0) composer);
+            zq.button(() -> onAllow.k(second), 1, (Composer) composer);
         } else {
-            zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (av0) composer);
+            zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

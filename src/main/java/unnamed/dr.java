@@ -12,7 +12,7 @@ public final class dr implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         Buttons.textButton((NullaryFunction) () -> {
             tabs.toggleTranslation();
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class fr implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         for (Object item : suggestions) {
             PairValue pair = (PairValue) item;
             String title = (String) pair.a();
@@ -35,7 +35,7 @@ public final class fr implements BinaryFunction {
                 return Unit.INSTANCE;
             }, (TernaryFunction) (scope, c, ch) -> {
                 os2.b(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (av0) c, 0, 0, 262140);
+                        (Composer) c, 0, 0, 262140);
                 return Unit.INSTANCE;
             }, composer);
         }

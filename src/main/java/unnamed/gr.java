@@ -21,7 +21,7 @@ public final class gr implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changed) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         UnaryFunction onQueryChange = value -> {
             ((MutableValue) findQuery).setValue(value);
             WebView webView = tabs.getCurrentTab().webView;

@@ -25,7 +25,7 @@ public final class ia implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 2:
                 // first is the download, second the activity's file opener; the label says install for an APK

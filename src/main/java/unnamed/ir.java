@@ -13,7 +13,7 @@ public final class ir implements BinaryFunction {
 
     @Override
     public Object g(Object composer, Object changed) {
-        zq.text(text, (av0) composer);
+        zq.text(text, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class jr implements BinaryFunction {
                 tabs.pendingUrl.setValue(null);
                 BrowserTabs.addTab(2, tabs, text);
                 return Unit.INSTANCE;
-            }, 12, (av0) composer);
+            }, 12, (Composer) composer);
         } else {
-            zq.button(new jp(9, tabs, text), 4, (av0) composer);
+            zq.button(new jp(9, tabs, text), 4, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

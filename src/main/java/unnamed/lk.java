@@ -27,7 +27,7 @@ public final class lk implements BinaryFunction {
                 labels.append(labels.length() == 0 ? "" : ", ").append(label);
             }
         }
-        zq.text(request.getOrigin().getHost() + ": " + labels, (av0) composer);
+        zq.text(request.getOrigin().getHost() + ": " + labels, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

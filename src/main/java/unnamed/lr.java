@@ -98,7 +98,7 @@ public final class lr implements TernaryFunction {
                 lastDownload, buttonLabel, focusRequester, focusManager, reloadLabel, downloadState,
                 downloadFraction, addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri,
                 onDialogAction, onDialogSecondaryAction, onPermissionRequest, onCopyText,
-                (em) constraints, (av0) composer, (Integer) changed);
+                (em) constraints, (Composer) composer, (Integer) changed);
         return Unit.INSTANCE;
     }
 }

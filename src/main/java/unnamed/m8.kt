@@ -13,8 +13,8 @@ import kotlin.math.sqrt
 class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, BinaryFunction {
 
     override fun g(composer: Any?, changed: Any?): Any? = when (variant) {
-        1 -> zq.text((captured as DownloadEntry).fileName, composer as av0).let { Unit.INSTANCE }
-        2 -> zq.text(captured.toString(), composer as av0).let { Unit.INSTANCE }
+        1 -> zq.text((captured as DownloadEntry).fileName, composer as Composer).let { Unit.INSTANCE }
+        2 -> zq.text(captured.toString(), composer as Composer).let { Unit.INSTANCE }
         else -> throw IllegalStateException("Case $variant of m8 is not a dialog title")
     }
 

@@ -10,7 +10,7 @@ public final class nr implements BinaryFunction {
 
     @Override
     public Object g(Object composer, Object changed) {
-        zq.button(onAllow, 3, (av0) composer);
+        zq.button(onAllow, 3, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class zq implements BinaryFunction {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        av0 composer = (av0) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 BrowserScreenUi.TabSwitcher(tabs, composer, ChangedFlags.update(changed | 1));
@@ -81,15 +81,15 @@ public final class zq implements BinaryFunction {
     }
 
     /** A text button labelled by an ActionButtonRenderer kind. */
-    static void button(NullaryFunction onClick, int labelKind, av0 composer) {
+    static void button(NullaryFunction onClick, int labelKind, Composer composer) {
         label(onClick, new ComposableLambda(0, false, new ActionButtonRenderer(labelKind)), composer);
     }
 
-    static void label(NullaryFunction onClick, Object content, av0 composer) {
+    static void label(NullaryFunction onClick, Object content, Composer composer) {
         dz3.d(onClick, null, false, null, null, null, content, composer, 805306368, 510);
     }
 
-    static void text(String text, av0 composer) {
+    static void text(String text, Composer composer) {
         os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -68,8 +68,8 @@ public class TextStyleTest {
         TriFunction content = new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                seen[0] = ((av0) composer).j(Texts.LOCAL_STYLE);
-                seen[1] = ((av0) composer).j(ContentProviders.CONTENT_COLOR);
+                seen[0] = ((Composer) composer).consume(Texts.LOCAL_STYLE);
+                seen[1] = ((Composer) composer).consume(ContentProviders.CONTENT_COLOR);
                 return UnitValue.INSTANCE;
             }
         };
