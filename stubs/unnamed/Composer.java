@@ -11,6 +11,9 @@ import java.util.Objects;
  * node tree as nodes are emitted, and provides composition locals.
  */
 public abstract class Composer {
+    /** The marker of a remembered slot not yet filled (Compose\'s Composer.Empty). */
+    public static final EmptyMarkerImpl EMPTY = new EmptyMarkerImpl();
+
     /** Key of the group that holds one emitted node. */
     private static final int NODE_KEY = 125;
 
@@ -163,7 +166,7 @@ public abstract class Composer {
     public final Object rememberedValue() {
         SlotGroup group = groups.peek();
         if (group.slotIndex == group.slots.size()) {
-            group.slots.add(j50.a);
+            group.slots.add(Composer.EMPTY);
         }
         return group.slots.get(group.slotIndex++);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the type of Compose's Composer.Empty marker under the name EmptyMarker (see Marker). */
+/** Stand-in for the type of Compose's Composer.Empty marker. */
 public interface EmptyMarker {
 }

@@ -8,7 +8,7 @@ public final class ScrollModifiers {
     /** A scroll state remembered at this position of the composition, starting at 0. */
     public static ScrollTracker rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
+        if (state == Composer.EMPTY) {
             state = new ScrollTracker();
             composer.updateRememberedValue(state);
         }

@@ -17,7 +17,7 @@ public final class a51 {
 
     public static void b(UnaryFunction factory, Object modifier, UnaryFunction update, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.EMPTY) {
             View created = (View) factory.k(composer.getRootView().getContext());
             remembered = new HostedView(created, (ViewGroup) composer.getRootView());
             composer.updateRememberedValue(remembered);

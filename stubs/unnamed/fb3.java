@@ -9,7 +9,7 @@ public final class fb3 {
     public static void a(Object key, UnaryFunction effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
-        if (changed || slot == j50.a) {
+        if (changed || slot == Composer.EMPTY) {
             composer.updateRememberedValue(new DisposableTask(effect));
         }
     }
@@ -18,7 +18,7 @@ public final class fb3 {
     public static void c(BinaryFunction block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
-        if (changed || slot == j50.a) {
+        if (changed || slot == Composer.EMPTY) {
             composer.updateRememberedValue(new LaunchedTask(composer.effectContext, block));
         }
     }
@@ -27,7 +27,7 @@ public final class fb3 {
     public static void d(Object key1, Object key2, BinaryFunction block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object slot = composer.rememberedValue();
-        if (changed || slot == j50.a) {
+        if (changed || slot == Composer.EMPTY) {
             composer.updateRememberedValue(new LaunchedTask(composer.effectContext, block));
         }
     }

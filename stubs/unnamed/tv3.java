@@ -7,7 +7,7 @@ public final class tv3 {
 
     public static void a(boolean enabled, NullaryFunction onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == j50.a) {
+        if (remembered == Composer.EMPTY) {
             remembered = new Handler(((DialogContext) composer.getRootView().getContext()).backDispatcher);
             composer.updateRememberedValue(remembered);
         }

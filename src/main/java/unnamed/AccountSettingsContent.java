@@ -185,7 +185,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             // recompositions.
             boolean tabsChanged = $composer.changedInstance(browserTabs);
             Object headerAction = $composer.rememberedValue();
-            if (tabsChanged || headerAction == ComposerConstants.EMPTY) {
+            if (tabsChanged || headerAction == Composer.EMPTY) {
                 headerAction = new BrowserTabsCallback(browserTabs, 5);
                 $composer.updateRememberedValue(headerAction);
             }

@@ -29,7 +29,7 @@ public final class BrowserComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         VerticalArrangement arrangement = Arrangements.columnDefault;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;

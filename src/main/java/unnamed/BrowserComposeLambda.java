@@ -21,7 +21,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        SlotMarker empty = ComposeSlots.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         int index = 0;
         boolean showBars = true;
 

@@ -97,11 +97,11 @@ public abstract class BrowserMenuKt {
             String privateTabTitle = StringResources.resolve(R.string.ui_new_private_tab, composer);
             boolean privateChanged = composer.changedInstance(browserTabs);
             Object privateAction = composer.rememberedValue();
-            // rememberedValue returns ComposerDefaults.EMPTY for a slot that has never been
+            // rememberedValue returns Composer.EMPTY for a slot that has never been
             // written. Each handler below is built on the first pass and rebuilt only when
             // browserTabs is a different instance. The remember reads and writes must happen in
             // this same order on every pass.
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (privateChanged || privateAction == empty) {
                 privateAction = new MenuActionHandler(browserTabs, 8);
                 composer.updateRememberedValue(privateAction);

@@ -84,7 +84,7 @@ public abstract class BrowserScreenUi {
             // of these rememberedValue()/updateRememberedValue blocks shifts which stored object every later rememberedValue() returns, both here
             // and in BrowserScreenContent.
             Object focusedSlot = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (focusedSlot == empty) {
                 focusedSlot = ze4.d(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
@@ -445,7 +445,7 @@ public abstract class BrowserScreenUi {
             e43 insets = fo2.k(view);
             boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
             Object insetsEffect = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (insetsChanged || insetsEffect == empty) {
                 insetsEffect = new gr2(5, insets, view);
                 composer.updateRememberedValue(insetsEffect);
@@ -1245,7 +1245,7 @@ public abstract class BrowserScreenUi {
                 longClick = null;
             }
             Object sourceSlot = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (sourceSlot == empty) {
                 sourceSlot = new bm1();
                 composer.updateRememberedValue(sourceSlot);
@@ -1287,7 +1287,7 @@ public abstract class BrowserScreenUi {
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object querySlot = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (querySlot == empty) {
                 querySlot = ze4.d("");
                 composer.updateRememberedValue(querySlot);

@@ -211,7 +211,7 @@ public final class ComposableSwitch implements ComposableFunction {
                 composer3.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer3.consume(CompositionLocals.density);
                 Object rememberedSize = composer3.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                EmptyMarker empty = Composer.EMPTY;
                 // The size state is created once, starting at a packed size of 0, and survives
                 // recomposition.
                 if (rememberedSize == empty) {

@@ -206,7 +206,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             // Pending, running and paused downloads show a progress bar.
             boolean showProgress = CollectionHelpers.listOf(new Integer[]{1, 2, 4}).contains(status);
 
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (showProgress) {
                 composer.startReplaceGroup(2134594288);
                 if (progress != null) {

@@ -33,12 +33,12 @@ public final class LightBrowserLambda implements SuspendFunction2 {
         }
         // The page starts loading as soon as its WebView is made, so the flag starts set.
         Object urlSlot = composer.rememberedValue();
-        if (urlSlot == ComposerConstants.EMPTY) {
+        if (urlSlot == Composer.EMPTY) {
             urlSlot = StateFactory.mutableStateOf(url);
             composer.updateRememberedValue(urlSlot);
         }
         Object loadingSlot = composer.rememberedValue();
-        if (loadingSlot == ComposerConstants.EMPTY) {
+        if (loadingSlot == Composer.EMPTY) {
             loadingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(loadingSlot);
         }

@@ -44,7 +44,7 @@ public final class ProfilePageKt {
 
     private static MutableValueHolder remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
-        if (value == j50.a) {
+        if (value == Composer.EMPTY) {
             value = ze4.d(initial);
             composer.updateRememberedValue(value);
         }

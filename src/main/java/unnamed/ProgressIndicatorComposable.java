@@ -36,7 +36,7 @@ public final class ProgressIndicatorComposable implements SuspendFunction2 {
 					int intValue = (Integer) obj2;
 					if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 						Object obj3 = composer.rememberedValue();
-						if (obj3 == SlotDefaults.EMPTY) {
+						if (obj3 == Composer.EMPTY) {
 							obj3 = new StateActionLambda(mutableValueHolder, 11);
 							composer.updateRememberedValue(obj3);
 						}

@@ -18,7 +18,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 	public final Object invoke(Object obj, Object obj2) {
 		int kind = this.kind;
 		Unit unit = Unit.a;
-		EmptySlot empty = SlotDefaults.EMPTY;
+		EmptyMarker empty = Composer.EMPTY;
 		MutableValueHolder valueHolder = this.holder;
 		switch (kind) {
 			case 0:
@@ -31,7 +31,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 					if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
 						String value = (String) valueHolder.getValue();
 						Object remembered = composer.rememberedValue();
-						// A lambda is built only when rememberedValue() yields SlotDefaults.EMPTY; otherwise the
+						// A lambda is built only when rememberedValue() yields Composer.EMPTY; otherwise the
 						// value from rememberedValue() is reused rather than rebuilt on every call.
 						if (remembered == empty) {
 							remembered = new StateUpdateLambda(valueHolder, 4);

@@ -53,7 +53,7 @@ public abstract class SettingsPageKt {
             // Profile leaves early with tag 1. None of the nine holders below is created on this
             // path, so their values start over the first time another page is shown.
             SettingsPage profile = SettingsPage.Profile;
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (page == profile) {
                 composer.startReplaceGroup(92970032);
                 // callback2's bits sit under 0x1c00. The lambda is rebuilt when those bits read
@@ -409,7 +409,7 @@ public abstract class SettingsPageKt {
             // changes.
             boolean changedTabs = composer.changedInstance(browserTabs);
             Object closeAction = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (changedTabs || closeAction == empty) {
                 closeAction = new BrowserTabsAction(browserTabs, 21);
                 composer.updateRememberedValue(closeAction);
@@ -1346,7 +1346,7 @@ public abstract class SettingsPageKt {
             // The query holder has no key, so the typed text is kept even when browserTabs
             // changes.
             Object rememberedValue = composer.rememberedValue();
-            hw0 empty = j50.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ze4.d("");
                 composer.updateRememberedValue(rememberedValue);

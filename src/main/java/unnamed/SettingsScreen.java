@@ -36,7 +36,7 @@ public final class SettingsScreen implements ContentLambda {
          long text = this.textColor;
          Callback2 navigate = this.onNavigate;
          long border = this.onBorderColor;
-         EmptySentinel empty = ComposerSentinels.empty;
+         EmptyMarker empty = Composer.EMPTY;
          // Each branch opens a group with its own key. Switching between signed-in and signed-out
          // therefore replaces the slots instead of reusing them.
          if (account == null) {

@@ -57,7 +57,7 @@ public final class TabStripContent implements QuadFunction {
             // action 1.
             boolean changed = composer.changedInstance(callbacksCompo) | composer.changedInstance(tabState);
             Object next = composer.rememberedValue();
-            EmptySlot empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (changed || next == empty) {
                 next = new TabActionLambda(callbacksCompo, tabState, 0);
                 composer.updateRememberedValue(next);

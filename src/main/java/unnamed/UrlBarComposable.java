@@ -77,7 +77,7 @@ public class UrlBarComposable implements ComposableFunction {
 			boolean isExpanded = (Boolean) expandedState.getValue();
 			BrowserTabs tabs = this.tabs;
 			long textSize = this.textSize;
-			EmptySlot empty = SlotDefaults.EMPTY;
+			EmptyMarker empty = Composer.EMPTY;
 			ModifierRoot root = ModifierRoot.EMPTY;
 			// Both branches call startReplaceGroup with their own key and share the end(false) after them; keep
 			// that pairing when changing either branch.
