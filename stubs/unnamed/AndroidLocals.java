@@ -2,14 +2,14 @@ package unnamed;
 
 /** Stand-in for Compose's LocalContext and LocalView: by default the composition's root view and its context. */
 public final class AndroidLocals {
-    public static final ik2 LOCAL_CONTEXT = new ik2(null) {
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = new ProvidableCompositionLocal(null) {
         @Override
         protected Object defaultValue(Composer composer) {
             return composer.getRootView().getContext();
         }
     };
 
-    public static final ik2 LOCAL_VIEW = new ik2(null) {
+    public static final ProvidableCompositionLocal LOCAL_VIEW = new ProvidableCompositionLocal(null) {
         @Override
         protected Object defaultValue(Composer composer) {
             return composer.getRootView();
@@ -19,7 +19,7 @@ public final class AndroidLocals {
     private AndroidLocals() {
     }
 
-    public static ik2 localContext() {
+    public static ProvidableCompositionLocal localContext() {
         return LOCAL_CONTEXT;
     }
 }

@@ -5,7 +5,7 @@ public final class AppThemeProvider {
     private AppThemeProvider() {
     }
 
-    public static void provide(ColorPalette colors, Object shapes, Object typography, g40 content, Composer composer,
+    public static void provide(ColorPalette colors, Object shapes, Object typography, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         composer.provide(ColorPalettes.LOCAL.provide(colors), content);
     }

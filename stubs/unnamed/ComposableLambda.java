@@ -1,55 +1,5 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's ComposableLambdaImpl: wraps a composable block in a restart group keyed
- * by key and calls it with whichever arity the caller uses. The trailing arguments are the
- * composer and the changed flags.
- */
-public class ComposableLambda implements ComposableLambdaHolder {
-    public final int key;
-    Object block;
-
-    public ComposableLambda(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.block = block;
-    }
-
-    @Override
-    public final Object g(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((BinaryFunction) block).g(c, changed);
-        c.endRestartGroup();
-        return result;
-    }
-
-    @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((TernaryFunction) block).e(scope, c, changed);
-        c.endRestartGroup();
-        return result;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((QuadFunction) block).invoke(scope, index, c, changed);
-        c.endRestartGroup();
-        return result;
-    }
-
-    /** rememberComposableLambda: the lambda kept in the next slot, given the current block. */
-    static ComposableLambda remember(int key, Object block, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof ComposableLambda)) {
-            slot = new ComposableLambda(key, true, block);
-            composer.updateRememberedValue(slot);
-        }
-        ComposableLambda lambda = (ComposableLambda) slot;
-        lambda.block = block;
-        return lambda;
-    }
+/** Stand-in for Compose's ComposableLambda: a composable body of two, three or four arguments. */
+public interface ComposableLambda extends BinaryFunction, TernaryFunction, QuadFunction {
 }

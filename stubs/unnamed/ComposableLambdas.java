@@ -5,23 +5,23 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    public static ComposableLambda lambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

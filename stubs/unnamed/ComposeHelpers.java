@@ -5,15 +5,15 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void applyKeyHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 
-    public static void setKeyHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 
-    public static void updateKeyHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 

@@ -8,7 +8,7 @@ public final class ComposeHost {
     }
 
     /** Shows a root view composing content as the activity's content, and composes it. */
-    public static void setContent(Activity activity, ComposableLambda content) {
+    public static void setContent(Activity activity, ComposableLambdaImpl content) {
         ComposeRootView view = new ComposeRootView(activity, content);
         activity.setContentView(view);
         view.compose();

@@ -133,7 +133,7 @@ public abstract class Composer {
         startReplaceGroup(NODE_KEY);
     }
 
-    public final void createNode(w50 factory) {
+    public final void createNode(NodeConstructor factory) {
         SlotGroup group = groups.peek();
         group.node = factory.a();
         enterNode(group.node);
@@ -153,11 +153,11 @@ public abstract class Composer {
     }
 
     /** Applies a setter or an update block to the node being emitted. */
-    final void updateNode(gb setter, Object value) {
+    final void updateNode(NodeSetter setter, Object value) {
         setter.set(parents.peek(), value);
     }
 
-    final void updateNode(o5 block) {
+    final void updateNode(NodeApply block) {
         block.apply(parents.peek());
     }
 
@@ -228,7 +228,7 @@ public abstract class Composer {
         if (map.values.containsKey(local)) {
             return map.values.get(local);
         }
-        return local instanceof ik2 ? ((ik2) local).defaultValue(this) : null;
+        return local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue(this) : null;
     }
 
 

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ContentProviders {
     /** LocalContentColor: a ColorValue. */
-    public static final ik2 CONTENT_COLOR = new ik2(new ColorValue(ColorValue.BLACK));
+    public static final ProvidableCompositionLocal CONTENT_COLOR = new ProvidableCompositionLocal(new ColorValue(ColorValue.BLACK));
 
     private ContentProviders() {
     }
 
-    public static void provideColorAndStyle(long contentColor, TextStyleData style, g40 content, Composer composer,
+    public static void provideColorAndStyle(long contentColor, TextStyleData style, ComposableLambda content, Composer composer,
             int changed) {
         TextStyleSpec merged = TextStyleSpec.merge((TextStyleSpec) composer.consume(Texts.LOCAL_STYLE), style);
         composer.provide(CONTENT_COLOR.provide(new ColorValue(contentColor)), (PairFunction) (inner, flags) -> {

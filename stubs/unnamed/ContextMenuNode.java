@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for Compose's context-menu node: the coordinates of its anchor once placed. */
 public final class ContextMenuNode {
     /** The anchor's PositionedLayout, null until placed. */
-    public final an1 anchorCoordinates;
+    public final MutableState anchorCoordinates;
 
-    public ContextMenuNode(an1 anchorCoordinates) {
+    public ContextMenuNode(MutableState anchorCoordinates) {
         this.anchorCoordinates = anchorCoordinates;
     }
 }

@@ -5,7 +5,7 @@ public final class ErrorTraces {
     private ErrorTraces() {
     }
 
-    public static void attach(Throwable error, aa trace) {
+    public static void attach(Throwable error, CompositionTraceException trace) {
         error.addSuppressed(trace);
     }
 }

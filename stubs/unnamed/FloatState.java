@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableFloatState under the name SwipeDirectionHandler uses. */
-public class FloatState extends bv1 {
+public class FloatState extends MutableFloatState {
     public FloatState(float value) {
         super(value);
     }

@@ -5,7 +5,7 @@ public final class IconToggles {
     private IconToggles() {
     }
 
-    public static void toggle(int changed, g40 content, NullaryFunction onClick, Composer composer, Object modifier, Object colors,
+    public static void toggle(int changed, ComposableLambda content, NullaryFunction onClick, Composer composer, Object modifier, Object colors,
             Object interactionSource, boolean disabled) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

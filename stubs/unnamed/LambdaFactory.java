@@ -5,7 +5,7 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

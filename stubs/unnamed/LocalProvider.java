@@ -5,7 +5,7 @@ public final class LocalProvider {
     private LocalProvider() {
     }
 
-    public static void render(ProvidedValue provided, g40 content, Composer composer, int changed) {
+    public static void render(ProvidedValue provided, ComposableLambda content, Composer composer, int changed) {
         composer.provide(provided, content);
     }
 }

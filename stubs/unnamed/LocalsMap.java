@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's CompositionLocalMap under a descriptive name. */
-public interface LocalsMap extends LocalValueMap {
+public interface LocalsMap extends CompositionLocalMap {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose node update block under a descriptive name. */
-public interface NodeApply extends o5 {
+/** Stand-in for a Compose node update block; see ComposeNode.UPDATE. */
+public interface NodeApply {
+    void apply(ComposeNode node);
 }

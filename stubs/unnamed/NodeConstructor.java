@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's node constructor under a descriptive name. */
-public interface NodeConstructor extends w50 {
+/** Stand-in for Compose's node constructor; see ComposeNode.FACTORY. */
+public interface NodeConstructor {
+    ComposeNode a();
 }

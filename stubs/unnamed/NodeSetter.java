@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose node property setter under a descriptive name. */
-public interface NodeSetter extends gb {
+/** Stand-in for a Compose node property setter; see ComposeNode.SETTER. */
+public interface NodeSetter {
+    void set(ComposeNode node, Object value);
 }

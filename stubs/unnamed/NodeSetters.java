@@ -21,11 +21,11 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static void set(gb setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         composer.updateNode(setter, value);
     }
 
-    public static void update(Composer composer, o5 block) {
+    public static void update(Composer composer, NodeApply block) {
         composer.updateNode(block);
     }
 }

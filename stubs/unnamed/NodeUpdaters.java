@@ -5,11 +5,11 @@ public final class NodeUpdaters {
     private NodeUpdaters() {
     }
 
-    public static void set(gb setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         composer.updateNode(setter, value);
     }
 
-    public static void apply(Composer composer, o5 block) {
+    public static void apply(Composer composer, NodeApply block) {
         composer.updateNode(block);
     }
 }

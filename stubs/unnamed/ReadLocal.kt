@@ -2,4 +2,4 @@
 // composition locals, so a node reads each local's default value.
 package unnamed
 
-fun readLocal(node: NodeBase, local: ik2): Any? = local.defaultValue(null)
+fun readLocal(node: NodeBase, local: ProvidableCompositionLocal): Any? = local.defaultValue(null)

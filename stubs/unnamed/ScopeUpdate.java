@@ -5,7 +5,7 @@ package unnamed;
  * block in updateBlock. The written-out code also names the settings page's restart block
  * ScopeUpdate; built with the page's arguments, it draws the page again.
  */
-public class ScopeUpdate extends z32 implements BinaryFunction {
+public class ScopeUpdate extends RecomposeScope implements BinaryFunction {
     public BinaryFunction updateBlock;
     private final BrowserTabs tabs;
     private final boolean darkTheme;

@@ -8,8 +8,8 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableState: a MutableValueHolder whose reads during
  * composition are recorded and whose writes of a different value recompose the readers.
  */
-public final class SnapshotMutableState extends MutableValueHolder implements an1, MutableValue, ObservableValue,
-        ObservableState, fv1, vj2, StateHolder, StateValue {
+public final class SnapshotMutableState extends MutableValueHolder implements MutableState, MutableValue, ObservableValue,
+        ObservableState, State, vj2, StateHolder, StateValue {
     private Object lastValue;
 
     public SnapshotMutableState(Object value) {

@@ -15,7 +15,7 @@ public final class TextFieldDecorations {
     public static void decorationBox(CharSequence text, ContentLambda placeholder, TextStyleSpec textStyle,
             ComposableFunction transformation, ContentLambda leadingIcon, ContentLambda trailingIcon,
             boolean singleLine, boolean enabled, FieldColors colors, InteractionTracker interaction,
-            SelectionPalette selectionColors, ComposableLambdaHolder innerContent, Composer composer,
+            SelectionPalette selectionColors, ComposableLambda innerContent, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(1);
         if (text.length() == 0 && placeholder != null) {

@@ -5,7 +5,7 @@ package unnamed;
  * no colours, so the default scheme is a bare instance and the palettes come from ButtonColorDefaults.
  */
 public final class ThemeLocals {
-    public static final ik2 colors = new ik2(new ThemeColors() {
+    public static final ProvidableCompositionLocal colors = new ProvidableCompositionLocal(new ThemeColors() {
     });
 
     private ThemeLocals() {

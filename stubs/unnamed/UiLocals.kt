@@ -3,9 +3,9 @@ package unnamed
 
 object UiLocals {
     @JvmField
-    val viewTiming = ik2(TimingConfig())
+    val viewTiming = ProvidableCompositionLocal(TimingConfig())
 
     /** Outside a composition's root view there is nothing to vibrate, so the default does nothing. */
     @JvmField
-    val haptics = ik2(HapticPerformer { })
+    val haptics = ProvidableCompositionLocal(HapticPerformer { })
 }

@@ -6,7 +6,7 @@ final class Widgets {
     }
 
     /** Emits a node that describe sets up; content, if any, composes its children. */
-    static void emit(Composer composer, o5 describe, Runnable content) {
+    static void emit(Composer composer, NodeApply describe, Runnable content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.FACTORY);

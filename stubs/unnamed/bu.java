@@ -6,7 +6,7 @@ public final class bu {
     }
 
     /** Sets the composite key hash on the node being emitted, then runs block on it. */
-    public static void x(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void x(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         composer.updateNode(setter, keyHash);
         composer.updateNode(block);
     }

@@ -22,7 +22,7 @@ public final class c63 {
         if (slot == null) {
             return;
         }
-        Object block = slot instanceof ComposableLambda ? ((ComposableLambda) slot).block : slot;
+        Object block = slot instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) slot).block : slot;
         if (block instanceof BinaryFunction) {
             ((BinaryFunction) slot).g(composer, 0);
         } else {

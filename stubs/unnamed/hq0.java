@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the holder (minified name) whose focus target a focus-invalidation callback runs on. */
 public final class hq0 {
-    public cq0 l0;
+    public FocusTargetNode l0;
 }

@@ -5,11 +5,11 @@ public final class sh4 {
     private sh4() {
     }
 
-    public static void b(gb setter, Composer composer, Object value) {
+    public static void b(NodeSetter setter, Composer composer, Object value) {
         composer.updateNode(setter, value);
     }
 
-    public static void a(Composer composer, o5 block) {
+    public static void a(Composer composer, NodeApply block) {
         composer.updateNode(block);
     }
 }

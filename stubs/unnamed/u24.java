@@ -5,7 +5,7 @@ public final class u24 {
     private u24() {
     }
 
-    public static ComposableLambda b(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static ComposableLambdaImpl b(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

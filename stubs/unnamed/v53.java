@@ -5,7 +5,7 @@ package unnamed;
  * local holding the current card colours (white container, black content), c reads their content colour.
  */
 public final class v53 {
-    public static final ik2 a = new ik2(new x53(ColorMath.fromArgb(0xFFFFFFFFL), ColorMath.fromArgb(0xFF000000L)));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new x53(ColorMath.fromArgb(0xFFFFFFFFL), ColorMath.fromArgb(0xFF000000L)));
 
     private v53() {
     }

@@ -6,7 +6,7 @@ public final class w54 {
     }
 
     /** The stand-in's modifier nodes are not kept in a layout-node tree, so none has a layout node. */
-    public static f81 g(qk1 node) {
+    public static LayoutNode g(ModifierNodeBase node) {
         throw new IllegalStateException("The Compose stand-in keeps no layout node for a modifier node");
     }
 }

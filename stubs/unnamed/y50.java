@@ -7,13 +7,13 @@ import android.view.View;
  * (from the root view), q is LocalFocusManager (clears focus by hiding the keyboard of the root view).
  */
 public final class y50 {
-    public static final ik2 n = new ik2(null) {
+    public static final ProvidableCompositionLocal n = new ProvidableCompositionLocal(null) {
         @Override
         protected Object defaultValue(Composer composer) {
             return composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? p71.Rtl : p71.Ltr;
         }
     };
-    public static final ik2 q = new ik2(null) {
+    public static final ProvidableCompositionLocal q = new ProvidableCompositionLocal(null) {
         @Override
         protected Object defaultValue(Composer composer) {
             return new DefaultKeyboardController(composer.getRootView());

@@ -10,7 +10,7 @@ public final class zx3 {
     private zx3() {
     }
 
-    public static void a(rk1 modifier, xk alignment, g40 content, Composer composer, int changed) {
+    public static void a(rk1 modifier, xk alignment, ComposableLambda content, Composer composer, int changed) {
         DisplayMetrics metrics = composer.getRootView().getResources().getDisplayMetrics();
         BoxScopes scope = new BoxScopes(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         Widgets.emit(composer, node -> {

@@ -222,7 +222,7 @@ class AccountSyncController : AccountSync {
                         if (b != null) {
                             // Context is attached to the error and it is rethrown; later entries
                             // are not processed.
-                            ErrorTraces.attach(e, aa(8, b, o))
+                            ErrorTraces.attach(e, CompositionTraceException(8, b, o))
                         }
                         throw e
                     }
@@ -250,7 +250,7 @@ class AccountSyncController : AccountSync {
                         } catch (e: Throwable) {
                             val b = session as CompositionOwner?
                             if (b != null) {
-                                ErrorTraces.attach(e, aa(8, b, ev))
+                                ErrorTraces.attach(e, CompositionTraceException(8, b, ev))
                             }
                             throw e
                         }

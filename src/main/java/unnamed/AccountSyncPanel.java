@@ -9,9 +9,9 @@ import java.util.Date;
  * now" (enabled while a switch is on) and sign out.
  */
 public final class AccountSyncPanel implements ContentLambda {
-    private static final g40 SIGN_IN = ResourceLabel.of(net.talvetra.browser.R.string.ui_account_login);
-    private static final g40 SYNC_NOW = ResourceLabel.of(net.talvetra.browser.R.string.ui_sync);
-    private static final g40 SIGN_OUT = ResourceLabel.of(net.talvetra.browser.R.string.ui_account_logout);
+    private static final ComposableLambda SIGN_IN = ResourceLabel.of(net.talvetra.browser.R.string.ui_account_login);
+    private static final ComposableLambda SYNC_NOW = ResourceLabel.of(net.talvetra.browser.R.string.ui_sync);
+    private static final ComposableLambda SIGN_OUT = ResourceLabel.of(net.talvetra.browser.R.string.ui_account_logout);
     private final BrowserTabs tabs;
     private final long textColor;
     private final long secondaryColor;
@@ -45,7 +45,7 @@ public final class AccountSyncPanel implements ContentLambda {
         }
         switchRow(net.talvetra.browser.R.string.ui_bookmarks_sync, sync.isBookmarksSyncEnabled(), 3, composer);
         switchRow(net.talvetra.browser.R.string.ui_preferences_sync, sync.isPreferencesSyncEnabled(), 4, composer);
-        long lastSync = ((Number) ((fv1) sync.lastSync).getValue()).longValue();
+        long lastSync = ((Number) ((State) sync.lastSync).getValue()).longValue();
         os2.b(oy3.a(net.talvetra.browser.R.string.ui_last_sync, composer) + " "
                 + (lastSync > 0L ? DateFormat.getDateTimeInstance().format(new Date(lastSync)) : "\u2014"), null,
                 secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
  */
 public final class ActionLambda implements UnaryFunction {
     private final BrowserTabs tabs;
-    private final an1 query;
+    private final MutableState query;
     private final long color;
-    private final an1 renameRecord;
-    private final an1 dialogText;
-    private final an1 moveRecord;
+    private final MutableState renameRecord;
+    private final MutableState dialogText;
+    private final MutableState moveRecord;
 
-    public ActionLambda(BrowserTabs tabs, an1 query, long color, an1 renameRecord, an1 dialogText, an1 moveRecord) {
+    public ActionLambda(BrowserTabs tabs, MutableState query, long color, MutableState renameRecord, MutableState dialogText, MutableState moveRecord) {
         this.tabs = tabs;
         this.query = query;
         this.color = color;
@@ -49,13 +49,13 @@ public final class ActionLambda implements UnaryFunction {
         return Unit.INSTANCE;
     }
 
-    private void editButton(IconKind icon, String initialText, an1 record, Bookmark bookmark, Composer composer) {
+    private void editButton(IconKind icon, String initialText, MutableState record, Bookmark bookmark, Composer composer) {
         NullaryFunction open = () -> {
             ((MutableValue) dialogText).setValue(initialText);
             ((MutableValue) record).setValue(new RecordButton(bookmark));
             return Unit.INSTANCE;
         };
-        IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
+        IconButtons.iconButton(open, null, false, null, null, null, new ComposableLambdaImpl(0, false, (TernaryFunction) (s, c, f) -> {
             MenuIcons.icon(icon, color, null, (Composer) c, 0, 4);
             return Unit.INSTANCE;
         }), composer, 0, 510);
@@ -68,7 +68,7 @@ public final class ActionLambda implements UnaryFunction {
             tabs.loadInCurrentTab(url);
             return Unit.INSTANCE;
         };
-        dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambda(0, false, (TernaryFunction) (s, c, f) -> {
+        dz3.d(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambdaImpl(0, false, (TernaryFunction) (s, c, f) -> {
             os2.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
             os2.b(url, null, ColorMath.withAlpha(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
             return Unit.INSTANCE;

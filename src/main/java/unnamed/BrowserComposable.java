@@ -72,7 +72,7 @@ public final class BrowserComposable implements ComposableFunction {
                     UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 10.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
@@ -197,7 +197,7 @@ public final class BrowserComposable implements ComposableFunction {
                     UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.centerAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;

@@ -326,7 +326,7 @@ public abstract class BrowserMenuKt {
             Modifier rootModifier = SizeModifiers.fillMaxSize(modifier);
             BoxMeasurePolicy rootPolicy = BoxLayout.boxPolicy(BrushFactory.topStart, false);
             int hashCode = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, rootModifier);
             NodeFactory factory = ComposeNodeConstants.getConstructor();
             // Every node follows the same steps: start a reusable node, create it when inserting
@@ -379,7 +379,7 @@ public abstract class BrowserMenuKt {
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy sheetPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
             int hashCode2 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeNodeHelper.materialize(composer, sheetPadded);
             NodeFactory factory2 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -413,7 +413,7 @@ public abstract class BrowserMenuKt {
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy profileRowPolicy = RowLayoutHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeNodeHelper.materialize(composer, profileRow);
             NodeFactory factory3 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -433,7 +433,7 @@ public abstract class BrowserMenuKt {
             Modifier profileTextModifier = PaddingModifiers.padding(new WeightModifier(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnPolicy profileTextPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
             int hashCode4 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeNodeHelper.materialize(composer, profileTextModifier);
             NodeFactory factory4 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -480,7 +480,7 @@ public abstract class BrowserMenuKt {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new WeightModifier(1.0f, false), ScrollModifiers.rememberScrollState(composer));
             ColumnPolicy scrollPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
             int hashCode5 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeNodeHelper.materialize(composer, scrollModifier);
             NodeFactory factory5 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -495,7 +495,7 @@ public abstract class BrowserMenuKt {
             Modifier headerRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier), 0.0f, 12.0f, 0.0f, 12.0f, 5);
             RowPolicy headerRowPolicy = RowLayoutHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeNodeHelper.materialize(composer, headerRowModifier);
             NodeFactory factory6 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -510,7 +510,7 @@ public abstract class BrowserMenuKt {
             Modifier badgeModifier = BackgroundModifiers.background(cardColor, ClipModifiers.clip(SizeModifiers.size(modifier, 34.0f), CornerShapes.rounded(11.0f)));
             BoxMeasurePolicy badgePolicy = BoxLayout.boxPolicy(center, false);
             int hashCode7 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeNodeHelper.materialize(composer, badgeModifier);
             NodeFactory factory7 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class BrowserMenuKt {
             Modifier titleColumnModifier = PaddingModifiers.padding(new WeightModifier(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnPolicy titleColumnPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
             int hashCode8 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals8 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposeNodeHelper.materialize(composer, titleColumnModifier);
             NodeFactory factory8 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -618,7 +618,7 @@ public abstract class BrowserMenuKt {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier);
                 RowPolicy quickRowPolicy = RowLayoutHelper.rowPolicy(new SpacedArrangement(8.0f, new SpacingAnchor(1)), top, composer, 6);
                 int hashCode9 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-                LocalMap locals9 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized9 = ComposeNodeHelper.materialize(composer, rowModifier);
                 NodeFactory factory9 = ComposeNodeConstants.getConstructor();
                 composer.startReusableNode();
@@ -639,7 +639,7 @@ public abstract class BrowserMenuKt {
                             menuItem17.onClick, 15), 5.0f, 6.0f);
                     ColumnPolicy tilePolicy = ComposeLayoutHelper.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                     int hashCode10 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-                    LocalMap locals10 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposeNodeHelper.materialize(composer, tile);
                     NodeFactory factory10 = ComposeNodeConstants.getConstructor();
                     composer.startReusableNode();
@@ -685,7 +685,7 @@ public abstract class BrowserMenuKt {
             Modifier themeRowModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardColor, ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier), MenuStyles.cardShape)), 4.0f);
             RowPolicy themeRowPolicy = RowLayoutHelper.rowPolicy(new SpacedArrangement(4.0f, new SpacingAnchor(1)), top, composer, 6);
             int hashCode11 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-            LocalMap locals11 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposeNodeHelper.materialize(composer, themeRowModifier);
             NodeFactory factory11 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
@@ -726,7 +726,7 @@ public abstract class BrowserMenuKt {
                 Modifier chipClickable = (Modifier) ClassLoaderHelper.createLabeledRequest((ElementChain) chipBackground, false, null, (Action) themeAction, 15);
                 BoxMeasurePolicy chipPolicy = BoxLayout.boxPolicy(center, false);
                 int hashCode12 = Long.hashCode(LocalsKt.currentKeyHash(composer));
-                LocalMap locals12 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized12 = ComposeNodeHelper.materialize(composer, chipClickable);
                 NodeFactory factory12 = ComposeNodeConstants.getConstructor();
                 composer.startReusableNode();
@@ -816,7 +816,7 @@ public abstract class BrowserMenuKt {
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, card);
             NodeFactory factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
@@ -867,7 +867,7 @@ public abstract class BrowserMenuKt {
                 VerticalAlignment centerVertically = BrushFactory.centerVertically;
                 RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeNodeHelper.materialize(composer, rowModifier);
                 NodeFactory factory2 = ComposeNodeConstants.constructor;
                 composer.startReusableNode();
@@ -891,7 +891,7 @@ public abstract class BrowserMenuKt {
                 Modifier textColumnModifier = PaddingModifiers.padding(new WeightModifier(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                 ColumnPolicy textColumnPolicy = ComposeLayoutHelper.columnPolicy(topArrangement, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeNodeHelper.materialize(composer, textColumnModifier);
                 // The text column reuses factory2, because both nodes come from the same
                 // constructor.

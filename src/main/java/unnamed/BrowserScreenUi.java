@@ -33,7 +33,7 @@ public abstract class BrowserScreenUi {
     public static final void BrowserScreen(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest,
             NullaryFunction onCopyText, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, Composer composer, int changed) {
-        cv1 pendingDownloads = tabs.pendingDownloadCount;
+        IntState pendingDownloads = tabs.pendingDownloadCount;
         composer.startRestartGroup(1464266648);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInstance(onOpenUri) ? 32 : 16)
                 | (composer.changedInstance(onDownload) ? 256 : 128) | (composer.changedInstance(onDialogAction) ? 2048 : 1024)
@@ -71,7 +71,7 @@ public abstract class BrowserScreenUi {
             x53 colors = (x53) composer.consume(v53.a);
             long contentColor = v53.c(colors, composer);
             boolean rtl = composer.consume(y50.n) == p71.Rtl;
-            ik2 localContext = l6.b;
+            ProvidableCompositionLocal localContext = l6.b;
             // Only the first configured locale is used. It later formats the tab count in
             // BrowserScreenContent.
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
@@ -89,13 +89,13 @@ public abstract class BrowserScreenUi {
                 focusedSlot = ze4.d(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
             }
-            an1 addressFocused = (an1) focusedSlot;
+            MutableState addressFocused = (MutableState) focusedSlot;
             Object querySlot = composer.rememberedValue();
             if (querySlot == empty) {
                 querySlot = ze4.d("");
                 composer.updateRememberedValue(querySlot);
             }
-            an1 addressQuery = (an1) querySlot;
+            MutableState addressQuery = (MutableState) querySlot;
             qi2 focusManager = (qi2) composer.consume(y50.q);
             Object requesterSlot = composer.rememberedValue();
             if (requesterSlot == empty) {
@@ -105,25 +105,25 @@ public abstract class BrowserScreenUi {
             tp0 focusRequester = (tp0) requesterSlot;
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = new bv1(0.0F);
+                offsetSlot = new MutableFloatState(0.0F);
                 composer.updateRememberedValue(offsetSlot);
             }
-            bv1 swipeOffset = (bv1) offsetSlot;
+            MutableFloatState swipeOffset = (MutableFloatState) offsetSlot;
             Object findSlot = composer.rememberedValue();
             if (findSlot == empty) {
                 findSlot = ze4.d("");
                 composer.updateRememberedValue(findSlot);
             }
-            an1 findQuery = (an1) findSlot;
+            MutableState findQuery = (MutableState) findSlot;
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
             // animates to 38, while swipeOffset itself keeps its raw value.
             vj2 swipeAnimation = pb.b(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
             String buttonLabel = oy3.a(R.string.ui_menu, composer);
-            ji2 downloads = tabs.downloads;
+            SnapshotStateList downloads = tabs.downloads;
             ArrayList progressList = new ArrayList<>();
             ListIterator downloadIterator = downloads.listIterator();
             while (true) {
-                dy0 cursor = (dy0) downloadIterator;
+                SnapshotStateListIterator cursor = (SnapshotStateListIterator) downloadIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -387,14 +387,14 @@ public abstract class BrowserScreenUi {
         }
         // The restart lambda captures the original changed rather than dirty, so a rerun repeats
         // every parameter check from scratch.
-        z32 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new mr(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
                     onMenuSecondaryAction, onPermissionRequest, onCopyText, onMenuItem, onSettingsAction, changed);
         }
     }
 
-    public static final boolean readFlag(an1 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -407,10 +407,10 @@ public abstract class BrowserScreenUi {
     public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
             vj2 controlsVisibility, x53 colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, tw2 snackbar, long contentColor, float controlsAlpha,
-            vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset,
+            vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
             ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
-            String reloadLabel, int downloadState, Float downloadFraction, an1 addressQuery, Locale locale,
-            String tabCountText, String showControlsLabel, an1 findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
+            String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
+            String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, Composer composer,
             int changed) {
         xk boxAlignment = w72.S;
@@ -501,17 +501,17 @@ public abstract class BrowserScreenUi {
                         topInset, 0.0F, 0.0F, 13);
                 di1 boxPolicy = xl.d(w72.W, false);
                 int boxKey = Long.hashCode(x24.b(composer));
-                jw1 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 rk1 boxNode = g34.c(composer, topBarModifier);
-                w50 boxFactory = c50.b();
+                NodeConstructor boxFactory = ComposeUiNode.b();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                sh4.b(c50.d(), composer, boxPolicy);
-                sh4.b(c50.f(), composer, boxLocals);
+                sh4.b(ComposeUiNode.d(), composer, boxPolicy);
+                sh4.b(ComposeUiNode.f(), composer, boxLocals);
                 bu.z(composer, boxKey, composer, composer, boxNode);
                 v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
                         null, null, u24.b(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
@@ -533,17 +533,17 @@ public abstract class BrowserScreenUi {
                     wk centerVertically = w72.c0;
                     h82 rowPolicy = g82.a(new eg(8.0F, new c(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(x24.b(composer));
-                    jw1 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     rk1 rowNode = g34.c(composer, barModifier);
-                    w50 rowFactory = c50.b();
+                    NodeConstructor rowFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    sh4.b(c50.d(), composer, rowPolicy);
-                    sh4.b(c50.f(), composer, rowLocals);
+                    sh4.b(ComposeUiNode.d(), composer, rowPolicy);
+                    sh4.b(ComposeUiNode.f(), composer, rowLocals);
                     bu.z(composer, rowKey, composer, composer, rowNode);
                     // While the address field is focused, the back and tab-count buttons are
                     // dropped so the field can take the row's width.
@@ -558,17 +558,17 @@ public abstract class BrowserScreenUi {
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
-                        jw1 buttonLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, backModifier);
-                        w50 buttonFactory = c50.b();
+                        NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(buttonFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, buttonPolicy);
-                        sh4.b(c50.f(), composer, buttonLocals);
+                        sh4.b(ComposeUiNode.d(), composer, buttonPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, buttonLocals);
                         bu.z(composer, buttonKey, composer, composer, buttonNode);
                         // The arrow glyph is mirrored for right-to-left layouts, so it keeps
                         // pointing toward the leading edge.
@@ -634,17 +634,17 @@ public abstract class BrowserScreenUi {
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
                         int buttonKey = Long.hashCode(x24.b(composer));
-                        jw1 buttonLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, tabsModifier);
-                        w50 buttonFactory = c50.b();
+                        NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(buttonFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, buttonPolicy);
-                        sh4.b(c50.f(), composer, buttonLocals);
+                        sh4.b(ComposeUiNode.d(), composer, buttonPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, buttonLocals);
                         bu.z(composer, buttonKey, composer, composer, buttonNode);
                         // The count is formatted with the first configured locale's digits, while
                         // the accessibility text uses the plural string built in BrowserScreen.
@@ -678,17 +678,17 @@ public abstract class BrowserScreenUi {
                     rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     di1 handlePolicy = xl.d(boxAlignment, false);
                     int handleKey = Long.hashCode(x24.b(composer));
-                    jw1 handleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
                     rk1 handleNode = g34.c(composer, handleArea);
-                    w50 handleFactory = c50.b();
+                    NodeConstructor handleFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(handleFactory);
                     } else {
                         composer.useNode();
                     }
-                    sh4.b(c50.d(), composer, handlePolicy);
-                    sh4.b(c50.f(), composer, handleLocals);
+                    sh4.b(ComposeUiNode.d(), composer, handlePolicy);
+                    sh4.b(ComposeUiNode.f(), composer, handleLocals);
                     bu.z(composer, handleKey, composer, composer, handleNode);
                     rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
                     boolean inputChanged = composer.changedInstance(tabs);
@@ -795,9 +795,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
-                g40 dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
-                g40 dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
+                ComposableLambda dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
+                ComposableLambda dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
+                ComposableLambda dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
                 c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
                 composer.endReplaceGroup();
             }
@@ -806,22 +806,22 @@ public abstract class BrowserScreenUi {
             // first-per-URL rule below the earlier candidate wins a duplicate URL.
             if (readFlag(addressFocused) && !StringUtils2.isBlank((String) addressQuery.getValue())) {
                 composer.startReplaceGroup(-1822261631);
-                ji2 bookmarks = tabs.bookmarks();
+                SnapshotStateList bookmarks = tabs.bookmarks();
                 ArrayList bookmarkPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
                 Iterator bookmarkIterator = bookmarks.iterator();
                 while (true) {
-                    dy0 cursor = (dy0) bookmarkIterator;
+                    SnapshotStateListIterator cursor = (SnapshotStateListIterator) bookmarkIterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
                     Bookmark bookmark = (Bookmark) cursor.next();
                     bookmarkPairs.add(Pairs.of(bookmark.getTitle(), bookmark.getUrl()));
                 }
-                ji2 history = tabs.history();
+                SnapshotStateList history = tabs.history();
                 ArrayList historyPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                 Iterator historyIterator = history.iterator();
                 while (true) {
-                    dy0 cursor = (dy0) historyIterator;
+                    SnapshotStateListIterator cursor = (SnapshotStateListIterator) historyIterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -949,9 +949,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
-                g40 dialogBody = u24.b(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
-                g40 dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
+                ComposableLambda dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
+                ComposableLambda dialogBody = u24.b(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
+                ComposableLambda dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
                 c63.a(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -967,9 +967,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
-                g40 dialogBody = u24.b(-1849245256, new jr(0, tabs, pendingUrl), composer);
-                g40 dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
+                ComposableLambda dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
+                ComposableLambda dialogBody = u24.b(-1849245256, new jr(0, tabs, pendingUrl), composer);
+                ComposableLambda dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
                 c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -1000,7 +1000,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
+                ComposableLambda dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
                 c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1015,7 +1015,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
+                ComposableLambda dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
                 c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1030,7 +1030,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
+                ComposableLambda dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
                 c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1045,7 +1045,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
+                ComposableLambda dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
                 c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1060,7 +1060,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
+                ComposableLambda dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
                 c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1075,7 +1075,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
+                ComposableLambda dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
                 c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1090,9 +1090,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
-                g40 dialogBody = u24.b(-745939669, new zq(tabs, 11), composer);
-                g40 dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
+                ComposableLambda dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
+                ComposableLambda dialogBody = u24.b(-745939669, new zq(tabs, 11), composer);
+                ComposableLambda dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
                 c63.a(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1107,8 +1107,8 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
-                g40 dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
+                ComposableLambda dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
+                ComposableLambda dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
                 c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1123,9 +1123,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
+                ComposableLambda dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
                         composer);
-                g40 dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
+                ComposableLambda dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
                 c63.a(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1149,10 +1149,10 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
+                ComposableLambda dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
                         composer);
-                g40 dialogBody = u24.b(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
-                g40 dialogActions = u24.b(1433074013, new dm(4, permissionRequest, tabs), composer);
+                ComposableLambda dialogBody = u24.b(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
+                ComposableLambda dialogActions = u24.b(1433074013, new dm(4, permissionRequest, tabs), composer);
                 c63.a(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -1168,9 +1168,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
-                g40 dialogBody = u24.b(-1466571786, new nr(onCopyText, 0), composer);
-                g40 dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
+                ComposableLambda dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
+                ComposableLambda dialogBody = u24.b(-1466571786, new nr(onCopyText, 0), composer);
+                ComposableLambda dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
                 c63.a(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -1199,9 +1199,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                g40 dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
-                g40 dialogBody = u24.b(-448825325, new zq(tabs, 16), composer);
-                g40 dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
+                ComposableLambda dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
+                ComposableLambda dialogBody = u24.b(-448825325, new zq(tabs, 16), composer);
+                ComposableLambda dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
                 c63.a(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1268,7 +1268,7 @@ public abstract class BrowserScreenUi {
         } else {
             composer.skipToGroupEnd();
         }
-        z32 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirtyAll. A rerun
             // therefore re-evaluates every check and re-applies the null long-click default
@@ -1292,7 +1292,7 @@ public abstract class BrowserScreenUi {
                 querySlot = ze4.d("");
                 composer.updateRememberedValue(querySlot);
             }
-            an1 searchQuery = (an1) querySlot;
+            MutableState searchQuery = (MutableState) querySlot;
             boolean dark = h54.a(composer);
             long background = dark ? y10.b : y10.c;
             long cardColor = i24.c(dark ? 4279309596L : 4294375930L);
@@ -1307,11 +1307,11 @@ public abstract class BrowserScreenUi {
                 secondaryAlpha = 0.38F;
             }
             long secondaryColor = y10.b(secondaryAlpha, secondaryBase);
-            ji2 openTabs = tabs.openTabs;
+            SnapshotStateList openTabs = tabs.openTabs;
             ArrayList visibleTabs = new ArrayList<>();
             ListIterator tabIterator = openTabs.listIterator();
             while (true) {
-                dy0 cursor = (dy0) tabIterator;
+                SnapshotStateListIterator cursor = (SnapshotStateListIterator) tabIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -1328,25 +1328,25 @@ public abstract class BrowserScreenUi {
             rk1 columnModifier = ne3.j(xp3.b(xp3.c(xw2.b(fillMaxSize, background, pg3.a))), 16.0F, 0.0F, 2);
             o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
-            jw1 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             rk1 columnNode = g34.c(composer, columnModifier);
-            w50 nodeFactory = c50.b;
+            NodeConstructor nodeFactory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            gb setMeasurePolicy = c50.e;
+            NodeSetter setMeasurePolicy = ComposeUiNode.e;
             sh4.b(setMeasurePolicy, composer, columnPolicy);
-            gb setLocals = c50.d;
+            NodeSetter setLocals = ComposeUiNode.d;
             sh4.b(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            gb setCompositeKey = c50.f;
+            NodeSetter setCompositeKey = ComposeUiNode.f;
             sh4.b(setCompositeKey, composer, columnKeyValue);
-            o5 applyKey = c50.g;
+            NodeApply applyKey = ComposeUiNode.g;
             sh4.a(composer, applyKey);
-            gb setModifier = c50.c;
+            NodeSetter setModifier = ComposeUiNode.c;
             sh4.b(setModifier, composer, columnNode);
             ok1 modifier = ok1.a;
             rk1 headerModifier = ne3.j(jg2.c(modifier, 1.0F), 0.0F, 12.0F, 1);
@@ -1354,7 +1354,7 @@ public abstract class BrowserScreenUi {
             bg startArrangement = vh1.a;
             h82 headerPolicy = g82.a(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
-            jw1 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             rk1 headerNode = g34.c(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1426,7 +1426,7 @@ public abstract class BrowserScreenUi {
             wk footerAlignment = w72.d0;
             h82 footerPolicy = g82.a(vh1.e, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
-            jw1 footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             rk1 footerNode = g34.c(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1449,7 +1449,7 @@ public abstract class BrowserScreenUi {
                     506);
             h82 actionsPolicy = g82.a(startArrangement, w72.b0, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKeyHash);
-            jw1 actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             rk1 actionsNode = g34.c(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1480,7 +1480,7 @@ public abstract class BrowserScreenUi {
         } else {
             composer.skipToGroupEnd();
         }
-        z32 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed, not dirty.
             scope.d = new zq(tabs, changed, 0);

@@ -74,7 +74,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     // The settings pages: the hosts excepted from ad blocking as listed, a dialog asked for, the
     // checks of a typed URL, the account, and the reader style.
-    @JvmField val siteExceptions = ji2()
+    @JvmField val siteExceptions = SnapshotStateList()
     @JvmField val pendingDialog = SnapshotMutableState(null)
     @JvmField val urlError = SnapshotMutableState(false)
     // The scanned-link check clears the error as urlError and raises it as urlRejected.
@@ -165,11 +165,11 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val pageZoom = SnapshotMutableState(1f)
     // The page's theme colour behind the bars; white until a page gives one.
     @JvmField val themeColor = SnapshotMutableState(y10(y10.c))
-    @JvmField val bookmarkList = ji2()
-    @JvmField val historyList = ji2()
+    @JvmField val bookmarkList = SnapshotStateList()
+    @JvmField val historyList = SnapshotStateList()
 
     // Downloads.
-    @JvmField val downloads = ji2()
+    @JvmField val downloads = SnapshotStateList()
     @JvmField val tabLookup = TabLookup()
     @JvmField val downloadProgress = tabLookup
     @JvmField val activeDownloads: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
@@ -185,7 +185,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     // Page translation, and the translation models on the device for the Models page.
     private var translationJob: Job? = null
-    @JvmField val models = ji2()
+    @JvmField val models = SnapshotStateList()
     @JvmField val modelStatus = SnapshotMutableState(null)
 
     val openFileRequest get() = lastDownloadInfo
@@ -235,9 +235,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     /** What the address bar shows: the current page's URL. */
     fun addressText(): String = currentTab().url() ?: ""
 
-    fun bookmarks(): ji2 = bookmarkList
+    fun bookmarks(): SnapshotStateList = bookmarkList
 
-    fun history(): ji2 = historyList
+    fun history(): SnapshotStateList = historyList
 
     fun settings(): BrowserPrefs = settingsState()
 
@@ -592,7 +592,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
     }
 
-    fun getModels(): ji2 = models
+    fun getModels(): SnapshotStateList = models
 
     /** A string resource id for the Models page's status line, or null for none. */
     fun getModelStatus(): Int? = modelStatus.value as Int?

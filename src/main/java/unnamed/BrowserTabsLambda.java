@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class BrowserTabsLambda implements Action {
     private final BrowserTabs tabs;
-    private final an1 first;
-    private final an1 second;
+    private final MutableState first;
+    private final MutableState second;
     private final int kind;
 
-    public BrowserTabsLambda(BrowserTabs tabs, an1 first, an1 second, int kind) {
+    public BrowserTabsLambda(BrowserTabs tabs, MutableState first, MutableState second, int kind) {
         this.tabs = tabs;
         this.first = first;
         this.second = second;

@@ -3,9 +3,9 @@ package unnamed;
 /** Retries revoking the device that asked for a code, with the typed code (kind 3). */
 public final class CodeSubmitLambda implements Action {
     private final BrowserTabs tabs;
-    private final an1 code;
+    private final MutableState code;
 
-    public CodeSubmitLambda(BrowserTabs tabs, an1 code, int kind) {
+    public CodeSubmitLambda(BrowserTabs tabs, MutableState code, int kind) {
         this.tabs = tabs;
         this.code = code;
     }

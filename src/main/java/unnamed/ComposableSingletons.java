@@ -2,7 +2,7 @@ package unnamed;
 
 /** The download row's fixed label (Kotlin's ComposableSingletons): Share, for a finished download. */
 public final class ComposableSingletons {
-    public static final g40 completedActionLabel = ResourceLabel.of(net.talvetra.browser.R.string.ui_share);
+    public static final ComposableLambda completedActionLabel = ResourceLabel.of(net.talvetra.browser.R.string.ui_share);
 
     private ComposableSingletons() {
     }

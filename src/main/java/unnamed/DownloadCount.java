@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The number of downloads still being handed to DownloadManager. */
-public final class DownloadCount implements cv1 {
+public final class DownloadCount implements IntState {
     private final SnapshotMutableState count = new SnapshotMutableState(0);
 
     public void update(int value) {

@@ -108,7 +108,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             ColumnMeasurePolicy headerNode = ColumnLayout.measurePolicy(Arrangements.top, BrushFactory.horizontalStart, composer,
                     0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifier2);
             UiNode.companion.getClass();
             NodeFactory applier = UiNodeSetters.factory;
@@ -267,7 +267,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             // column.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, BrushFactory.verticalTop, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

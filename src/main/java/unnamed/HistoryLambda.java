@@ -11,12 +11,12 @@ import kotlin.text.StringsKt;
  */
 public final class HistoryLambda implements UnaryFunction {
     private final BrowserTabs tabs;
-    private final an1 query;
+    private final MutableState query;
     private final long color;
     private final Locale locale;
     private final TernaryFunction openDownload;
 
-    public HistoryLambda(BrowserTabs tabs, an1 query, long color, Locale locale, int kind) {
+    public HistoryLambda(BrowserTabs tabs, MutableState query, long color, Locale locale, int kind) {
         this.tabs = tabs;
         this.query = query;
         this.color = color;

@@ -10,7 +10,7 @@ public final class InlineHelpers {
     }
 
     /** Compose's inlined "set the composite key hash if inserting or changed" (bu.x of the Compose stand-in). */
-    public static void updateCompositeKeyHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 }

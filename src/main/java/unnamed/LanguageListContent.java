@@ -11,10 +11,10 @@ public final class LanguageListContent implements ComposableFunction, ContentLam
     private final String systemDefault;
     private final BrowserTabs tabs;
     private final List<?> languages;
-    private final an1 query;
+    private final MutableState query;
 
     public LanguageListContent(long color, x53 colorScheme, String systemDefault, BrowserTabs tabs, List<?> languages,
-            an1 query) {
+            MutableState query) {
         this.color = color;
         this.systemDefault = systemDefault;
         this.tabs = tabs;

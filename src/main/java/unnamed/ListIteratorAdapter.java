@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 /** A list iterator handed out by the project's lists (a snapshot list's iterator type too); it walks the list it was made over. */
-public class ListIteratorAdapter extends dy0 {
+public class ListIteratorAdapter extends SnapshotStateListIterator {
     private final ListIterator<Object> delegate;
 
     public ListIteratorAdapter(ListIterator<Object> delegate) {

@@ -57,12 +57,12 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
             case 2:
                 return ((vp2) receiver).v0();
             case 3: {
-                jp0 owner = (jp0) receiver;
+                FocusInvalidationManager owner = (FocusInvalidationManager) receiver;
                 MutableScatterSet targetNodes = owner.c;
                 MutableScatterSet metricsHost = owner.d;
-                pp0 host = owner.a;
-                cq0 node = host.f();
-                xp0 stop = xp0.Inactive;
+                FocusOwner host = owner.a;
+                FocusTargetNode node = host.f();
+                FocusStateImpl stop = FocusStateImpl.Inactive;
                 // When host.f() yields no node, every element of metricsHost is set to Inactive.
                 if (node == null) {
                     // Walk every occupied slot of the set by scanning its metadata words.
@@ -84,7 +84,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                                 int bitRange = 8 - (~(elementIndex2 - length) >>> 31);
                                 for (int elementOrdinal = 0; elementOrdinal < bitRange; elementOrdinal++) {
                                     if ((value & 0xffL) < 128L) {
-                                        ((ap0) elements[(elementIndex2 << 3) + elementOrdinal]).Z(stop);
+                                        ((FocusEventModifierNode) elements[(elementIndex2 << 3) + elementOrdinal]).Z(stop);
                                     }
                                     value >>= 8;
                                 }
@@ -102,12 +102,12 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                     if (targetNodes.c(node)) {
                         node.U0();
                     }
-                    xp0 nodeState = node.T0();
+                    FocusStateImpl nodeState = node.T0();
                     if (!node.Q.d0) {
                         Failures.illegalState("visitAncestors called on an unattached node");
                     }
-                    qk1 current = node.Q;
-                    f81 layoutNode = w54.g(node);
+                    ModifierNodeBase current = node.Q;
+                    LayoutNode layoutNode = w54.g(node);
                     int targetCount = 0;
                     while (layoutNode != null) {
                         // 0x1400 covers bits 0x400 and 0x1000; only nodes carrying one of them are
@@ -119,14 +119,14 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                                     if ((kindSet & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    if (current instanceof ap0 && metricsHost.c(current)) {
+                                    if (current instanceof FocusEventModifierNode && metricsHost.c(current)) {
                                         // While at most one node with bit 0x400 has been counted,
                                         // this one included, the node takes nodeState. After that
                                         // it takes ActiveParent.
                                         if (targetCount <= 1) {
-                                            ((ap0) current).Z(nodeState);
+                                            ((FocusEventModifierNode) current).Z(nodeState);
                                         } else {
-                                            ((ap0) current).Z(xp0.ActiveParent);
+                                            ((FocusEventModifierNode) current).Z(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing it from metricsHost keeps it out of the
                                         // Inactive sweep below.
@@ -139,7 +139,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                         // there is none, current becomes null and the loop ends.
                         layoutNode = layoutNode.u();
                         if (layoutNode != null) {
-                            ap1 nodes = layoutNode.v0;
+                            ModifierNodeChain nodes = layoutNode.v0;
                             if (nodes != null) {
                                 current = nodes.e;
                                 continue;
@@ -159,7 +159,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                                 int bitRange2 = 8 - (~(elementIndex - length2) >>> 31);
                                 for (int elementOrdinal2 = 0; elementOrdinal2 < bitRange2; elementOrdinal2++) {
                                     if ((value2 & 0xffL) < 128L) {
-                                        ((ap0) elements2[(elementIndex << 3) + elementOrdinal2]).Z(stop);
+                                        ((FocusEventModifierNode) elements2[(elementIndex << 3) + elementOrdinal2]).Z(stop);
                                     }
                                     value2 >>= 8;
                                 }
@@ -186,7 +186,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                 return returnValue;
             }
             default:
-                return cq0.W0(((hq0) receiver).l0);
+                return FocusTargetNode.W0(((hq0) receiver).l0);
         }
     }
 }

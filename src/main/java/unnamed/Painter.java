@@ -19,7 +19,7 @@ public final class Painter {
         return first + separator + second;
     }
     /** Sets the composite key hash on the node being emitted, then runs block on it. */
-    public static void setHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void setHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 

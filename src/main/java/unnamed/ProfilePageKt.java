@@ -28,12 +28,12 @@ public final class ProfilePageKt {
         };
         new SettingsScreen(tabs, background, surface, text, onNavigate, (Action) onManageAccount, email, secondary, username,
                 passwordVisible, code).content(composer, 0);
-        String status = (String) ((fv1) tabs.getSync().status).getValue();
+        String status = (String) ((State) tabs.getSync().status).getValue();
         if (!StringUtils2.isBlank(status)) {
             os2.b(status, ne3.j(ok1.a, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 262136);
         }
-        z32 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (c, flags) -> {
                 showProfilePage(tabs, darkTheme, onManageAccount, navigate, (Composer) c, changed | 1);

@@ -25,7 +25,7 @@ public final class ResourceLabel implements BinaryFunction, TernaryFunction {
     }
 
     /** The label as the composable lambda the widgets take. */
-    static ComposableLambda of(int resId) {
-        return new ComposableLambda(0, false, new ResourceLabel(resId));
+    static ComposableLambdaImpl of(int resId) {
+        return new ComposableLambdaImpl(0, false, new ResourceLabel(resId));
     }
 }

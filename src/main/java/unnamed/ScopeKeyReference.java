@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScopeKeyReference extends vk1 {
+final class ScopeKeyReference extends ModifierNodeElement {
     public final go1 node;
 
     public ScopeKeyReference(go1 node) {
@@ -8,7 +8,7 @@ final class ScopeKeyReference extends vk1 {
     }
 
     @Override
-    public final qk1 d() {
+    public final ModifierNodeBase d() {
         return new ko1(x31.c, this.node);
     }
 
@@ -22,7 +22,7 @@ final class ScopeKeyReference extends vk1 {
     }
 
     @Override
-    public final void f(qk1 updated) {
+    public final void f(ModifierNodeBase updated) {
         ko1 scopeNode = (ko1) updated;
         scopeNode.e0 = x31.c;
         go1 previous = scopeNode.f0;

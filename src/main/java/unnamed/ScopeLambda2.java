@@ -2,9 +2,9 @@ package unnamed;
 
 /** A settings text field's change handler: stores the typed text in its holder (kinds 5 to 9). */
 public final class ScopeLambda2 implements Callback2 {
-    private final an1 holder;
+    private final MutableState holder;
 
-    public ScopeLambda2(an1 holder, int kind) {
+    public ScopeLambda2(MutableState holder, int kind) {
         this.holder = holder;
     }
 

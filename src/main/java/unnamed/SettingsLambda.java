@@ -6,11 +6,11 @@ package unnamed;
  * which closes the dialog by clearing the holder.
  */
 public final class SettingsLambda implements ContentLambda {
-    private static final g40 CANCEL = new ComposableLambda(0, false, new RecordRemovalButton(0));
-    private final an1 holder;
+    private static final ComposableLambda CANCEL = new ComposableLambdaImpl(0, false, new RecordRemovalButton(0));
+    private final MutableState holder;
     private final int kind;
 
-    public SettingsLambda(an1 holder, int kind) {
+    public SettingsLambda(MutableState holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * moves it to the typed folder at its position. Either write then syncs; the dialog closes.
  */
 public final class SettingsLambda2 implements ContentLambda {
-    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private static final ComposableLambda CONFIRM = new ComposableLambdaImpl(0, false, new ActionButtonRenderer(16));
     private final BrowserTabs tabs;
     private final RecordButton record;
-    private final an1 text;
-    private final an1 recordHolder;
+    private final MutableState text;
+    private final MutableState recordHolder;
     private final int tag;
 
-    public SettingsLambda2(BrowserTabs tabs, RecordButton record, an1 text, an1 recordHolder, int tag) {
+    public SettingsLambda2(BrowserTabs tabs, RecordButton record, MutableState text, MutableState recordHolder, int tag) {
         this.tabs = tabs;
         this.record = record;
         this.text = text;

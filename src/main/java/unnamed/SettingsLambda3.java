@@ -2,11 +2,11 @@ package unnamed;
 
 /** The clear-history dialog's confirm button (kind 2): deletes every visit (on the IO dispatcher), empties the list and closes the dialog. */
 public final class SettingsLambda3 implements ContentLambda {
-    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private static final ComposableLambda CONFIRM = new ComposableLambdaImpl(0, false, new ActionButtonRenderer(16));
     private final BrowserTabs tabs;
-    private final an1 visible;
+    private final MutableState visible;
 
-    public SettingsLambda3(int kind, BrowserTabs tabs, an1 visible) {
+    public SettingsLambda3(int kind, BrowserTabs tabs, MutableState visible) {
         this.tabs = tabs;
         this.visible = visible;
     }

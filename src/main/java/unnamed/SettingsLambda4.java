@@ -2,12 +2,12 @@ package unnamed;
 
 /** The custom search engine dialog's confirm button (kind 1): selects the typed template and closes the dialog. */
 public final class SettingsLambda4 implements ContentLambda {
-    private static final g40 CONFIRM = new ComposableLambda(0, false, new ActionButtonRenderer(16));
+    private static final ComposableLambda CONFIRM = new ComposableLambdaImpl(0, false, new ActionButtonRenderer(16));
     private final BrowserTabs tabs;
-    private final an1 template;
-    private final an1 visible;
+    private final MutableState template;
+    private final MutableState visible;
 
-    public SettingsLambda4(BrowserTabs tabs, an1 template, an1 visible, int kind) {
+    public SettingsLambda4(BrowserTabs tabs, MutableState template, MutableState visible, int kind) {
         this.tabs = tabs;
         this.template = template;
         this.visible = visible;

@@ -43,7 +43,7 @@ public abstract class SettingsPageKt {
             // ScopeUpdate with tag 2 and the original i, not changed, so that exit is told apart
             // from the other two.
             if (page == null) {
-                z32 endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 2);
                     return;
@@ -70,7 +70,7 @@ public abstract class SettingsPageKt {
                 // dropped, because that slot now holds the remembered NullaryFunction.
                 ProfilePageKt.showProfilePage(browserTabs, darkTheme, (NullaryFunction) rememberedValue, callback2, composer, changed & 0x1c7e);
                 composer.end(false);
-                z32 endRestartGroup2 = composer.endRestartGroup();
+                RecomposeScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 1);
                     return;
@@ -87,7 +87,7 @@ public abstract class SettingsPageKt {
                 rememberedValue2 = ze4.d("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            an1 mutableValueHolder = (an1) rememberedValue2;
+            MutableState mutableValueHolder = (MutableState) rememberedValue2;
             // The next seven holders have no key and are created once: two start as null, one as
             // "", two as false and two as "". Unlike the query and mutableValueHolder9, they keep
             // their values across page changes.
@@ -96,43 +96,43 @@ public abstract class SettingsPageKt {
                 rememberedValue3 = ze4.d(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            an1 mutableValueHolder2 = (an1) rememberedValue3;
+            MutableState mutableValueHolder2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = ze4.d(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            an1 mutableValueHolder3 = (an1) rememberedValue4;
+            MutableState mutableValueHolder3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = ze4.d("");
                 composer.updateRememberedValue(rememberedValue5);
             }
-            an1 mutableValueHolder4 = (an1) rememberedValue5;
+            MutableState mutableValueHolder4 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = ze4.d(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            an1 mutableValueHolder5 = (an1) rememberedValue6;
+            MutableState mutableValueHolder5 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = ze4.d(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            an1 mutableValueHolder6 = (an1) rememberedValue7;
+            MutableState mutableValueHolder6 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = ze4.d("");
                 composer.updateRememberedValue(rememberedValue8);
             }
-            an1 mutableValueHolder7 = (an1) rememberedValue8;
+            MutableState mutableValueHolder7 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = ze4.d("");
                 composer.updateRememberedValue(rememberedValue9);
             }
-            an1 mutableValueHolder8 = (an1) rememberedValue9;
+            MutableState mutableValueHolder8 = (MutableState) rememberedValue9;
             // The page's ordinal is checked a second time so that mutableValueHolder9 is also
             // recreated as "" whenever the page changes.
             boolean pageChanged2 = composer.changed(page.ordinal());
@@ -141,7 +141,7 @@ public abstract class SettingsPageKt {
                 rememberedValue10 = ze4.d("");
                 composer.updateRememberedValue(rememberedValue10);
             }
-            an1 mutableValueHolder9 = (an1) rememberedValue10;
+            MutableState mutableValueHolder9 = (MutableState) rememberedValue10;
             SettingsPage settings = SettingsPage.Settings;
             long sectionColor;
             // The Settings page uses a fixed section colour: y10.c in the dark theme, otherwise
@@ -166,21 +166,21 @@ public abstract class SettingsPageKt {
             // The composite key hash is read before the node is emitted and is then applied below
             // through sh4.b together with the measure policy, density and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            jw1 density = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             rk1 materialModifier = g34.c(composer, withKeyOne);
-            w50 factory = c50.b;
+            NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            sh4.b(c50.e, composer, centerStart);
-            sh4.b(c50.d, composer, density);
+            sh4.b(ComposeUiNode.e, composer, centerStart);
+            sh4.b(ComposeUiNode.d, composer, density);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            sh4.b(c50.f, composer, compositeKeyHash);
-            sh4.a(composer, c50.g);
-            sh4.b(c50.c, composer, materialModifier);
+            sh4.b(ComposeUiNode.f, composer, compositeKeyHash);
+            sh4.a(composer, ComposeUiNode.g);
+            sh4.b(ComposeUiNode.c, composer, materialModifier);
             rk1 withKeyOne2 = jg2.k(cm.a.a(w72.T), 760.0F).c(fill);
             x53 surfaceColors = x53.a(nullableLocation, 0L, 47);
             z72 shape = w53.b;
@@ -217,12 +217,12 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) rememberedValue11;
-                g40 composableLambda = u24.b(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
+                ComposableLambda composableLambda = u24.b(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
                 // The confirm content receives the RecordButton read on this pass, along with
                 // mutableValueHolder4 and mutableValueHolder2. Tag 0 tells it apart from the
                 // second dialog's lambda.
-                g40 composableLambda2 = u24.b(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
-                g40 composableLambda3 = u24.b(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
+                ComposableLambda composableLambda2 = u24.b(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
+                ComposableLambda composableLambda3 = u24.b(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
                 c63.a(onDismiss, ScopeDefaults.DEFAULT_TITLE, composableLambda, composableLambda2, composableLambda3, composer, 28086, 0);
                 composer.end(false);
             }
@@ -240,9 +240,9 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 NullaryFunction onDismiss2 = (NullaryFunction) rememberedValue12;
-                g40 composableLambda4 = u24.b(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
-                g40 composableLambda5 = u24.b(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
-                g40 composableLambda6 = u24.b(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
+                ComposableLambda composableLambda4 = u24.b(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
+                ComposableLambda composableLambda5 = u24.b(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
+                ComposableLambda composableLambda6 = u24.b(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
                 c63.a(onDismiss2, ScopeDefaults.DEFAULT_TITLE2, composableLambda4, composableLambda5, composableLambda6, composer, 28086, 0);
                 composer.end(false);
             }
@@ -257,8 +257,8 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 NullaryFunction onDismiss3 = (NullaryFunction) rememberedValue13;
-                g40 composableLambda7 = u24.b(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
-                g40 composableLambda8 = u24.b(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
+                ComposableLambda composableLambda7 = u24.b(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
+                ComposableLambda composableLambda8 = u24.b(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
                 c63.a(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
                 composer.end(false);
             } else {
@@ -275,9 +275,9 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 NullaryFunction onDismiss4 = (NullaryFunction) rememberedValue14;
-                g40 composableLambda9 = u24.b(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
-                g40 composableLambda10 = u24.b(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
-                g40 composableLambda11 = u24.b(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
+                ComposableLambda composableLambda9 = u24.b(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
+                ComposableLambda composableLambda10 = u24.b(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
+                ComposableLambda composableLambda11 = u24.b(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
                 c63.a(onDismiss4, ScopeDefaults.DEFAULT_TITLE4, composableLambda9, composableLambda10, composableLambda11, composer, 28086, 0);
             } else {
                 composer.startReplaceGroup(91802510);
@@ -288,7 +288,7 @@ public abstract class SettingsPageKt {
         }
         // This is the normal exit, tagged 0. It is reached both when the body ran and when skipToGroupEnd() was
         // taken instead.
-        z32 endRestartGroup3 = composer.endRestartGroup();
+        RecomposeScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.d = new ScopeUpdate(browserTabs, darkTheme, suspendFunction3, callback2, i, 0);
         }
@@ -299,9 +299,9 @@ public abstract class SettingsPageKt {
      * page.ordinal(). query, code, accountInput, passwordInput and the other holders belong to the
      * caller. This method only reads them and hands them to lambdas.
      */
-    public static final void showSettingsSection(SettingsPage page, BrowserTabs browserTabs, an1 query, long sectionColor, Locale locale,
-            TernaryFunction suspendFunction3, UnaryFunction callback2, an1 code, an1 mutableValueHolder3, an1 mutableValueHolder4,
-            an1 mutableValueHolder5, an1 mutableValueHolder6, an1 mutableValueHolder7, an1 accountInput, an1 passwordInput,
+    public static final void showSettingsSection(SettingsPage page, BrowserTabs browserTabs, MutableState query, long sectionColor, Locale locale,
+            TernaryFunction suspendFunction3, UnaryFunction callback2, MutableState code, MutableState mutableValueHolder3, MutableState mutableValueHolder4,
+            MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState accountInput, MutableState passwordInput,
             Composer composer, int i) {
         vk horizontalAlignment = w72.e0;
         wk verticalAlignment = w72.c0;
@@ -328,17 +328,17 @@ public abstract class SettingsPageKt {
             cg arrangementTop = vh1.c_2;
             o20 columnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(x24.b(composer));
-            jw1 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = g34.c(composer, columnModifier);
-            w50 factory = c50.b();
+            NodeConstructor factory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            sh4.b(c50.d(), composer, columnPolicy);
-            sh4.b(c50.f(), composer, localMap);
+            sh4.b(ComposeUiNode.d(), composer, columnPolicy);
+            sh4.b(ComposeUiNode.f(), composer, localMap);
             // bu.z stands for the hash, after-update and modifier steps that the other functions
             // in this file write out as separate sh4 calls.
             bu.z(composer, hashCode, composer, composer, materialized);
@@ -346,17 +346,17 @@ public abstract class SettingsPageKt {
             bg arrangementStart = vh1.a;
             h82 headerPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(x24.b(composer));
-            jw1 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 headerMaterialized = g34.c(composer, headerModifier);
-            w50 headerFactory = c50.b();
+            NodeConstructor headerFactory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            sh4.b(c50.d(), composer, headerPolicy);
-            sh4.b(c50.f(), composer, headerLocalMap);
+            sh4.b(ComposeUiNode.d(), composer, headerPolicy);
+            sh4.b(ComposeUiNode.f(), composer, headerLocalMap);
             bu.z(composer, headerHash, composer, composer, headerMaterialized);
             // Page title
             int titleRes;
@@ -531,17 +531,17 @@ public abstract class SettingsPageKt {
                             rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             h82 engineRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(x24.b(composer));
-                            jw1 engineRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 engineRowMaterialized = g34.c(composer, engineRowModifier);
-                            w50 engineRowFactory = c50.b();
+                            NodeConstructor engineRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(engineRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, engineRowPolicy);
-                            sh4.b(c50.f(), composer, engineRowLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, engineRowPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, engineRowLocalMap);
                             bu.z(composer, engineRowHash, composer, composer, engineRowMaterialized);
                             // The radio button is marked only when the current engine's URL and
                             // this entry's template compare equal under Checks.areEqual.
@@ -587,17 +587,17 @@ public abstract class SettingsPageKt {
                             rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             h82 themeRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(x24.b(composer));
-                            jw1 themeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 themeRowMaterialized = g34.c(composer, themeRowModifier);
-                            w50 themeRowFactory = c50.b();
+                            NodeConstructor themeRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(themeRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, themeRowPolicy);
-                            sh4.b(c50.f(), composer, themeRowLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, themeRowPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, themeRowLocalMap);
                             bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
                             boolean themeSelected = Checks.areEqual(browserTabs.getSearchEngine().darkMode, theme);
                             boolean themeInvalid2 = composer.changedInstance(browserTabs) | composer.changed(theme);
@@ -627,17 +627,17 @@ public abstract class SettingsPageKt {
                         rk1 transparencyModifier = jg2.d(companion);
                         h82 transparencyPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int transparencyHash = Long.hashCode(x24.b(composer));
-                        jw1 transparencyLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap transparencyLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 transparencyMaterialized = g34.c(composer, transparencyModifier);
-                        w50 transparencyFactory = c50.b();
+                        NodeConstructor transparencyFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(transparencyFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, transparencyPolicy);
-                        sh4.b(c50.f(), composer, transparencyLocalMap);
+                        sh4.b(ComposeUiNode.d(), composer, transparencyPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, transparencyLocalMap);
                         bu.z(composer, transparencyHash, composer, composer, transparencyMaterialized);
                         os2.b(oy3.a(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -656,17 +656,17 @@ public abstract class SettingsPageKt {
                         rk1 blockAdsModifier = jg2.d(companion);
                         h82 blockAdsPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int blockAdsHash = Long.hashCode(x24.b(composer));
-                        jw1 blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 blockAdsMaterialized = g34.c(composer, blockAdsModifier);
-                        w50 blockAdsFactory = c50.b();
+                        NodeConstructor blockAdsFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(blockAdsFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, blockAdsPolicy);
-                        sh4.b(c50.f(), composer, blockAdsLocalMap);
+                        sh4.b(ComposeUiNode.d(), composer, blockAdsPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, blockAdsLocalMap);
                         bu.z(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
                         os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -789,12 +789,12 @@ public abstract class SettingsPageKt {
                                     0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
-                        // The iterator is cast to dy0 before use, so getModels() must hand back an
+                        // The iterator is cast to SnapshotStateListIterator before use, so getModels() must hand back an
                         // iterator of that type or the cast throws. Each model row is followed by
                         // aq3.b.
                         Iterator modelIterator = browserTabs.getModels().iterator();
                         while (true) {
-                            dy0 models = (dy0) modelIterator;
+                            SnapshotStateListIterator models = (SnapshotStateListIterator) modelIterator;
                             if (!models.hasNext()) {
                                 break;
                             }
@@ -802,21 +802,21 @@ public abstract class SettingsPageKt {
                             rk1 modelRowModifier = jg2.d(companion);
                             h82 modelRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int modelRowHash = Long.hashCode(x24.b(composer));
-                            jw1 modelRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap modelRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 modelRowMaterialized = g34.c(composer, modelRowModifier);
-                            w50 modelRowFactory = c50.b();
+                            NodeConstructor modelRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(modelRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, modelRowPolicy);
-                            sh4.b(c50.f(), composer, modelRowLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, modelRowPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, modelRowLocalMap);
                             Integer modelRowKey = modelRowHash;
-                            sh4.b(c50.c(), composer, modelRowKey);
-                            sh4.a(composer, c50.a());
-                            sh4.b(c50.e(), composer, modelRowMaterialized);
+                            sh4.b(ComposeUiNode.c(), composer, modelRowKey);
+                            sh4.a(composer, ComposeUiNode.a());
+                            sh4.b(ComposeUiNode.e(), composer, modelRowMaterialized);
                             os2.b(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(model);
@@ -849,10 +849,10 @@ public abstract class SettingsPageKt {
                         }
                         composer.endReplaceGroup();
                         // Same pattern as the models list. Each host gets one row with a
-                        // SettingLambda tag 4 action, and the iterator must be a dy0.
+                        // SettingLambda tag 4 action, and the iterator must be a SnapshotStateListIterator.
                         Iterator exceptionIterator = browserTabs.siteExceptions.iterator();
                         while (true) {
-                            dy0 exceptions = (dy0) exceptionIterator;
+                            SnapshotStateListIterator exceptions = (SnapshotStateListIterator) exceptionIterator;
                             if (!exceptions.hasNext()) {
                                 break;
                             }
@@ -860,21 +860,21 @@ public abstract class SettingsPageKt {
                             rk1 exceptionRowModifier = jg2.d(companion);
                             h82 exceptionRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int exceptionRowHash = Long.hashCode(x24.b(composer));
-                            jw1 exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 exceptionRowMaterialized = g34.c(composer, exceptionRowModifier);
-                            w50 exceptionRowFactory = c50.b();
+                            NodeConstructor exceptionRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(exceptionRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, exceptionRowPolicy);
-                            sh4.b(c50.f(), composer, exceptionRowLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, exceptionRowPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, exceptionRowLocalMap);
                             Integer exceptionRowKey = exceptionRowHash;
-                            sh4.b(c50.c(), composer, exceptionRowKey);
-                            sh4.a(composer, c50.a());
-                            sh4.b(c50.e(), composer, exceptionRowMaterialized);
+                            sh4.b(ComposeUiNode.c(), composer, exceptionRowKey);
+                            sh4.a(composer, ComposeUiNode.a());
+                            sh4.b(ComposeUiNode.e(), composer, exceptionRowMaterialized);
                             os2.b(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(host);
@@ -993,7 +993,7 @@ public abstract class SettingsPageKt {
                         }
                         // A blank status is treated as null, so no status line is
                         // drawn. Pages 10 and 11 apply the same rule.
-                        String status = (String) ((fv1) browserTabs.getSync().status).getValue();
+                        String status = (String) ((State) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
@@ -1017,17 +1017,17 @@ public abstract class SettingsPageKt {
                         rk1 bookmarksRowModifier = jg2.d(companion);
                         h82 bookmarksRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int bookmarksRowHash = Long.hashCode(x24.b(composer));
-                        jw1 bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 bookmarksRowMaterialized = g34.c(composer, bookmarksRowModifier);
-                        w50 bookmarksRowFactory = c50.b();
+                        NodeConstructor bookmarksRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(bookmarksRowFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, bookmarksRowPolicy);
-                        sh4.b(c50.f(), composer, bookmarksRowLocalMap);
+                        sh4.b(ComposeUiNode.d(), composer, bookmarksRowPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
                         bu.z(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
                         os2.b(oy3.a(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
@@ -1046,17 +1046,17 @@ public abstract class SettingsPageKt {
                         rk1 preferencesRowModifier = jg2.d(companion);
                         h82 preferencesRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                         int preferencesRowHash = Long.hashCode(x24.b(composer));
-                        jw1 preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 preferencesRowMaterialized = g34.c(composer, preferencesRowModifier);
-                        w50 preferencesRowFactory = c50.b();
+                        NodeConstructor preferencesRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(preferencesRowFactory);
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(c50.d(), composer, preferencesRowPolicy);
-                        sh4.b(c50.f(), composer, preferencesRowLocalMap);
+                        sh4.b(ComposeUiNode.d(), composer, preferencesRowPolicy);
+                        sh4.b(ComposeUiNode.f(), composer, preferencesRowLocalMap);
                         bu.z(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
                         os2.b(oy3.a(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -1071,9 +1071,9 @@ public abstract class SettingsPageKt {
                         composer.endNode();
                         // Last sync time, or a dash when it never ran
                         os2.b(bu.q(oy3.a(R.string.ui_last_sync, composer), ": ",
-                                ((Number) ((fv1) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
+                                ((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
                                 ? DateFormat.getDateTimeInstance()
-                                .format(new Date(((Number) ((fv1) browserTabs.getSync().lastSync).getValue()).longValue())) : "\u2014"),
+                                .format(new Date(((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue())) : "\u2014"),
                                 null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         boolean syncInvalid = composer.changedInstance(browserTabs);
                         Object onSyncNow = composer.rememberedValue();
@@ -1085,7 +1085,7 @@ public abstract class SettingsPageKt {
                         // on.
                         dz3.b((NullaryFunction) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
                                 506);
-                        String status = (String) ((fv1) browserTabs.getSync().status).getValue();
+                        String status = (String) ((State) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
@@ -1109,35 +1109,35 @@ public abstract class SettingsPageKt {
                             rk1 deviceRowModifier = ne3.j(jg2.d(companion), 0.0F, 8.0F, 1);
                             h82 deviceRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(x24.b(composer));
-                            jw1 deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceRowMaterialized = g34.c(composer, deviceRowModifier);
-                            w50 deviceRowFactory = c50.b();
+                            NodeConstructor deviceRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(deviceRowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, deviceRowPolicy);
-                            sh4.b(c50.f(), composer, deviceRowLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, deviceRowPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, deviceRowLocalMap);
                             Integer deviceRowKey = deviceRowHash;
-                            sh4.b(c50.c(), composer, deviceRowKey);
-                            sh4.a(composer, c50.a());
-                            sh4.b(c50.e(), composer, deviceRowMaterialized);
+                            sh4.b(ComposeUiNode.c(), composer, deviceRowKey);
+                            sh4.a(composer, ComposeUiNode.a());
+                            sh4.b(ComposeUiNode.e(), composer, deviceRowMaterialized);
                             u81 deviceWeight = new u81(1.0F, true);
                             o20 deviceColumnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
                             int deviceColumnHash = Long.hashCode(x24.b(composer));
-                            jw1 deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceColumnMaterialized = g34.c(composer, deviceWeight);
-                            w50 deviceColumnFactory = c50.b();
+                            NodeConstructor deviceColumnFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(deviceColumnFactory);
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(c50.d(), composer, deviceColumnPolicy);
-                            sh4.b(c50.f(), composer, deviceColumnLocalMap);
+                            sh4.b(ComposeUiNode.d(), composer, deviceColumnPolicy);
+                            sh4.b(ComposeUiNode.f(), composer, deviceColumnLocalMap);
                             bu.z(composer, deviceColumnHash, composer, composer, deviceColumnMaterialized);
                             String deviceType = device.getType();
                             boolean current = device.current;
@@ -1191,7 +1191,7 @@ public abstract class SettingsPageKt {
                         }
                         composer.endReplaceGroup();
                         // The code field appears only while mfaChallenge is not blank.
-                        if (!StringUtils2.isBlank((String) ((fv1) browserTabs.getSync().mfaChallenge).getValue())) {
+                        if (!StringUtils2.isBlank((String) ((State) browserTabs.getSync().mfaChallenge).getValue())) {
                             composer.startReplaceGroup(909095674);
                             os2.b(oy3.a(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
@@ -1220,7 +1220,7 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(885895367);
                         }
                         composer.endReplaceGroup();
-                        String status = (String) ((fv1) browserTabs.getSync().status).getValue();
+                        String status = (String) ((State) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
                             status = null;
                         }
@@ -1265,30 +1265,30 @@ public abstract class SettingsPageKt {
             wk verticalAlignment = w72.c0;
             h82 rowPolicy = g82.a(vh1.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            jw1 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = g34.c(composer, rowModifier);
-            w50 factory = c50.b;
+            NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            gb setMeasurePolicy = c50.e;
+            NodeSetter setMeasurePolicy = ComposeUiNode.e;
             sh4.b(setMeasurePolicy, composer, rowPolicy);
-            gb setLocalMap = c50.d;
+            NodeSetter setLocalMap = ComposeUiNode.d;
             sh4.b(setLocalMap, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            gb setCompositeKeyHash = c50.f;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.f;
             sh4.b(setCompositeKeyHash, composer, compositeKeyHash);
-            o5 afterUpdate = c50.g;
+            NodeApply afterUpdate = ComposeUiNode.g;
             sh4.a(composer, afterUpdate);
-            gb setModifier = c50.c;
+            NodeSetter setModifier = ComposeUiNode.c;
             sh4.b(setModifier, composer, materialized);
             u81 weight = new u81(1.0F, true);
             o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            jw1 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 columnMaterialized = g34.c(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1327,7 +1327,7 @@ public abstract class SettingsPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        z32 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LanguageRowUpdate(title, subtitle, selected, color, onClick, i);
         }
@@ -1351,7 +1351,7 @@ public abstract class SettingsPageKt {
                 rememberedValue = ze4.d("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            an1 query = (an1) rememberedValue;
+            MutableState query = (MutableState) rememberedValue;
             String systemDefault = oy3.a(R.string.ui_system_default, composer);
             Iterable languages = Languages.languages;
             // Languages matching the query by any of their names, or all when the query is blank
@@ -1377,7 +1377,7 @@ public abstract class SettingsPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        z32 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TabsRestartLambda(browserTabs, i, 18);
         }

@@ -86,7 +86,7 @@ public final class SettingsScreen implements ContentLambda {
                }
 
                Callback2 onEmailChange = (Callback2) emailSetter;
-               ComposableLambdaHolder emailIcon = ComposableLambdas.composableLambda(-1670442999, new TintedIcon(0, border), composer);
+               ComposableLambda emailIcon = ComposableLambdas.composableLambda(-1670442999, new TintedIcon(0, border), composer);
                TextFields.textField(emailValue, onEmailChange, emailModifier, false, null, SettingsLabels.firstFieldLabel, emailIcon, null, null, null, null, true, 0, 0, fieldShape, null, composer, 102236592, 12582912, 48, 6160056);
                MutableValueHolder usernameState = this.username;
                String usernameValue = (String) usernameState.getValue();
@@ -103,8 +103,8 @@ public final class SettingsScreen implements ContentLambda {
 
                Callback2 onUsernameChange = (Callback2) usernameSetter;
                long iconTint;
-               ComposableLambdaHolder usernameIcon = ComposableLambdas.composableLambda(309866624, new TintedIcon(1, iconTint = border), composer);
-               ComposableLambdaHolder toggleIcon = ComposableLambdas.composableLambda(268911263, new VisibilityToggleIcon(rememberState, iconTint), composer);
+               ComposableLambda usernameIcon = ComposableLambdas.composableLambda(309866624, new TintedIcon(1, iconTint = border), composer);
+               ComposableLambda toggleIcon = ComposableLambdas.composableLambda(268911263, new VisibilityToggleIcon(rememberState, iconTint), composer);
                TextFields.textField(usernameValue, onUsernameChange, usernameModifier, false, null, SettingsLabels.secondFieldLabel, usernameIcon, toggleIcon, transform, null, null, true, 0, 0, fieldShape, null, composer, 907542960, 12582912, 48, 6143160);
                // Submit is enabled only when both the email and the username are non-blank.
                boolean canSubmit = !TextChecks.isBlankText((String) emailState.getValue()) && !TextChecks.isBlankText((String) usernameState.getValue());
@@ -146,8 +146,8 @@ public final class SettingsScreen implements ContentLambda {
 
                Callback2 onCodeChange = (Callback2) codeSetter;
                long iconTint;
-               ComposableLambdaHolder codeIcon = ComposableLambdas.composableLambda(1397478226, new TintedIcon(2, iconTint = border), composer);
-               ComposableLambdaHolder codeLabel = SettingsLabels.codeFieldLabel;
+               ComposableLambda codeIcon = ComposableLambdas.composableLambda(1397478226, new TintedIcon(2, iconTint = border), composer);
+               ComposableLambda codeLabel = SettingsLabels.codeFieldLabel;
                border = iconTint;
                TextFields.textField(codeValue, onCodeChange, codeModifier, false, null, codeLabel, codeIcon, null, null, null, null, true, 0, 0, fieldShape, null, composer, 102236592, 12582912, 48, 6160056);
                // Confirm needs exactly 6 characters. For example, "12345" leaves it disabled, and

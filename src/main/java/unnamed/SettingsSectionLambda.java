@@ -10,20 +10,20 @@ public final class SettingsSectionLambda implements ComposableFunction {
     private final SettingsPage page;
     private final UnaryFunction navigate;
     private final TernaryFunction openDownload;
-    private final an1 query;
-    private final an1 code;
-    private final an1 firstRecord;
-    private final an1 dialogText;
-    private final an1 secondRecord;
-    private final an1 clearHistoryVisible;
-    private final an1 customEngineVisible;
-    private final an1 accountInput;
-    private final an1 passwordInput;
+    private final MutableState query;
+    private final MutableState code;
+    private final MutableState firstRecord;
+    private final MutableState dialogText;
+    private final MutableState secondRecord;
+    private final MutableState clearHistoryVisible;
+    private final MutableState customEngineVisible;
+    private final MutableState accountInput;
+    private final MutableState passwordInput;
     private final java.util.Locale locale;
 
-    public SettingsSectionLambda(long sectionColor, BrowserTabs tabs, SettingsPage page, UnaryFunction navigate, TernaryFunction openDownload, an1 query,
-            an1 code, an1 firstRecord, an1 dialogText, an1 secondRecord, an1 clearHistoryVisible, an1 customEngineVisible,
-            an1 accountInput, an1 passwordInput, java.util.Locale locale) {
+    public SettingsSectionLambda(long sectionColor, BrowserTabs tabs, SettingsPage page, UnaryFunction navigate, TernaryFunction openDownload, MutableState query,
+            MutableState code, MutableState firstRecord, MutableState dialogText, MutableState secondRecord, MutableState clearHistoryVisible, MutableState customEngineVisible,
+            MutableState accountInput, MutableState passwordInput, java.util.Locale locale) {
         this.sectionColor = sectionColor;
         this.tabs = tabs;
         this.page = page;

@@ -9,7 +9,7 @@ public final class SharedHelpers {
     }
 
     /** Sets the composite key hash on the current node, as ComposeHelpers.setKeyHash does. */
-    public static void setKeyHash(int keyHash, Composer composer, gb setter, Composer sameComposer, o5 block) {
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
         bu.x(keyHash, composer, setter, sameComposer, block);
     }
 

@@ -5,10 +5,10 @@ package unnamed;
  * a dialog, 9 opens the clear-history dialog.
  */
 public final class StateLambda implements Action {
-    private final an1 holder;
+    private final MutableState holder;
     private final int kind;
 
-    public StateLambda(an1 holder, int kind) {
+    public StateLambda(MutableState holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -69,7 +69,7 @@ public final class TabStripContent implements QuadFunction {
             // Outer column holding the preview box and the captions.
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, clickable);
             LayoutNodeDefaults.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -95,7 +95,7 @@ public final class TabStripContent implements QuadFunction {
 
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, aFillMax);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -112,7 +112,7 @@ public final class TabStripContent implements QuadFunction {
             UiModifier previewModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(aFillMax, 1.0f), 112.0f), tabState.isPrivate ? ColorMath.fromArgb(4280823104L) : bcolor, rectangle);
             BoxPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.previewAlignment, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap previewLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             UiModifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -152,7 +152,7 @@ public final class TabStripContent implements QuadFunction {
                 UiModifier d2 = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 12.0f);
                 ColumnPolicy labelPolicy = ColumnLayouts.columnPolicy(ColumnArrangements.label, aBaseline, composer, 6);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier labelModifier = ModifierMaterializer.materialize(composer, d2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class TabStripContent implements QuadFunction {
             UiModifier closeClickable = ClickableModifiers.clickable(aHeight1, false, null, (Action) aBuffer, 15);
             BoxPolicy closePolicy = BoxLayouts.boxPolicy(Alignments.closeIconAlignment, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap closeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier closeModifier = ModifierMaterializer.materialize(composer, closeClickable);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -16,7 +16,7 @@ public final class TextFieldWrapper implements ContentLambda {
    public final FieldColors colors;
    public final InteractionTracker interaction;
    public final SelectionPalette selectionColors;
-   public final ComposableLambdaHolder innerContent;
+   public final ComposableLambda innerContent;
    public final int $changed;
    public final int $default;
 
@@ -33,7 +33,7 @@ public final class TextFieldWrapper implements ContentLambda {
       return UnitResult.INSTANCE;
    }
 
-   public TextFieldWrapper(CharSequence text, ContentLambda placeholder, TextStyleSpec textStyle, ComposableFunction transformation, ContentLambda leadingIcon, ContentLambda trailingIcon, boolean singleLine, boolean enabled, FieldColors colors, InteractionTracker interaction, SelectionPalette selectionColors, ComposableLambdaHolder innerContent, int changed, int defaults) {
+   public TextFieldWrapper(CharSequence text, ContentLambda placeholder, TextStyleSpec textStyle, ComposableFunction transformation, ContentLambda leadingIcon, ContentLambda trailingIcon, boolean singleLine, boolean enabled, FieldColors colors, InteractionTracker interaction, SelectionPalette selectionColors, ComposableLambda innerContent, int changed, int defaults) {
       this.text = text;
       this.placeholder = placeholder;
       this.textStyle = textStyle;

@@ -49,7 +49,7 @@ public class UrlBarComposable implements ComposableFunction {
 			VerticalAlignment rowAlignment = Alignments.rowAlignment;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = Modifiers.materialize(composer, padded);
 			ComposeNodes.COMPANION.getClass();
 			NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -161,7 +161,7 @@ public class UrlBarComposable implements ComposableFunction {
 				Modifier clickable = Clickables.clickable(weighted, false, null, (Action) onToggle, 15);
 				BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
 				int boxHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier boxModifier = Modifiers.materialize(composer, clickable);
 				composer.startReusableNode();
 				if (composer.inserting) {

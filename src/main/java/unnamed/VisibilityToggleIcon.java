@@ -19,7 +19,7 @@ public final class VisibilityToggleIcon implements ContentLambda {
             return Unit.INSTANCE;
         };
         IconButtons.iconButton(toggle, null, false, null, null, null,
-                new ComposableLambda(0, false, (TernaryFunction) (scope, c, flags) -> {
+                new ComposableLambdaImpl(0, false, (TernaryFunction) (scope, c, flags) -> {
                     MenuIcons.icon(icon, tint, null, (Composer) c, 0, 4);
                     return Unit.INSTANCE;
                 }), (Composer) composer, 0, 510);

@@ -10,10 +10,10 @@ public final class fr implements BinaryFunction {
     private final List suggestions;
     private final qi2 focusManager;
     private final BrowserTabs tabs;
-    private final an1 addressFocused;
+    private final MutableState addressFocused;
     private final long contentColor;
 
-    public fr(List suggestions, qi2 focusManager, BrowserTabs tabs, an1 addressFocused, long contentColor) {
+    public fr(List suggestions, qi2 focusManager, BrowserTabs tabs, MutableState addressFocused, long contentColor) {
         this.suggestions = suggestions;
         this.focusManager = focusManager;
         this.tabs = tabs;

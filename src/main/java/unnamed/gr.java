@@ -9,10 +9,10 @@ import android.webkit.WebView;
 public final class gr implements BinaryFunction {
     private final long contentColor;
     private final BrowserTabs tabs;
-    private final an1 findQuery;
+    private final MutableState findQuery;
     private final boolean rtl;
 
-    public gr(long contentColor, BrowserTabs tabs, an1 findQuery, boolean rtl) {
+    public gr(long contentColor, BrowserTabs tabs, MutableState findQuery, boolean rtl) {
         this.contentColor = contentColor;
         this.tabs = tabs;
         this.findQuery = findQuery;

@@ -30,7 +30,7 @@ public final class ia implements BinaryFunction {
             case 2:
                 // first is the download, second the activity's file opener; the label says install for an APK
                 zq.label(new ActionTask2(tabs, first, second, 2),
-                        new ComposableLambda(0, false, new ComposableSwitch(first, 0)), composer);
+                        new ComposableLambdaImpl(0, false, new ComposableSwitch(first, 0)), composer);
                 break;
             case 3:
                 zq.button(new ActionTask2(tabs, first, (Uri) second, 3), 14, composer);
@@ -41,7 +41,7 @@ public final class ia implements BinaryFunction {
                 Intent picker = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("*/*");
                 zq.button(() -> onPickFile.k(picker), 14, composer);
-                zq.label(onCamera, new ComposableLambda(0, false, new ResourceLabel(R.string.ui_camera_2)), composer);
+                zq.label(onCamera, new ComposableLambdaImpl(0, false, new ResourceLabel(R.string.ui_camera_2)), composer);
                 break;
             }
             default:

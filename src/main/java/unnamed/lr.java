@@ -22,8 +22,8 @@ public final class lr implements TernaryFunction {
     private final float scaleX;
     private final float scaleY;
     private final boolean rtl;
-    private final an1 addressFocused;
-    private final bv1 swipeOffset;
+    private final MutableState addressFocused;
+    private final MutableFloatState swipeOffset;
     private final ArrayList activeDownloads;
     private final PairValue lastDownload;
     private final String buttonLabel;
@@ -32,11 +32,11 @@ public final class lr implements TernaryFunction {
     private final String reloadLabel;
     private final int downloadState;
     private final Float downloadFraction;
-    private final an1 addressQuery;
+    private final MutableState addressQuery;
     private final Locale locale;
     private final String tabCountText;
     private final String showControlsLabel;
-    private final an1 findQuery;
+    private final MutableState findQuery;
     private final UnaryFunction onOpenUri;
     private final UnaryFunction onDialogAction;
     private final NullaryFunction onDialogSecondaryAction;
@@ -46,10 +46,10 @@ public final class lr implements TernaryFunction {
     public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, x53 colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             tw2 snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
-            float scaleY, boolean rtl, an1 addressFocused, bv1 swipeOffset, ArrayList activeDownloads,
+            float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,
             PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
-            int downloadState, Float downloadFraction, an1 addressQuery, Locale locale, String tabCountText,
-            String showControlsLabel, an1 findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
+            int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,
+            String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText) {
         this.barVisibility = barVisibility;
         this.tabs = tabs;

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /** The address bar's content in the browser screen; the body is UrlBarComposable's. */
 public final class pr extends UrlBarComposable {
     public pr(ArrayList activeDownloads, BrowserTabs tabs, PairValue lastDownload, String buttonLabel, tp0 focusRequester,
-            long contentColor, qi2 focusManager, String reloadLabel, an1 addressFocused, int downloadState,
-            Float downloadFraction, an1 addressQuery) {
+            long contentColor, qi2 focusManager, String reloadLabel, MutableState addressFocused, int downloadState,
+            Float downloadFraction, MutableState addressQuery) {
         super(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester, contentColor, focusManager,
                 reloadLabel, (MutableValueHolder) addressFocused, downloadState, downloadFraction,
                 (MutableValueHolder) addressQuery);

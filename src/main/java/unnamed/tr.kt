@@ -11,10 +11,10 @@ import kotlin.math.abs
  * previous.
  */
 class tr(
-    private val addressFocused: an1,
+    private val addressFocused: MutableState,
     private val tabs: BrowserTabs,
     private val rtl: Boolean,
-    private val swipeOffset: bv1,
+    private val swipeOffset: MutableFloatState,
 ) : PointerInputEventHandler {
     override suspend fun invoke(scope: PointerInputScope) {
         val density = Resources.getSystem().displayMetrics.density

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class zn(
     private val focusRequester: tp0,
     private val focusManager: qi2,
-    private val addressFocused: an1,
+    private val addressFocused: MutableState,
     completion: Continuation?,
 ) : BinaryFunction {
     override fun g(first: Any?, second: Any?): Any? =

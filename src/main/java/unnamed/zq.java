@@ -82,7 +82,7 @@ public final class zq implements BinaryFunction {
 
     /** A text button labelled by an ActionButtonRenderer kind. */
     static void button(NullaryFunction onClick, int labelKind, Composer composer) {
-        label(onClick, new ComposableLambda(0, false, new ActionButtonRenderer(labelKind)), composer);
+        label(onClick, new ComposableLambdaImpl(0, false, new ActionButtonRenderer(labelKind)), composer);
     }
 
     static void label(NullaryFunction onClick, Object content, Composer composer) {

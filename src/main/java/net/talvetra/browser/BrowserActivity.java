@@ -31,7 +31,7 @@ import unnamed.BrowserResultHandler;
 import unnamed.BrowserSetup;
 import unnamed.BrowserTabs;
 import unnamed.Checks;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineContexts;
@@ -254,7 +254,7 @@ public final class BrowserActivity extends DialogContext {
         // https link.
         CoroutineLauncher.launch(browserTabs2.scope, null, new SettingsUpdateCoroutine(browserTabs2, url, null, 0), 3);
         BrowserComposeLambda content2 = new BrowserComposeLambda(this, 1);
-        ComposeHost.setContent(this, new ComposableLambda(-718129724, true, content2));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(-718129724, true, content2));
         // Runs only on a fresh start, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
             CoroutineLauncher.launch(CoroutineScopes.create(mainContext), null, new ContinuationTask(this, null, 0), 3);

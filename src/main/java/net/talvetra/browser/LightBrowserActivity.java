@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import unnamed.ArrayUtils;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.DialogContext;
 import unnamed.ExceptionStore;
@@ -219,7 +219,7 @@ public final class LightBrowserActivity extends DialogContext {
             String host = uri.getHost();
             if (host != null && !StringUtils2.isBlank(host)) {
                 LightBrowserLambda content = new LightBrowserLambda(this, uri, url3, 6);
-                ComposeHost.setContent(this, new ComposableLambda(-1069214770, true, content));
+                ComposeHost.setContent(this, new ComposableLambdaImpl(-1069214770, true, content));
                 return;
             }
         }

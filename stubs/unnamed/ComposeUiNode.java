@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposeUiNode companion (minified name). Its fields and methods of one
+ * Stand-in for Compose's ComposeUiNode companion. Its fields and methods of one
  * letter name different setters, so every setter is the one type-dispatching ComposeNode.SETTER.
  */
-public final class c50 {
+public final class ComposeUiNode {
     public static final NodeFactory b = ComposeNode.FACTORY;
     public static final NodeSetter c = ComposeNode.SETTER;
     public static final NodeSetter d = ComposeNode.SETTER;
@@ -12,7 +12,7 @@ public final class c50 {
     public static final NodeSetter f = ComposeNode.SETTER;
     public static final NodeUpdateHook g = ComposeNode.UPDATE;
 
-    private c50() {
+    private ComposeUiNode() {
     }
 
     public static NodeUpdateHook a() {

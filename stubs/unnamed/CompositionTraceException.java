@@ -2,8 +2,8 @@
 // remember observer.
 package unnamed;
 
-public final class aa extends RuntimeException {
-    public aa(int kind, CompositionOwner composition, Object value) {
+public final class CompositionTraceException extends RuntimeException {
+    public CompositionTraceException(int kind, CompositionOwner composition, Object value) {
         super("Composition trace (" + kind + ") of " + composition + " at " + value, null, false, false);
     }
 }

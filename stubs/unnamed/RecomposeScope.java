@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's RecomposeScope as endRestartGroup returns it: the caller stores its restart block in d. */
-public class z32 {
+public class RecomposeScope {
     public BinaryFunction d;
 }

@@ -4,18 +4,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for the iterator of Compose's SnapshotStateList (minified name). */
-public class dy0 implements ListIterator<Object> {
+/** Stand-in for the iterator of Compose's SnapshotStateList. */
+public class SnapshotStateListIterator implements ListIterator<Object> {
     private final List<Object> list;
     private int next;
     private int last = -1;
 
     /** For an iterator of a list built on the snapshot list, which walks that list its own way. */
-    protected dy0() {
+    protected SnapshotStateListIterator() {
         this(null, 0);
     }
 
-    dy0(List<Object> list, int index) {
+    SnapshotStateListIterator(List<Object> list, int index) {
         this.list = list;
         this.next = index;
     }

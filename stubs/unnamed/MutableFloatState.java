@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableFloatState (minified name): a read is recorded like any snapshot state's. */
-public class bv1 {
+/** Stand-in for Compose's MutableFloatState: a read is recorded like any snapshot state's. */
+public class MutableFloatState {
     private float value;
 
-    public bv1(float value) {
+    public MutableFloatState(float value) {
         this.value = value;
     }
 

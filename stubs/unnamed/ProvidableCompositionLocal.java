@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's ProvidableCompositionLocal (minified name). */
-public class ik2 {
+/** Stand-in for Compose's ProvidableCompositionLocal. */
+public class ProvidableCompositionLocal {
     private final Object defaultValue;
 
-    public ik2(Object defaultValue) {
+    public ProvidableCompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 

@@ -4,8 +4,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-/** Stand-in for Compose's SnapshotStateList (minified name): reads are recorded, changes recompose the readers. */
-public class ji2 extends AbstractList<Object> {
+/** Stand-in for Compose's SnapshotStateList: reads are recorded, changes recompose the readers. */
+public class SnapshotStateList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
 
     @Override
@@ -43,12 +43,12 @@ public class ji2 extends AbstractList<Object> {
     }
 
     @Override
-    public dy0 iterator() {
-        return new dy0(this, 0);
+    public SnapshotStateListIterator iterator() {
+        return new SnapshotStateListIterator(this, 0);
     }
 
     @Override
     public ListIterator<Object> listIterator() {
-        return new dy0(this, 0);
+        return new SnapshotStateListIterator(this, 0);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap; see LocalValuesMap. */
+public interface CompositionLocalMap {
+}

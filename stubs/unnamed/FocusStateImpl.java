@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusStateImpl. */
+public enum FocusStateImpl {
+    Active, ActiveParent, Captured, Inactive
+}

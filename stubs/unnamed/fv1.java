@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State (minified name). */
-public interface fv1 {
-    Object getValue();
-}
