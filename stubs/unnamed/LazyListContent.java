@@ -17,8 +17,8 @@ public final class LazyListContent {
         } else {
             composer.useNode();
         }
-        sh4.b(ComposeNode.SETTER, composer, new LayoutKind(kind));
-        sh4.b(ComposeNode.SETTER, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+        Updater.set(ComposeNode.SETTER, composer, new LayoutKind(kind));
+        Updater.set(ComposeNode.SETTER, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
         IntervalList intervals = list.intervals;
         int index = 0;
         for (int i = 0; i < intervals.intervals.size(); i++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater under the name Updater: sets a value or runs a block on the node being emitted. */
+/** Stand-in for Compose's Updater: sets a value or runs a block on the node being emitted. */
 public final class Updater {
     private Updater() {
     }

@@ -84,12 +84,12 @@ public final class BrowserComposable implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    Updater.set(NodeSetters.setKeyHash, composer, valueOf);
+                    Updater.apply(composer, NodeSetters.applyKeyHash);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     WebView webView = browserTabs.getCurrentTab().webView;
                     // Stays empty when there is no WebView or no history copy, which leads to the
                     // "no previous pages" message.
@@ -207,11 +207,11 @@ public final class BrowserComposable implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.apply(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, locals);
+                    Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.apply(composer, NodeSetters.applyKeyHash);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     long color = this.textColor;
                     DialogButton.render(StringResolver.resolve(R.string.ui_page_unavailable, composer), null, color, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     Spacers.spacer(composer, SizeModifiers.height(baseModifier, 12.0f));

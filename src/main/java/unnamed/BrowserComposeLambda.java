@@ -273,7 +273,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cachedBars = effect;
                     }
                     // The bars effect restarts when showBars or hasContentView changes.
-                    Effects.launchKeyed(showBarsKey, hasContentViewKey, (SuspendFunction2) cachedBars, composer);
+                    Effects.LaunchedEffect(showBarsKey, hasContentViewKey, (SuspendFunction2) cachedBars, composer);
 
                     browser = activity.browser;
                     if (browser == null) {

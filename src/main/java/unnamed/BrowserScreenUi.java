@@ -86,13 +86,13 @@ public abstract class BrowserScreenUi {
             Object focusedSlot = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
             if (focusedSlot == empty) {
-                focusedSlot = ze4.d(Boolean.FALSE);
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableState addressFocused = (MutableState) focusedSlot;
             Object querySlot = composer.rememberedValue();
             if (querySlot == empty) {
-                querySlot = ze4.d("");
+                querySlot = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(querySlot);
             }
             MutableState addressQuery = (MutableState) querySlot;
@@ -111,7 +111,7 @@ public abstract class BrowserScreenUi {
             MutableFloatState swipeOffset = (MutableFloatState) offsetSlot;
             Object findSlot = composer.rememberedValue();
             if (findSlot == empty) {
-                findSlot = ze4.d("");
+                findSlot = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(findSlot);
             }
             MutableState findQuery = (MutableState) findSlot;
@@ -249,7 +249,7 @@ public abstract class BrowserScreenUi {
                 downloadEffect = new l(lastDownload, tabs, null, 9);
                 composer.updateRememberedValue(downloadEffect);
             }
-            fb3.c((BinaryFunction) downloadEffect, composer, downloadKey);
+            Effects.LaunchedEffect((BinaryFunction) downloadEffect, composer, downloadKey);
             Long snackbarKey = snackbar != null ? (Long) snackbar.S : null;
             boolean snackbarChanged = composer.changed(snackbar) | composer.changedInstance(tabs);
             Object snackbarEffect = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class BrowserScreenUi {
                 snackbarEffect = new l(snackbar, tabs, null, 10);
                 composer.updateRememberedValue(snackbarEffect);
             }
-            fb3.c((BinaryFunction) snackbarEffect, composer, snackbarKey);
+            Effects.LaunchedEffect((BinaryFunction) snackbarEffect, composer, snackbarKey);
             String reloadLabel;
             if ((Boolean) tabs.currentPage().loading.getValue()) {
                 composer.startReplaceGroup(-1588916268);
@@ -322,7 +322,7 @@ public abstract class BrowserScreenUi {
                 focusEffect = new zn(focusRequester, focusManager, addressFocused, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            fb3.c((BinaryFunction) focusEffect, composer, focused);
+            Effects.LaunchedEffect((BinaryFunction) focusEffect, composer, focused);
             Boolean focusedValue = (Boolean) addressFocused.getValue();
             Boolean editing = tabs.isEditing();
             boolean editingChanged = composer.changedInstance(tabs);
@@ -331,7 +331,7 @@ public abstract class BrowserScreenUi {
                 editingEffect = new yn(tabs, addressFocused, null, 5);
                 composer.updateRememberedValue(editingEffect);
             }
-            fb3.d(focusedValue, editing, (BinaryFunction) editingEffect, composer);
+            Effects.LaunchedEffect(focusedValue, editing, (BinaryFunction) editingEffect, composer);
             boolean backEnabled;
             // Back handling is disabled while a fullscreen view is shown, because the separate
             // handler below owns that case. Otherwise it is enabled whenever a settings page, the
@@ -374,7 +374,7 @@ public abstract class BrowserScreenUi {
             // BrowserScreenContent applies the same rule and must stay in step.
             zx3.a(xw2.b(jg2.c, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
                     : i24.c(dark ? 4280297780L : 4294113015L), pg3.a), null,
-                    u24.b(-632102782,
+                    ComposableLambdaImpl.remember(-632102782,
                     new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
                     onMenuItem, onMenuAction, onMenuSecondaryAction, snackbar, contentColor, controlsAlpha,
                     swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads, lastDownload,
@@ -450,7 +450,7 @@ public abstract class BrowserScreenUi {
                 insetsEffect = new gr2(5, insets, view);
                 composer.updateRememberedValue(insetsEffect);
             }
-            fb3.a(insets, (UnaryFunction) insetsEffect, composer);
+            Effects.DisposableEffect(insets, (UnaryFunction) insetsEffect, composer);
             float statusBarHeight = up3.a(insets.f, composer).d();
             BarVisibility immersive = BarVisibility.IMMERSIVE_READING;
             BarVisibility hiding = BarVisibility.HIDING;
@@ -500,7 +500,7 @@ public abstract class BrowserScreenUi {
                 rk1 topBarModifier = ne3.l(xp3.b(xw2.c(i24.c(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
                 di1 boxPolicy = xl.d(w72.W, false);
-                int boxKey = Long.hashCode(x24.b(composer));
+                int boxKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 rk1 boxNode = g34.c(composer, topBarModifier);
                 NodeConstructor boxFactory = ComposeUiNode.b();
@@ -510,11 +510,11 @@ public abstract class BrowserScreenUi {
                 } else {
                     composer.useNode();
                 }
-                sh4.b(ComposeUiNode.d(), composer, boxPolicy);
-                sh4.b(ComposeUiNode.f(), composer, boxLocals);
+                Updater.set(ComposeUiNode.d(), composer, boxPolicy);
+                Updater.set(ComposeUiNode.f(), composer, boxLocals);
                 bu.z(composer, boxKey, composer, composer, boxNode);
                 v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
-                        null, null, u24.b(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
+                        null, null, ComposableLambdaImpl.remember(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -532,7 +532,7 @@ public abstract class BrowserScreenUi {
                             0.0F, 10.0F, 7);
                     wk centerVertically = w72.c0;
                     h82 rowPolicy = g82.a(new eg(8.0F, new c(1)), centerVertically, composer, 54);
-                    int rowKey = Long.hashCode(x24.b(composer));
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     rk1 rowNode = g34.c(composer, barModifier);
                     NodeConstructor rowFactory = ComposeUiNode.b();
@@ -542,8 +542,8 @@ public abstract class BrowserScreenUi {
                     } else {
                         composer.useNode();
                     }
-                    sh4.b(ComposeUiNode.d(), composer, rowPolicy);
-                    sh4.b(ComposeUiNode.f(), composer, rowLocals);
+                    Updater.set(ComposeUiNode.d(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.f(), composer, rowLocals);
                     bu.z(composer, rowKey, composer, composer, rowNode);
                     // While the address field is focused, the back and tab-count buttons are
                     // dropped so the field can take the row's width.
@@ -557,7 +557,7 @@ public abstract class BrowserScreenUi {
                         }
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
-                        int buttonKey = Long.hashCode(x24.b(composer));
+                        int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, backModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
@@ -567,8 +567,8 @@ public abstract class BrowserScreenUi {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, buttonPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, buttonLocals);
+                        Updater.set(ComposeUiNode.d(), composer, buttonPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, buttonLocals);
                         bu.z(composer, buttonKey, composer, composer, buttonNode);
                         // The arrow glyph is mirrored for right-to-left layouts, so it keeps
                         // pointing toward the leading edge.
@@ -619,7 +619,7 @@ public abstract class BrowserScreenUi {
                     my1 pointerKeys = nn2.a;
                     v53.b(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
-                            u24.b(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
+                            ComposableLambdaImpl.remember(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
                             contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
                             addressQuery), composer), composer,
                             12607488, 100);
@@ -633,7 +633,7 @@ public abstract class BrowserScreenUi {
                         }
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
                         di1 buttonPolicy = xl.d(boxAlignment, false);
-                        int buttonKey = Long.hashCode(x24.b(composer));
+                        int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = g34.c(composer, tabsModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
@@ -643,8 +643,8 @@ public abstract class BrowserScreenUi {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, buttonPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, buttonLocals);
+                        Updater.set(ComposeUiNode.d(), composer, buttonPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, buttonLocals);
                         bu.z(composer, buttonKey, composer, composer, buttonNode);
                         // The count is formatted with the first configured locale's digits, while
                         // the accessibility text uses the plural string built in BrowserScreen.
@@ -677,7 +677,7 @@ public abstract class BrowserScreenUi {
                     composer.startReplaceGroup(-1826207838);
                     rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     di1 handlePolicy = xl.d(boxAlignment, false);
-                    int handleKey = Long.hashCode(x24.b(composer));
+                    int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
                     rk1 handleNode = g34.c(composer, handleArea);
                     NodeConstructor handleFactory = ComposeUiNode.b();
@@ -687,8 +687,8 @@ public abstract class BrowserScreenUi {
                     } else {
                         composer.useNode();
                     }
-                    sh4.b(ComposeUiNode.d(), composer, handlePolicy);
-                    sh4.b(ComposeUiNode.f(), composer, handleLocals);
+                    Updater.set(ComposeUiNode.d(), composer, handlePolicy);
+                    Updater.set(ComposeUiNode.f(), composer, handleLocals);
                     bu.z(composer, handleKey, composer, composer, handleNode);
                     rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
                     boolean inputChanged = composer.changedInstance(tabs);
@@ -728,7 +728,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(panelLayer);
                 }
                 v53.b(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
-                        u24.b(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
+                        ComposableLambdaImpl.remember(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -774,7 +774,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(snackbarClick);
                 }
                 v53.b(aa3.b(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
-                        false, 0.0F, null, null, u24.b(-868203435, new br(snackbar, contentColor, 1), composer),
+                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-868203435, new br(snackbar, contentColor, 1), composer),
                         composer, 12582912, 120);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -795,9 +795,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(1980902856, new m8(pendingDownload, 1), composer);
-                ComposableLambda dialogBody = u24.b(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
-                ComposableLambda dialogActions = u24.b(154064134, new zq(tabs, 1), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1980902856, new m8(pendingDownload, 1), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(154064134, new zq(tabs, 1), composer);
                 c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
                 composer.endReplaceGroup();
             }
@@ -862,7 +862,7 @@ public abstract class BrowserScreenUi {
                     v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), x53.a(colors, 0L, 47),
                             w53.a, false, 0.0F, null, null,
-                            u24.b(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
+                            ComposableLambdaImpl.remember(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
                             composer), composer,
                             12582912, 120);
                 } else {
@@ -879,7 +879,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1859857112);
                 v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         x53.a(colors, 0L, 47), null,
-                        false, 0.0F, null, null, u24.b(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
+                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -889,7 +889,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1859818115);
                 v53.b(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         x53.a(colors, 0L, 47), w53.a, false,
-                        0.0F, null, null, u24.b(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
+                        0.0F, null, null, ComposableLambdaImpl.remember(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -949,9 +949,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(1468771761, new m8(pendingUri, 2), composer);
-                ComposableLambda dialogBody = u24.b(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
-                ComposableLambda dialogActions = u24.b(1011191859, new zq(tabs, 2), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1468771761, new m8(pendingUri, 2), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1011191859, new zq(tabs, 2), composer);
                 c63.a(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -967,16 +967,16 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(-2080913767, new ir(0, pendingUrl), composer);
-                ComposableLambda dialogBody = u24.b(-1849245256, new jr(0, tabs, pendingUrl), composer);
-                ComposableLambda dialogActions = u24.b(-1617576745, new zq(tabs, 3), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-2080913767, new ir(0, pendingUrl), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1849245256, new jr(0, tabs, pendingUrl), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1617576745, new zq(tabs, 3), composer);
                 c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             // The menu's Reader appearance opens its panel (MenuActionHandler).
             if ((Boolean) tabs.fullscreen.getValue()) {
                 composer.startReplaceGroup(-1859727969);
-                c63.a(new BrowserActionTask(tabs, 14), u24.b(-1893960081, new zq(tabs, 19), composer), null, null, null,
+                c63.a(new BrowserActionTask(tabs, 14), ComposableLambdaImpl.remember(-1893960081, new zq(tabs, 19), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -985,7 +985,7 @@ public abstract class BrowserScreenUi {
             // The menu's Translate on a web page asks first (MenuActionHandler 10).
             if ((Boolean) tabs.translationPrompt.getValue()) {
                 composer.startReplaceGroup(-1859727968);
-                c63.a(new BrowserActionTask(tabs, 27), u24.b(-1893960080, new zq(tabs, 18), composer), null, null, null,
+                c63.a(new BrowserActionTask(tabs, 27), ComposableLambdaImpl.remember(-1893960080, new zq(tabs, 18), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1000,7 +1000,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(-1893960079, new zq(tabs, 4), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1893960079, new zq(tabs, 4), composer);
                 c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1015,7 +1015,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(444860304, new zq(tabs, 5), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(444860304, new zq(tabs, 5), composer);
                 c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1030,7 +1030,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(-1511286609, new zq(tabs, 6), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1511286609, new zq(tabs, 6), composer);
                 c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1045,7 +1045,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(827533774, new zq(tabs, 7), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(827533774, new zq(tabs, 7), composer);
                 c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1060,7 +1060,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(-1128613139, new zq(tabs, 8), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1128613139, new zq(tabs, 8), composer);
                 c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1075,7 +1075,7 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = u24.b(1210207244, new zq(tabs, 9), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1210207244, new zq(tabs, 9), composer);
                 c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1090,9 +1090,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(708385612, new zq(tabs, 10), composer);
-                ComposableLambda dialogBody = u24.b(-745939669, new zq(tabs, 11), composer);
-                ComposableLambda dialogActions = u24.b(2094702346, new zq(tabs, 12), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(708385612, new zq(tabs, 10), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-745939669, new zq(tabs, 11), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(2094702346, new zq(tabs, 12), composer);
                 c63.a(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1107,8 +1107,8 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(-1247761301, new zq(tabs, 13), composer);
-                ComposableLambda dialogBody = u24.b(1592880714, new zq(tabs, 14), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1247761301, new zq(tabs, 13), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1592880714, new zq(tabs, 14), composer);
                 c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1123,9 +1123,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
                         composer);
-                ComposableLambda dialogActions = u24.b(52996307, new zq(tabs, 15), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(52996307, new zq(tabs, 15), composer);
                 c63.a(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1149,10 +1149,10 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
                         composer);
-                ComposableLambda dialogBody = u24.b(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
-                ComposableLambda dialogActions = u24.b(1433074013, new dm(4, permissionRequest, tabs), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1433074013, new dm(4, permissionRequest, tabs), composer);
                 c63.a(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -1168,9 +1168,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(-1698240297, new ir(1, pendingText), composer);
-                ComposableLambda dialogBody = u24.b(-1466571786, new nr(onCopyText, 0), composer);
-                ComposableLambda dialogActions = u24.b(-1234903275, new jr(1, tabs, pendingText), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1698240297, new ir(1, pendingText), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new nr(onCopyText, 0), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1234903275, new jr(1, tabs, pendingText), composer);
                 c63.a(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
@@ -1199,9 +1199,9 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = u24.b(1005499956, new ir(2, origin), composer);
-                ComposableLambda dialogBody = u24.b(-448825325, new zq(tabs, 16), composer);
-                ComposableLambda dialogActions = u24.b(-1903150606, new zq(tabs, 17), composer);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1005499956, new ir(2, origin), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-448825325, new zq(tabs, 16), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1903150606, new zq(tabs, 17), composer);
                 c63.a(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1263,7 +1263,7 @@ public abstract class BrowserScreenUi {
             }
             v53.b(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
-                    u24.b(-826695194, new br(label, contentColor, 0), composer), composer,
+                    ComposableLambdaImpl.remember(-826695194, new br(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
         } else {
             composer.skipToGroupEnd();
@@ -1289,7 +1289,7 @@ public abstract class BrowserScreenUi {
             Object querySlot = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
             if (querySlot == empty) {
-                querySlot = ze4.d("");
+                querySlot = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(querySlot);
             }
             MutableState searchQuery = (MutableState) querySlot;
@@ -1338,16 +1338,16 @@ public abstract class BrowserScreenUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.e;
-            sh4.b(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = ComposeUiNode.d;
-            sh4.b(setLocals, composer, columnLocals);
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
             NodeSetter setCompositeKey = ComposeUiNode.f;
-            sh4.b(setCompositeKey, composer, columnKeyValue);
+            Updater.set(setCompositeKey, composer, columnKeyValue);
             NodeApply applyKey = ComposeUiNode.g;
-            sh4.a(composer, applyKey);
+            Updater.apply(composer, applyKey);
             NodeSetter setModifier = ComposeUiNode.c;
-            sh4.b(setModifier, composer, columnNode);
+            Updater.set(setModifier, composer, columnNode);
             ok1 modifier = ok1.a;
             rk1 headerModifier = ne3.j(jg2.c(modifier, 1.0F), 0.0F, 12.0F, 1);
             wk centerVertically = w72.c0;
@@ -1362,10 +1362,10 @@ public abstract class BrowserScreenUi {
             } else {
                 composer.useNode();
             }
-            sh4.b(setMeasurePolicy, composer, headerPolicy);
-            sh4.b(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             bu.x(headerKey, composer, setCompositeKey, composer, applyKey);
-            sh4.b(setModifier, composer, headerNode);
+            Updater.set(setModifier, composer, headerNode);
             os2.b(oy3.a(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, tg4.b(22), hr0.U, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
             boolean firstChanged = composer.changedInstance(tabs);
@@ -1434,10 +1434,10 @@ public abstract class BrowserScreenUi {
             } else {
                 composer.useNode();
             }
-            sh4.b(setMeasurePolicy, composer, footerPolicy);
-            sh4.b(setLocals, composer, footerLocals);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocals, composer, footerLocals);
             bu.x(footerKey, composer, setCompositeKey, composer, applyKey);
-            sh4.b(setModifier, composer, footerNode);
+            Updater.set(setModifier, composer, footerNode);
             boolean restoreChanged = composer.changedInstance(tabs);
             Object restoreAction = composer.rememberedValue();
             if (restoreChanged || restoreAction == empty) {
@@ -1457,10 +1457,10 @@ public abstract class BrowserScreenUi {
             } else {
                 composer.useNode();
             }
-            sh4.b(setMeasurePolicy, composer, actionsPolicy);
-            sh4.b(setLocals, composer, actionsLocals);
+            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+            Updater.set(setLocals, composer, actionsLocals);
             bu.x(actionsKey, composer, setCompositeKey, composer, applyKey);
-            sh4.b(setModifier, composer, actionsNode);
+            Updater.set(setModifier, composer, actionsNode);
             boolean thirdChanged = composer.changedInstance(tabs);
             Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == empty) {

@@ -121,16 +121,16 @@ public final class DownloadItemRow implements IndexedItemContent {
                 composer.useNode();
             }
             NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(measurePolicySetter, composer, headerNode);
+            Updater.set(measurePolicySetter, composer, headerNode);
             NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(localMapSetter, composer, localMap);
+            Updater.set(localMapSetter, composer, localMap);
             NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
             Integer keyHash = hash;
-            NodeUpdater.set(keyHashSetter, composer, keyHash);
+            Updater.set(keyHashSetter, composer, keyHash);
             NodeCallback attachCallback = UiNodeSetters.onAttach;
-            NodeUpdater.run(composer, attachCallback);
+            Updater.apply(composer, attachCallback);
             NodeSetter modifierSetter = UiNodeSetters.setModifier;
-            NodeUpdater.set(modifierSetter, composer, modifierC);
+            Updater.set(modifierSetter, composer, modifierC);
 
             DialogButton.text(fileName, null,
                     this.colorMask, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241658);
@@ -275,11 +275,11 @@ public final class DownloadItemRow implements IndexedItemContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, rowMeasurePolicy);
-            NodeUpdater.set(localMapSetter, composer, localMap2);
+            Updater.set(measurePolicySetter, composer, rowMeasurePolicy);
+            Updater.set(localMapSetter, composer, localMap2);
             SharedHelpers.setKeyHash(hash2, composer,
                     keyHashSetter, composer, attachCallback);
-            NodeUpdater.set(modifierSetter, composer, modifierC2);
+            Updater.set(modifierSetter, composer, modifierC2);
             // Only completed downloads get the open button and the second action button.
             if (status == 8) {
                 composer.startReplaceGroup(-625449018);

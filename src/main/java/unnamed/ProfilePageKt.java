@@ -45,7 +45,7 @@ public final class ProfilePageKt {
     private static MutableValueHolder remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
-            value = ze4.d(initial);
+            value = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(value);
         }
         return (MutableValueHolder) value;

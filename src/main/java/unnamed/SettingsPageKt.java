@@ -84,7 +84,7 @@ public abstract class SettingsPageKt {
             boolean pageChanged = composer.changed(page.ordinal());
             Object rememberedValue2 = composer.rememberedValue();
             if (pageChanged || rememberedValue2 == empty) {
-                rememberedValue2 = ze4.d("");
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableValueHolder = (MutableState) rememberedValue2;
@@ -93,43 +93,43 @@ public abstract class SettingsPageKt {
             // their values across page changes.
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ze4.d(null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableValueHolder2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ze4.d(null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableValueHolder3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ze4.d("");
+                rememberedValue5 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableValueHolder4 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = ze4.d(Boolean.FALSE);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableValueHolder5 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = ze4.d(Boolean.FALSE);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableValueHolder6 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = ze4.d("");
+                rememberedValue8 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableValueHolder7 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = ze4.d("");
+                rememberedValue9 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue9);
             }
             MutableState mutableValueHolder8 = (MutableState) rememberedValue9;
@@ -138,7 +138,7 @@ public abstract class SettingsPageKt {
             boolean pageChanged2 = composer.changed(page.ordinal());
             Object rememberedValue10 = composer.rememberedValue();
             if (pageChanged2 || rememberedValue10 == empty) {
-                rememberedValue10 = ze4.d("");
+                rememberedValue10 = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState mutableValueHolder9 = (MutableState) rememberedValue10;
@@ -164,7 +164,7 @@ public abstract class SettingsPageKt {
             rk1 withKeyOne = xp3.b(xp3.c(xw2.b(fill, y10.b(0.12F, baseColor), pg3.a)));
             di1 centerStart = xl.d(w72.S, false);
             // The composite key hash is read before the node is emitted and is then applied below
-            // through sh4.b together with the measure policy, density and modifier.
+            // through Updater.set together with the measure policy, density and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             rk1 materialModifier = g34.c(composer, withKeyOne);
@@ -175,12 +175,12 @@ public abstract class SettingsPageKt {
             } else {
                 composer.useNode();
             }
-            sh4.b(ComposeUiNode.e, composer, centerStart);
-            sh4.b(ComposeUiNode.d, composer, density);
+            Updater.set(ComposeUiNode.e, composer, centerStart);
+            Updater.set(ComposeUiNode.d, composer, density);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            sh4.b(ComposeUiNode.f, composer, compositeKeyHash);
-            sh4.a(composer, ComposeUiNode.g);
-            sh4.b(ComposeUiNode.c, composer, materialModifier);
+            Updater.set(ComposeUiNode.f, composer, compositeKeyHash);
+            Updater.apply(composer, ComposeUiNode.g);
+            Updater.set(ComposeUiNode.c, composer, materialModifier);
             rk1 withKeyOne2 = jg2.k(cm.a.a(w72.T), 760.0F).c(fill);
             x53 surfaceColors = x53.a(nullableLocation, 0L, 47);
             z72 shape = w53.b;
@@ -196,7 +196,7 @@ public abstract class SettingsPageKt {
             // The holders passed here are the same objects the dialogs below read, so a value
             // written while the section is drawn can open a dialog on the next pass.
             v53.b(withKeyOne2, surfaceColors, shape, false, 0.0F, containerColor, null,
-                    u24.b(1955346905,
+                    ComposableLambdaImpl.remember(1955346905,
                     new SettingsSectionLambda(sectionColor, browserTabs, page, callback2, suspendFunction3, mutableValueHolder,
                     mutableValueHolder9, mutableValueHolder2, mutableValueHolder4, mutableValueHolder3, mutableValueHolder5,
                     mutableValueHolder6, mutableValueHolder7, mutableValueHolder8, locale), composer), composer, 12582912, 88);
@@ -217,12 +217,12 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) rememberedValue11;
-                ComposableLambda composableLambda = u24.b(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
+                ComposableLambda composableLambda = ComposableLambdaImpl.remember(-448486497, new SettingsLambda(mutableValueHolder4, 2), composer);
                 // The confirm content receives the RecordButton read on this pass, along with
                 // mutableValueHolder4 and mutableValueHolder2. Tag 0 tells it apart from the
                 // second dialog's lambda.
-                ComposableLambda composableLambda2 = u24.b(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
-                ComposableLambda composableLambda3 = u24.b(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
+                ComposableLambda composableLambda2 = ComposableLambdaImpl.remember(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
+                ComposableLambda composableLambda3 = ComposableLambdaImpl.remember(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
                 c63.a(onDismiss, ScopeDefaults.DEFAULT_TITLE, composableLambda, composableLambda2, composableLambda3, composer, 28086, 0);
                 composer.end(false);
             }
@@ -240,9 +240,9 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 NullaryFunction onDismiss2 = (NullaryFunction) rememberedValue12;
-                ComposableLambda composableLambda4 = u24.b(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
-                ComposableLambda composableLambda5 = u24.b(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
-                ComposableLambda composableLambda6 = u24.b(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
+                ComposableLambda composableLambda4 = ComposableLambdaImpl.remember(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
+                ComposableLambda composableLambda5 = ComposableLambdaImpl.remember(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
+                ComposableLambda composableLambda6 = ComposableLambdaImpl.remember(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
                 c63.a(onDismiss2, ScopeDefaults.DEFAULT_TITLE2, composableLambda4, composableLambda5, composableLambda6, composer, 28086, 0);
                 composer.end(false);
             }
@@ -257,8 +257,8 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 NullaryFunction onDismiss3 = (NullaryFunction) rememberedValue13;
-                ComposableLambda composableLambda7 = u24.b(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
-                ComposableLambda composableLambda8 = u24.b(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
+                ComposableLambda composableLambda7 = ComposableLambdaImpl.remember(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
+                ComposableLambda composableLambda8 = ComposableLambdaImpl.remember(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
                 c63.a(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
                 composer.end(false);
             } else {
@@ -275,9 +275,9 @@ public abstract class SettingsPageKt {
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 NullaryFunction onDismiss4 = (NullaryFunction) rememberedValue14;
-                ComposableLambda composableLambda9 = u24.b(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
-                ComposableLambda composableLambda10 = u24.b(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
-                ComposableLambda composableLambda11 = u24.b(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
+                ComposableLambda composableLambda9 = ComposableLambdaImpl.remember(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
+                ComposableLambda composableLambda10 = ComposableLambdaImpl.remember(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
+                ComposableLambda composableLambda11 = ComposableLambdaImpl.remember(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
                 c63.a(onDismiss4, ScopeDefaults.DEFAULT_TITLE4, composableLambda9, composableLambda10, composableLambda11, composer, 28086, 0);
             } else {
                 composer.startReplaceGroup(91802510);
@@ -327,7 +327,7 @@ public abstract class SettingsPageKt {
             rk1 columnModifier = ne3.j(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
             cg arrangementTop = vh1.c_2;
             o20 columnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(x24.b(composer));
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = g34.c(composer, columnModifier);
             NodeConstructor factory = ComposeUiNode.b();
@@ -337,15 +337,15 @@ public abstract class SettingsPageKt {
             } else {
                 composer.useNode();
             }
-            sh4.b(ComposeUiNode.d(), composer, columnPolicy);
-            sh4.b(ComposeUiNode.f(), composer, localMap);
+            Updater.set(ComposeUiNode.d(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.f(), composer, localMap);
             // bu.z stands for the hash, after-update and modifier steps that the other functions
-            // in this file write out as separate sh4 calls.
+            // in this file write out as separate Updater calls.
             bu.z(composer, hashCode, composer, composer, materialized);
             rk1 headerModifier = ne3.j(jg2.d(companion), 0.0F, 10.0F, 1);
             bg arrangementStart = vh1.a;
             h82 headerPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-            int headerHash = Long.hashCode(x24.b(composer));
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 headerMaterialized = g34.c(composer, headerModifier);
             NodeConstructor headerFactory = ComposeUiNode.b();
@@ -355,8 +355,8 @@ public abstract class SettingsPageKt {
             } else {
                 composer.useNode();
             }
-            sh4.b(ComposeUiNode.d(), composer, headerPolicy);
-            sh4.b(ComposeUiNode.f(), composer, headerLocalMap);
+            Updater.set(ComposeUiNode.d(), composer, headerPolicy);
+            Updater.set(ComposeUiNode.f(), composer, headerLocalMap);
             bu.z(composer, headerHash, composer, composer, headerMaterialized);
             // Page title
             int titleRes;
@@ -530,7 +530,7 @@ public abstract class SettingsPageKt {
                             }
                             rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             h82 engineRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                            int engineRowHash = Long.hashCode(x24.b(composer));
+                            int engineRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 engineRowMaterialized = g34.c(composer, engineRowModifier);
                             NodeConstructor engineRowFactory = ComposeUiNode.b();
@@ -540,8 +540,8 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, engineRowPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, engineRowLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, engineRowPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, engineRowLocalMap);
                             bu.z(composer, engineRowHash, composer, composer, engineRowMaterialized);
                             // The radio button is marked only when the current engine's URL and
                             // this entry's template compare equal under Checks.areEqual.
@@ -586,7 +586,7 @@ public abstract class SettingsPageKt {
                             }
                             rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             h82 themeRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                            int themeRowHash = Long.hashCode(x24.b(composer));
+                            int themeRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 themeRowMaterialized = g34.c(composer, themeRowModifier);
                             NodeConstructor themeRowFactory = ComposeUiNode.b();
@@ -596,8 +596,8 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, themeRowPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, themeRowLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, themeRowPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, themeRowLocalMap);
                             bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
                             boolean themeSelected = Checks.areEqual(browserTabs.getSearchEngine().darkMode, theme);
                             boolean themeInvalid2 = composer.changedInstance(browserTabs) | composer.changed(theme);
@@ -621,12 +621,12 @@ public abstract class SettingsPageKt {
                             onLanguageClick = new BrowserTabsAction(browserTabs, 22);
                             composer.updateRememberedValue(onLanguageClick);
                         }
-                        dz3.d((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, u24.b(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
+                        dz3.d((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
                         h64.a(null, 0.0F, 0L, composer, 0, 7);
                         rk1 transparencyModifier = jg2.d(companion);
                         h82 transparencyPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                        int transparencyHash = Long.hashCode(x24.b(composer));
+                        int transparencyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap transparencyLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 transparencyMaterialized = g34.c(composer, transparencyModifier);
                         NodeConstructor transparencyFactory = ComposeUiNode.b();
@@ -636,8 +636,8 @@ public abstract class SettingsPageKt {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, transparencyPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, transparencyLocalMap);
+                        Updater.set(ComposeUiNode.d(), composer, transparencyPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, transparencyLocalMap);
                         bu.z(composer, transparencyHash, composer, composer, transparencyMaterialized);
                         os2.b(oy3.a(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -655,7 +655,7 @@ public abstract class SettingsPageKt {
                         composer.endNode();
                         rk1 blockAdsModifier = jg2.d(companion);
                         h82 blockAdsPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                        int blockAdsHash = Long.hashCode(x24.b(composer));
+                        int blockAdsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 blockAdsMaterialized = g34.c(composer, blockAdsModifier);
                         NodeConstructor blockAdsFactory = ComposeUiNode.b();
@@ -665,8 +665,8 @@ public abstract class SettingsPageKt {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, blockAdsPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, blockAdsLocalMap);
+                        Updater.set(ComposeUiNode.d(), composer, blockAdsPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, blockAdsLocalMap);
                         bu.z(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
                         os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -801,7 +801,7 @@ public abstract class SettingsPageKt {
                             String model = (String) models.next();
                             rk1 modelRowModifier = jg2.d(companion);
                             h82 modelRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                            int modelRowHash = Long.hashCode(x24.b(composer));
+                            int modelRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap modelRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 modelRowMaterialized = g34.c(composer, modelRowModifier);
                             NodeConstructor modelRowFactory = ComposeUiNode.b();
@@ -811,12 +811,12 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, modelRowPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, modelRowLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, modelRowPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, modelRowLocalMap);
                             Integer modelRowKey = modelRowHash;
-                            sh4.b(ComposeUiNode.c(), composer, modelRowKey);
-                            sh4.a(composer, ComposeUiNode.a());
-                            sh4.b(ComposeUiNode.e(), composer, modelRowMaterialized);
+                            Updater.set(ComposeUiNode.c(), composer, modelRowKey);
+                            Updater.apply(composer, ComposeUiNode.a());
+                            Updater.set(ComposeUiNode.e(), composer, modelRowMaterialized);
                             os2.b(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(model);
@@ -859,7 +859,7 @@ public abstract class SettingsPageKt {
                             String host = (String) exceptions.next();
                             rk1 exceptionRowModifier = jg2.d(companion);
                             h82 exceptionRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                            int exceptionRowHash = Long.hashCode(x24.b(composer));
+                            int exceptionRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 exceptionRowMaterialized = g34.c(composer, exceptionRowModifier);
                             NodeConstructor exceptionRowFactory = ComposeUiNode.b();
@@ -869,12 +869,12 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, exceptionRowPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, exceptionRowLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, exceptionRowPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, exceptionRowLocalMap);
                             Integer exceptionRowKey = exceptionRowHash;
-                            sh4.b(ComposeUiNode.c(), composer, exceptionRowKey);
-                            sh4.a(composer, ComposeUiNode.a());
-                            sh4.b(ComposeUiNode.e(), composer, exceptionRowMaterialized);
+                            Updater.set(ComposeUiNode.c(), composer, exceptionRowKey);
+                            Updater.apply(composer, ComposeUiNode.a());
+                            Updater.set(ComposeUiNode.e(), composer, exceptionRowMaterialized);
                             os2.b(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(host);
@@ -1016,7 +1016,7 @@ public abstract class SettingsPageKt {
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         rk1 bookmarksRowModifier = jg2.d(companion);
                         h82 bookmarksRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                        int bookmarksRowHash = Long.hashCode(x24.b(composer));
+                        int bookmarksRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 bookmarksRowMaterialized = g34.c(composer, bookmarksRowModifier);
                         NodeConstructor bookmarksRowFactory = ComposeUiNode.b();
@@ -1026,8 +1026,8 @@ public abstract class SettingsPageKt {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, bookmarksRowPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
+                        Updater.set(ComposeUiNode.d(), composer, bookmarksRowPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
                         bu.z(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
                         os2.b(oy3.a(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
@@ -1045,7 +1045,7 @@ public abstract class SettingsPageKt {
                         composer.endNode();
                         rk1 preferencesRowModifier = jg2.d(companion);
                         h82 preferencesRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                        int preferencesRowHash = Long.hashCode(x24.b(composer));
+                        int preferencesRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 preferencesRowMaterialized = g34.c(composer, preferencesRowModifier);
                         NodeConstructor preferencesRowFactory = ComposeUiNode.b();
@@ -1055,8 +1055,8 @@ public abstract class SettingsPageKt {
                         } else {
                             composer.useNode();
                         }
-                        sh4.b(ComposeUiNode.d(), composer, preferencesRowPolicy);
-                        sh4.b(ComposeUiNode.f(), composer, preferencesRowLocalMap);
+                        Updater.set(ComposeUiNode.d(), composer, preferencesRowPolicy);
+                        Updater.set(ComposeUiNode.f(), composer, preferencesRowLocalMap);
                         bu.z(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
                         os2.b(oy3.a(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -1108,7 +1108,7 @@ public abstract class SettingsPageKt {
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
                             rk1 deviceRowModifier = ne3.j(jg2.d(companion), 0.0F, 8.0F, 1);
                             h82 deviceRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
-                            int deviceRowHash = Long.hashCode(x24.b(composer));
+                            int deviceRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceRowMaterialized = g34.c(composer, deviceRowModifier);
                             NodeConstructor deviceRowFactory = ComposeUiNode.b();
@@ -1118,15 +1118,15 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, deviceRowPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, deviceRowLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, deviceRowPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, deviceRowLocalMap);
                             Integer deviceRowKey = deviceRowHash;
-                            sh4.b(ComposeUiNode.c(), composer, deviceRowKey);
-                            sh4.a(composer, ComposeUiNode.a());
-                            sh4.b(ComposeUiNode.e(), composer, deviceRowMaterialized);
+                            Updater.set(ComposeUiNode.c(), composer, deviceRowKey);
+                            Updater.apply(composer, ComposeUiNode.a());
+                            Updater.set(ComposeUiNode.e(), composer, deviceRowMaterialized);
                             u81 deviceWeight = new u81(1.0F, true);
                             o20 deviceColumnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
-                            int deviceColumnHash = Long.hashCode(x24.b(composer));
+                            int deviceColumnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceColumnMaterialized = g34.c(composer, deviceWeight);
                             NodeConstructor deviceColumnFactory = ComposeUiNode.b();
@@ -1136,8 +1136,8 @@ public abstract class SettingsPageKt {
                             } else {
                                 composer.useNode();
                             }
-                            sh4.b(ComposeUiNode.d(), composer, deviceColumnPolicy);
-                            sh4.b(ComposeUiNode.f(), composer, deviceColumnLocalMap);
+                            Updater.set(ComposeUiNode.d(), composer, deviceColumnPolicy);
+                            Updater.set(ComposeUiNode.f(), composer, deviceColumnLocalMap);
                             bu.z(composer, deviceColumnHash, composer, composer, deviceColumnMaterialized);
                             String deviceType = device.getType();
                             boolean current = device.current;
@@ -1275,16 +1275,16 @@ public abstract class SettingsPageKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.e;
-            sh4.b(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeUiNode.d;
-            sh4.b(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeSetter setCompositeKeyHash = ComposeUiNode.f;
-            sh4.b(setCompositeKeyHash, composer, compositeKeyHash);
+            Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
             NodeApply afterUpdate = ComposeUiNode.g;
-            sh4.a(composer, afterUpdate);
+            Updater.apply(composer, afterUpdate);
             NodeSetter setModifier = ComposeUiNode.c;
-            sh4.b(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             u81 weight = new u81(1.0F, true);
             o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1296,10 +1296,10 @@ public abstract class SettingsPageKt {
             } else {
                 composer.useNode();
             }
-            sh4.b(setMeasurePolicy, composer, columnPolicy);
-            sh4.b(setLocalMap, composer, columnLocalMap);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocalMap);
             bu.x(columnHash, composer, setCompositeKeyHash, composer, afterUpdate);
-            sh4.b(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             long titleSize = tg4.b(16);
             // Shifting right by 3 moves subtitle's pair (0x70) into 0xe and color's pair (0x1c00)
             // into 0x380. This is where the os2.b calls below expect those arguments.
@@ -1348,7 +1348,7 @@ public abstract class SettingsPageKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = ze4.d("");
+                rememberedValue = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState query = (MutableState) rememberedValue;
@@ -1373,7 +1373,7 @@ public abstract class SettingsPageKt {
             }
             // The list content receives the filtered copy together with the query holder, so
             // typing changes both the text and the rows on the next pass.
-            aq3.c((NullaryFunction) onDismiss, u24.b(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
+            aq3.c((NullaryFunction) onDismiss, ComposableLambdaImpl.remember(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -62,12 +62,12 @@ public final class SettingsScreen implements ContentLambda {
                composer.useNode();
             }
 
-            NodeUpdates.set(LayoutNodeOps.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(LayoutNodeOps.setLocals, composer, locals);
+            Updater.set(LayoutNodeOps.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(LayoutNodeOps.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(LayoutNodeOps.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdates.update(composer, LayoutNodeOps.keyHashHook);
-            NodeUpdates.set(LayoutNodeOps.setModifier, composer, materialized);
+            Updater.set(LayoutNodeOps.setCompositeKeyHash, composer, keyHashValue);
+            Updater.apply(composer, LayoutNodeOps.keyHashHook);
+            Updater.set(LayoutNodeOps.setModifier, composer, materialized);
             // A blank MFA state means no code is pending, so the email and username form is shown.
             // Any other value switches the card to code entry.
             if (TextChecks.isBlankText((String) ((ObservableState) tabs.settings.mfaState).getValue())) {
@@ -250,16 +250,16 @@ public final class SettingsScreen implements ContentLambda {
             // The setters are held in locals because the header row, box, text column and menu
             // card reuse them. Each nested node repeats the same create-or-reuse and set sequence.
             NodeSetter setPolicy = LayoutNodeOps.setMeasurePolicy;
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            Updater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = LayoutNodeOps.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             NodeUpdateHook keyHashHook = LayoutNodeOps.keyHashHook;
-            NodeUpdates.update(composer, keyHashHook);
+            Updater.apply(composer, keyHashHook);
             NodeSetter setModifier = LayoutNodeOps.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             VerticalAlign rowAlignment = BrushFactory.rowAlignment;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -272,10 +272,10 @@ public final class SettingsScreen implements ContentLambda {
                composer.useNode();
             }
 
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             // The avatar is 45 units square with 15-unit rounded corners on the accent at 14%
             // alpha. The icon inside is 25 units.
             UiModifier avatarShape = ClipModifiers.clip(SizeModifiers.size(modifier, 45.0F), RoundedShapes.rounded(15.0F));
@@ -292,10 +292,10 @@ public final class SettingsScreen implements ContentLambda {
                composer.useNode();
             }
 
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocals, composer, boxLocals);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
             InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, boxModifier);
+            Updater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(modifier, 25.0F);
             IconView.icon(IconKind.Profile, accent, iconModifier, composer, 438, 0);
             // The nodes close innermost first: box here, then text column, row and header card in
@@ -313,10 +313,10 @@ public final class SettingsScreen implements ContentLambda {
                composer.useNode();
             }
 
-            NodeUpdates.set(setPolicy, composer, textColumnPolicy);
-            NodeUpdates.set(setLocals, composer, textLocals);
+            Updater.set(setPolicy, composer, textColumnPolicy);
+            Updater.set(setLocals, composer, textLocals);
             InlineHelpers.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, textModifier);
+            Updater.set(setModifier, composer, textModifier);
             DialogButton.label(account.title, null, text, TextUnits.sp(17), FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             DialogButton.label(account.subtitle, null, border, TextUnits.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.end(true);
@@ -335,10 +335,10 @@ public final class SettingsScreen implements ContentLambda {
                composer.useNode();
             }
 
-            NodeUpdates.set(setPolicy, composer, menuPolicy);
-            NodeUpdates.set(setLocals, composer, menuLocals);
+            Updater.set(setPolicy, composer, menuPolicy);
+            Updater.set(setLocals, composer, menuLocals);
             InlineHelpers.updateCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, keyHashHook);
-            NodeUpdates.set(setModifier, composer, menuMaterialized);
+            Updater.set(setModifier, composer, menuMaterialized);
             // Every menu row remembers its action keyed on tabs. Only account management also keys
             // on navigate, because only that row takes the callback.
             String syncLabel = StringResolver.resolve(net.talvetra.browser.R.string.ui_sync, composer);

@@ -82,16 +82,16 @@ public final class TabStripContent implements QuadFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, outerLocals);
+            Updater.set(setLocalMap, composer, outerLocals);
             Integer keyHashValue = outerKeyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             NodeCallback applyOnReuse = NodeSetters.applyOnReuse;
-            NodeUpdater.apply(composer, applyOnReuse);
+            Updater.apply(composer, applyOnReuse);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, outerModifier);
+            Updater.set(setModifier, composer, outerModifier);
 
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -103,10 +103,10 @@ public final class TabStripContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalMap, composer, innerLocals);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocalMap, composer, innerLocals);
             ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
-            NodeUpdater.set(setModifier, composer, innerModifier);
+            Updater.set(setModifier, composer, innerModifier);
 
             // Preview box: private tabs get their own backdrop color.
             UiModifier previewModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(aFillMax, 1.0f), 112.0f), tabState.isPrivate ? ColorMath.fromArgb(4280823104L) : bcolor, rectangle);
@@ -120,10 +120,10 @@ public final class TabStripContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, previewPolicy);
-            NodeUpdater.set(setLocalMap, composer, previewLocals);
+            Updater.set(setMeasurePolicy, composer, previewPolicy);
+            Updater.set(setLocalMap, composer, previewLocals);
             ComposeHelpers.updateKeyHash(previewKeyHash, composer, setKeyHash, composer, applyOnReuse);
-            NodeUpdater.set(setModifier, composer, previewMaterialized);
+            Updater.set(setModifier, composer, previewMaterialized);
             Bitmap bitmap = (Bitmap) tabState.thumbnail.getValue();
             long color = textColor;
             if (bitmap != null) {
@@ -160,10 +160,10 @@ public final class TabStripContent implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, labelPolicy);
-                NodeUpdater.set(setLocalMap, composer, labelLocals);
+                Updater.set(setMeasurePolicy, composer, labelPolicy);
+                Updater.set(setLocalMap, composer, labelLocals);
                 ComposeHelpers.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, applyOnReuse);
-                NodeUpdater.set(setModifier, composer, labelModifier);
+                Updater.set(setModifier, composer, labelModifier);
                 composer.startReplaceGroup(840511162);
                 String title = tabState.getTitle();
                 // A blank title falls back to the address host, with the default new-tab text as
@@ -210,10 +210,10 @@ public final class TabStripContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, closePolicy);
-            NodeUpdater.set(setLocalMap, composer, closeLocals);
+            Updater.set(setMeasurePolicy, composer, closePolicy);
+            Updater.set(setLocalMap, composer, closeLocals);
             ComposeHelpers.updateKeyHash(closeKeyHash, composer, setKeyHash, composer, applyOnReuse);
-            NodeUpdater.set(setModifier, composer, closeModifier);
+            Updater.set(setModifier, composer, closeModifier);
             long closeSize = TextUnits.sp(22);
             DialogButton.text("\u00d7", null, ColorValue.WHITE, closeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Closes the close-button node, then the preview box node.

@@ -62,16 +62,16 @@ public class UrlBarComposable implements ComposableFunction {
 				composer.useNode();
 			}
 			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-			NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+			Updater.set(setMeasurePolicy, composer, rowPolicy);
 			NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-			NodeUpdaters.set(setLocalMap, composer, localMap);
+			Updater.set(setLocalMap, composer, localMap);
 			Integer keyHash = hashCode;
 			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-			NodeUpdaters.set(setKeyHash, composer, keyHash);
+			Updater.set(setKeyHash, composer, keyHash);
 			NodeAction onAttach = NodeSetters.ON_ATTACH;
-			NodeUpdaters.apply(composer, onAttach);
+			Updater.apply(composer, onAttach);
 			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-			NodeUpdaters.set(setModifier, composer, modifier);
+			Updater.set(setModifier, composer, modifier);
 
 			ValueHolder expandedState = this.expanded;
 			boolean isExpanded = (Boolean) expandedState.getValue();
@@ -169,10 +169,10 @@ public class UrlBarComposable implements ComposableFunction {
 				} else {
 					composer.useNode();
 				}
-				NodeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
-				NodeUpdaters.set(setLocalMap, composer, boxLocalMap);
+				Updater.set(setMeasurePolicy, composer, boxPolicy);
+				Updater.set(setLocalMap, composer, boxLocalMap);
 				ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer, onAttach);
-				NodeUpdaters.set(setModifier, composer, boxModifier);
+				Updater.set(setModifier, composer, boxModifier);
 				// Shows the current tab's URL, or the search-or-enter-URL string when that URL is
 				// blank.
 				String label = TextUtil.ifBlank(tabs.currentTab().url(), StringResources.string(net.talvetra.browser.R.string.ui_search_or_enter_url, composer));
