@@ -149,7 +149,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, headerPolicy);
             NodeSetters.set(setLocals, $composer, headerLocals);
-            ComposeHelpers.applyKeyHash(headerKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, headerMaterialized);
             UiModifier avatarClip = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 34.0F), RoundedCorners.of(11.0F));
             long accentColor = $accentColor;
@@ -166,7 +166,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, avatarPolicy);
             NodeSetters.set(setLocals, $composer, avatarLocals);
-            ComposeHelpers.applyKeyHash(avatarKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(avatarKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, avatarMaterialized);
             long iconColor = AppTheme.iconColor;
             IconView.show(IconKind.Profile, iconColor, null, $composer, 54, 4);
@@ -212,7 +212,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, cardPolicy);
             NodeSetters.set(setLocals, $composer, cardLocals);
-            ComposeHelpers.applyKeyHash(cardKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(cardKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, cardMaterialized);
             RowPolicy accountRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int accountRowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -226,7 +226,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, accountRowPolicy);
             NodeSetters.set(setLocals, $composer, accountRowLocals);
-            ComposeHelpers.applyKeyHash(accountRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(accountRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, accountRowMaterialized);
             UiModifier cloudModifier = BackgroundModifiers.background(ClipModifiers.clip(
                     SizeModifiers.size(emptyModifier, 42.0F), RoundedCorners.of(14.0F)),
@@ -243,7 +243,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, cloudPolicy);
             NodeSetters.set(setLocals, $composer, cloudLocals);
-            ComposeHelpers.applyKeyHash(cloudKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(cloudKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, cloudMaterialized);
             UiModifier cloudIconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             IconView.show(IconKind.Cloud, iconColor, cloudIconModifier, $composer, 438, 0);
@@ -261,7 +261,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, accountTextPolicy);
             NodeSetters.set(setLocals, $composer, accountTextLocals);
-            ComposeHelpers.applyKeyHash(accountTextKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(accountTextKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, accountTextMaterialized);
             TextLabel.text(StringResolver.resolve(net.talvetra.browser.R.string.ui_talvetra_account, $composer), null,
                     textColor, TextUnits.sp(16), semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
@@ -344,7 +344,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, syncRowPolicy);
             NodeSetters.set(setLocals, $composer, syncRowLocals);
-            ComposeHelpers.applyKeyHash(syncRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(syncRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, syncRowMaterialized);
             IconView.show(IconKind.Bookmark, iconColor, null, $composer, 54, 4);
             UiModifier syncTextModifier = PaddingModifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -360,11 +360,10 @@ public final class AccountSettingsContent implements ComposableFunction {
             }
             NodeSetters.set(setMeasurePolicy, $composer, syncTextPolicy);
             NodeSetters.set(setLocals, $composer, syncTextLocals);
-            ComposeHelpers.applyKeyHash(syncTextKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
+            ComposeHelpers.setKeyHash(syncTextKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, syncTextMaterialized);
-            TextLabel.text(ComposeHelpers.concat(
-                    StringResolver.resolve(net.talvetra.browser.R.string.ui_bookmarks_sync, $composer), " \u00b7 ",
-                    StringResolver.resolve(net.talvetra.browser.R.string.ui_preferences_sync, $composer)), null,
+            TextLabel.text(StringResolver.resolve(net.talvetra.browser.R.string.ui_bookmarks_sync, $composer) + " \u00b7 " +
+                    StringResolver.resolve(net.talvetra.browser.R.string.ui_preferences_sync, $composer), null,
                     textColor, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 2, 0, null, $composer, 24576, 24576, 245738);
             String exclusion = StringResolver.resolve(net.talvetra.browser.R.string.ui_sync_exclusion, $composer);
             long exclusionSize = TextUnits.sp(11);

@@ -109,8 +109,8 @@ class AccountSyncController : AccountSync {
         // With no stored token, this falls back to a plain URL. Otherwise the server trades the
         // token for a one-time exchange URL.
         val ticket = (session as SessionStore).loadToken()
-            ?: return bu.A("https://account.example/", path, "/support/account/")
-        val targetPath = bu.A("/", path, "/support/account/")
+            ?: return "https://account.example/$path/support/account/"
+        val targetPath = "/$path/support/account/"
         val exchangeUrl = AccountApi.post(
             "/api/account/browser/web-sso/ticket",
             ticket,

@@ -512,7 +512,7 @@ public abstract class BrowserScreenUi {
                 }
                 Updater.set(ComposeUiNode.d(), composer, boxPolicy);
                 Updater.set(ComposeUiNode.f(), composer, boxLocals);
-                bu.z(composer, boxKey, composer, composer, boxNode);
+                ComposeHelpers.setKeyHashAndModifier(composer, boxKey, composer, composer, boxNode);
                 v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
                         null, null, ComposableLambdaImpl.remember(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
@@ -544,7 +544,7 @@ public abstract class BrowserScreenUi {
                     }
                     Updater.set(ComposeUiNode.d(), composer, rowPolicy);
                     Updater.set(ComposeUiNode.f(), composer, rowLocals);
-                    bu.z(composer, rowKey, composer, composer, rowNode);
+                    ComposeHelpers.setKeyHashAndModifier(composer, rowKey, composer, composer, rowNode);
                     // While the address field is focused, the back and tab-count buttons are
                     // dropped so the field can take the row's width.
                     if (!readFlag(addressFocused)) {
@@ -569,7 +569,7 @@ public abstract class BrowserScreenUi {
                         }
                         Updater.set(ComposeUiNode.d(), composer, buttonPolicy);
                         Updater.set(ComposeUiNode.f(), composer, buttonLocals);
-                        bu.z(composer, buttonKey, composer, composer, buttonNode);
+                        ComposeHelpers.setKeyHashAndModifier(composer, buttonKey, composer, composer, buttonNode);
                         // The arrow glyph is mirrored for right-to-left layouts, so it keeps
                         // pointing toward the leading edge.
                         String arrow = rtl ? "\u203a" : "\u2039";
@@ -645,7 +645,7 @@ public abstract class BrowserScreenUi {
                         }
                         Updater.set(ComposeUiNode.d(), composer, buttonPolicy);
                         Updater.set(ComposeUiNode.f(), composer, buttonLocals);
-                        bu.z(composer, buttonKey, composer, composer, buttonNode);
+                        ComposeHelpers.setKeyHashAndModifier(composer, buttonKey, composer, composer, buttonNode);
                         // The count is formatted with the first configured locale's digits, while
                         // the accessibility text uses the plural string built in BrowserScreen.
                         String tabCount = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(tabs.tabCount()));
@@ -689,7 +689,7 @@ public abstract class BrowserScreenUi {
                     }
                     Updater.set(ComposeUiNode.d(), composer, handlePolicy);
                     Updater.set(ComposeUiNode.f(), composer, handleLocals);
-                    bu.z(composer, handleKey, composer, composer, handleNode);
+                    ComposeHelpers.setKeyHashAndModifier(composer, handleKey, composer, composer, handleNode);
                     rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
                     boolean inputChanged = composer.changedInstance(tabs);
                     Object handleInput = composer.rememberedValue();
@@ -1186,7 +1186,7 @@ public abstract class BrowserScreenUi {
                         && (authority = pageUri.getAuthority()) != null && !StringUtils2.isBlank(authority)) {
                     composer.startReplaceGroup(-1859477564);
                     composer.endReplaceGroup();
-                    origin = bu.q(pageUri.getScheme(), "://", pageUri.getAuthority());
+                    origin = pageUri.getScheme() + "://" + pageUri.getAuthority();
                 } else {
                     composer.startReplaceGroup(-1859476287);
                     origin = oy3.a(R.string.ui_no_website_open, composer);
@@ -1364,7 +1364,7 @@ public abstract class BrowserScreenUi {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            bu.x(headerKey, composer, setCompositeKey, composer, applyKey);
+            ComposeHelpers.setKeyHash(headerKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, headerNode);
             os2.b(oy3.a(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, tg4.b(22), hr0.U, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -1436,7 +1436,7 @@ public abstract class BrowserScreenUi {
             }
             Updater.set(setMeasurePolicy, composer, footerPolicy);
             Updater.set(setLocals, composer, footerLocals);
-            bu.x(footerKey, composer, setCompositeKey, composer, applyKey);
+            ComposeHelpers.setKeyHash(footerKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, footerNode);
             boolean restoreChanged = composer.changedInstance(tabs);
             Object restoreAction = composer.rememberedValue();
@@ -1459,7 +1459,7 @@ public abstract class BrowserScreenUi {
             }
             Updater.set(setMeasurePolicy, composer, actionsPolicy);
             Updater.set(setLocals, composer, actionsLocals);
-            bu.x(actionsKey, composer, setCompositeKey, composer, applyKey);
+            ComposeHelpers.setKeyHash(actionsKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, actionsNode);
             boolean thirdChanged = composer.changedInstance(tabs);
             Object thirdAction = composer.rememberedValue();
@@ -1545,8 +1545,8 @@ public abstract class BrowserScreenUi {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String identity = bu.q(arg.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(arg)));
+                    String identity = arg.getClass().getName() + "@" +
+                            Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(identity), e);

@@ -239,8 +239,8 @@ public final class DownloadItemRow implements IndexedItemContent {
             // inside the branch.
             if ((sessionState != null ? sessionState.totalBytes : 0L) > 0L) {
                 composer.startReplaceGroup(2008530911);
-                DialogButton.text(SharedHelpers.concat(Formatter.formatShortFileSize(context, sessionState.downloadedBytes), " / ",
-                        Formatter.formatShortFileSize(context, sessionState.totalBytes)), null,
+                DialogButton.text(Formatter.formatShortFileSize(context, sessionState.downloadedBytes) + " / " +
+                        Formatter.formatShortFileSize(context, sessionState.totalBytes), null,
                         ColorAlpha.withAlpha(0.55F, colorMask), TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(2124791995);
@@ -277,7 +277,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             }
             Updater.set(measurePolicySetter, composer, rowMeasurePolicy);
             Updater.set(localMapSetter, composer, localMap2);
-            SharedHelpers.setKeyHash(hash2, composer,
+            ComposeHelpers.setKeyHash(hash2, composer,
                     keyHashSetter, composer, attachCallback);
             Updater.set(modifierSetter, composer, modifierC2);
             // Only completed downloads get the open button and the second action button.

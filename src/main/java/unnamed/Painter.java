@@ -20,12 +20,12 @@ public final class Painter {
     }
     /** Sets the composite key hash on the node being emitted, then runs block on it. */
     public static void setHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeApply block) {
-        bu.x(keyHash, composer, setter, sameComposer, block);
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, sameComposer, block);
     }
 
     /** Sets the composite key hash and then the modifier on the node being emitted. */
     public static void setHashAndModifier(Composer composer, int keyHash, Composer sameComposer, Composer thirdComposer, Object modifier) {
-        bu.z(composer, keyHash, sameComposer, thirdComposer, modifier);
+        ComposeHelpers.setKeyHashAndModifier(composer, keyHash, sameComposer, thirdComposer, modifier);
     }
 
     /** Ends a drawing block: restores the canvas saved at its start and the size it had. */

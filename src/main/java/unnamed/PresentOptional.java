@@ -32,6 +32,6 @@ public final class PresentOptional extends OptionalValue {
     @Override
     public final String toString() {
         // For example, a value of 5L gives "Optional.of(5)".
-        return StringConcat.concat("Optional.of(", this.value.toString(), ")");
+        return "Optional.of(" + this.value.toString() + ")";
     }
 }

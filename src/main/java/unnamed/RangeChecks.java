@@ -10,7 +10,7 @@ public abstract class RangeChecks {
          if (fromIndex <= toIndex) {
             return;
          } else {
-            SharedHelpers.reportIllegalArgument(InlineHelpers.joinValues(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            Failures.illegalArgument(InlineHelpers.joinValues(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          }
       } else {
          throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);

@@ -129,8 +129,8 @@ public final class Rect2 {
     @Override
     public int hashCode() {
         int result = Float.hashCode(left) * 31;
-        result = bu.g(top, result, 31);
-        result = bu.g(right, result, 31);
+        result = ComposeHelpers.hashStep(top, result, 31);
+        result = ComposeHelpers.hashStep(right, result, 31);
         return Float.hashCode(bottom) + result;
     }
 }

@@ -339,9 +339,9 @@ public abstract class SettingsPageKt {
             }
             Updater.set(ComposeUiNode.d(), composer, columnPolicy);
             Updater.set(ComposeUiNode.f(), composer, localMap);
-            // bu.z stands for the hash, after-update and modifier steps that the other functions
+            // ComposeHelpers.setKeyHashAndModifier stands for the hash, after-update and modifier steps that the other functions
             // in this file write out as separate Updater calls.
-            bu.z(composer, hashCode, composer, composer, materialized);
+            ComposeHelpers.setKeyHashAndModifier(composer, hashCode, composer, composer, materialized);
             rk1 headerModifier = ne3.j(jg2.d(companion), 0.0F, 10.0F, 1);
             bg arrangementStart = vh1.a;
             h82 headerPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
@@ -357,7 +357,7 @@ public abstract class SettingsPageKt {
             }
             Updater.set(ComposeUiNode.d(), composer, headerPolicy);
             Updater.set(ComposeUiNode.f(), composer, headerLocalMap);
-            bu.z(composer, headerHash, composer, composer, headerMaterialized);
+            ComposeHelpers.setKeyHashAndModifier(composer, headerHash, composer, composer, headerMaterialized);
             // Page title
             int titleRes;
             // Titles are chosen by ordinal, not by constant. Adding or reordering a SettingsPage
@@ -542,7 +542,7 @@ public abstract class SettingsPageKt {
                             }
                             Updater.set(ComposeUiNode.d(), composer, engineRowPolicy);
                             Updater.set(ComposeUiNode.f(), composer, engineRowLocalMap);
-                            bu.z(composer, engineRowHash, composer, composer, engineRowMaterialized);
+                            ComposeHelpers.setKeyHashAndModifier(composer, engineRowHash, composer, composer, engineRowMaterialized);
                             // The radio button is marked only when the current engine's URL and
                             // this entry's template compare equal under Checks.areEqual.
                             boolean engineSelected = Checks.areEqual(browserTabs.getSearchEngine().getSearchTemplate(), engineUrl);
@@ -598,7 +598,7 @@ public abstract class SettingsPageKt {
                             }
                             Updater.set(ComposeUiNode.d(), composer, themeRowPolicy);
                             Updater.set(ComposeUiNode.f(), composer, themeRowLocalMap);
-                            bu.z(composer, themeRowHash, composer, composer, themeRowMaterialized);
+                            ComposeHelpers.setKeyHashAndModifier(composer, themeRowHash, composer, composer, themeRowMaterialized);
                             boolean themeSelected = Checks.areEqual(browserTabs.getSearchEngine().darkMode, theme);
                             boolean themeInvalid2 = composer.changedInstance(browserTabs) | composer.changed(theme);
                             Object onThemeSelect = composer.rememberedValue();
@@ -638,7 +638,7 @@ public abstract class SettingsPageKt {
                         }
                         Updater.set(ComposeUiNode.d(), composer, transparencyPolicy);
                         Updater.set(ComposeUiNode.f(), composer, transparencyLocalMap);
-                        bu.z(composer, transparencyHash, composer, composer, transparencyMaterialized);
+                        ComposeHelpers.setKeyHashAndModifier(composer, transparencyHash, composer, composer, transparencyMaterialized);
                         os2.b(oy3.a(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         // Each toggle row reads its value fresh on every pass. Its change lambda
@@ -667,7 +667,7 @@ public abstract class SettingsPageKt {
                         }
                         Updater.set(ComposeUiNode.d(), composer, blockAdsPolicy);
                         Updater.set(ComposeUiNode.f(), composer, blockAdsLocalMap);
-                        bu.z(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
+                        ComposeHelpers.setKeyHashAndModifier(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
                         os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean blockAds = browserTabs.getSearchEngine().adBlock;
@@ -1028,7 +1028,7 @@ public abstract class SettingsPageKt {
                         }
                         Updater.set(ComposeUiNode.d(), composer, bookmarksRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
-                        bu.z(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
+                        ComposeHelpers.setKeyHashAndModifier(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
                         os2.b(oy3.a(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                         // The toggle shows the current flag, and its change lambda is keyed only
@@ -1057,7 +1057,7 @@ public abstract class SettingsPageKt {
                         }
                         Updater.set(ComposeUiNode.d(), composer, preferencesRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, preferencesRowLocalMap);
-                        bu.z(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
+                        ComposeHelpers.setKeyHashAndModifier(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
                         os2.b(oy3.a(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean preferencesSync = browserTabs.getSync().isPreferencesSyncEnabled();
@@ -1070,8 +1070,8 @@ public abstract class SettingsPageKt {
                         vn2.a(preferencesSync, (UnaryFunction) onPreferencesSyncChange, null, false, null, composer, 0);
                         composer.endNode();
                         // Last sync time, or a dash when it never ran
-                        os2.b(bu.q(oy3.a(R.string.ui_last_sync, composer), ": ",
-                                ((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
+                        os2.b(oy3.a(R.string.ui_last_sync, composer) + ": " +
+                                (((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
                                 ? DateFormat.getDateTimeInstance()
                                 .format(new Date(((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue())) : "\u2014"),
                                 null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1138,7 +1138,7 @@ public abstract class SettingsPageKt {
                             }
                             Updater.set(ComposeUiNode.d(), composer, deviceColumnPolicy);
                             Updater.set(ComposeUiNode.f(), composer, deviceColumnLocalMap);
-                            bu.z(composer, deviceColumnHash, composer, composer, deviceColumnMaterialized);
+                            ComposeHelpers.setKeyHashAndModifier(composer, deviceColumnHash, composer, composer, deviceColumnMaterialized);
                             String deviceType = device.getType();
                             boolean current = device.current;
                             int deviceNameRes;
@@ -1298,7 +1298,7 @@ public abstract class SettingsPageKt {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, columnLocalMap);
-            bu.x(columnHash, composer, setCompositeKeyHash, composer, afterUpdate);
+            ComposeHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, afterUpdate);
             Updater.set(setModifier, composer, columnMaterialized);
             long titleSize = tg4.b(16);
             // Shifting right by 3 moves subtitle's pair (0x70) into 0xe and color's pair (0x1c00)

@@ -44,7 +44,7 @@ public final class SettingsScreen implements ContentLambda {
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = ThemeValues.cardShape;
             UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 14.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(9.0F, new SharedHelpers(1)), columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(9.0F, new SpacingAnchor(1)), columnAlignment, composer, 6);
             // Key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the caller's position rather than the new node's.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -274,7 +274,7 @@ public final class SettingsScreen implements ContentLambda {
 
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, rowModifier);
             // The avatar is 45 units square with 15-unit rounded corners on the accent at 14%
             // alpha. The icon inside is 25 units.
@@ -294,7 +294,7 @@ public final class SettingsScreen implements ContentLambda {
 
             Updater.set(setPolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, boxLocals);
-            InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(modifier, 25.0F);
             IconView.icon(IconKind.Profile, accent, iconModifier, composer, 438, 0);
@@ -315,7 +315,7 @@ public final class SettingsScreen implements ContentLambda {
 
             Updater.set(setPolicy, composer, textColumnPolicy);
             Updater.set(setLocals, composer, textLocals);
-            InlineHelpers.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, textModifier);
             DialogButton.label(account.title, null, text, TextUnits.sp(17), FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             DialogButton.label(account.subtitle, null, border, TextUnits.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -337,7 +337,7 @@ public final class SettingsScreen implements ContentLambda {
 
             Updater.set(setPolicy, composer, menuPolicy);
             Updater.set(setLocals, composer, menuLocals);
-            InlineHelpers.updateCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(menuKeyHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, menuMaterialized);
             // Every menu row remembers its action keyed on tabs. Only account management also keys
             // on navigate, because only that row takes the callback.

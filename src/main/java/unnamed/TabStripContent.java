@@ -105,7 +105,7 @@ public final class TabStripContent implements QuadFunction {
             }
             Updater.set(setMeasurePolicy, composer, innerPolicy);
             Updater.set(setLocalMap, composer, innerLocals);
-            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
             Updater.set(setModifier, composer, innerModifier);
 
             // Preview box: private tabs get their own backdrop color.
@@ -122,7 +122,7 @@ public final class TabStripContent implements QuadFunction {
             }
             Updater.set(setMeasurePolicy, composer, previewPolicy);
             Updater.set(setLocalMap, composer, previewLocals);
-            ComposeHelpers.updateKeyHash(previewKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            ComposeHelpers.setKeyHash(previewKeyHash, composer, setKeyHash, composer, applyOnReuse);
             Updater.set(setModifier, composer, previewMaterialized);
             Bitmap bitmap = (Bitmap) tabState.thumbnail.getValue();
             long color = textColor;
@@ -162,7 +162,7 @@ public final class TabStripContent implements QuadFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, labelPolicy);
                 Updater.set(setLocalMap, composer, labelLocals);
-                ComposeHelpers.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, applyOnReuse);
+                ComposeHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer, applyOnReuse);
                 Updater.set(setModifier, composer, labelModifier);
                 composer.startReplaceGroup(840511162);
                 String title = tabState.getTitle();
@@ -212,7 +212,7 @@ public final class TabStripContent implements QuadFunction {
             }
             Updater.set(setMeasurePolicy, composer, closePolicy);
             Updater.set(setLocalMap, composer, closeLocals);
-            ComposeHelpers.updateKeyHash(closeKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            ComposeHelpers.setKeyHash(closeKeyHash, composer, setKeyHash, composer, applyOnReuse);
             Updater.set(setModifier, composer, closeModifier);
             long closeSize = TextUnits.sp(22);
             DialogButton.text("\u00d7", null, ColorValue.WHITE, closeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
