@@ -34,17 +34,17 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
         switch (kind) {
             case 0: {
                 View view = (View) receiver;
-                // On API 30 and higher, r1.i(view) runs first. The result is null below API 29, or
-                // when wf.a(view) yields no session.
+                // On API 30 and higher, the view is first made important for content capture. The
+                // result is null below API 29, or when the view has no content-capture session.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    r1.i(view);
+                    ContentCaptureHelper.ensureImportantForContentCapture(view);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = wf.a(view);
+                    ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
                     if (session == null) {
                         return null;
                     }
-                    return new j31(17, session, view, false);
+                    return new ContentCaptureSessionCompat(17, session, view, false);
                 }
                 return null;
             }
@@ -55,7 +55,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                 return returnValue;
             }
             case 2:
-                return ((vp2) receiver).v0();
+                return ((NodeChainHolder) receiver).v0();
             case 3: {
                 FocusInvalidationManager owner = (FocusInvalidationManager) receiver;
                 MutableScatterSet targetNodes = owner.c;
@@ -107,7 +107,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                         Failures.illegalState("visitAncestors called on an unattached node");
                     }
                     ModifierNodeBase current = node.Q;
-                    LayoutNode layoutNode = w54.g(node);
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
                     int targetCount = 0;
                     while (layoutNode != null) {
                         // 0x1400 covers bits 0x400 and 0x1000; only nodes carrying one of them are
@@ -186,7 +186,7 @@ public final class NodeCallbackTask extends BoundFunctionReference implements Nu
                 return returnValue;
             }
             default:
-                return FocusTargetNode.W0(((hq0) receiver).l0);
+                return FocusTargetNode.W0(((FocusTargetHolder) receiver).l0);
         }
     }
 }

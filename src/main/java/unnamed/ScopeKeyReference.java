@@ -1,15 +1,15 @@
 package unnamed;
 
 final class ScopeKeyReference extends ModifierNodeElement {
-    public final go1 node;
+    public final ScopeNodeLink node;
 
-    public ScopeKeyReference(go1 node) {
+    public ScopeKeyReference(ScopeNodeLink node) {
         this.node = node;
     }
 
     @Override
     public final ModifierNodeBase d() {
-        return new ko1(x31.c, this.node);
+        return new LinkedScopeNode(ScopeNodeKey.KEY, this.node);
     }
 
     @Override
@@ -23,31 +23,31 @@ final class ScopeKeyReference extends ModifierNodeElement {
 
     @Override
     public final void f(ModifierNodeBase updated) {
-        ko1 scopeNode = (ko1) updated;
-        scopeNode.e0 = x31.c;
-        go1 previous = scopeNode.f0;
+        LinkedScopeNode scopeNode = (LinkedScopeNode) updated;
+        scopeNode.e0 = ScopeNodeKey.KEY;
+        ScopeNodeLink previous = scopeNode.f0;
         // The old node's back-link is cleared only if it still points at this scopeNode, so a link
         // owned by another node is left alone.
         if (previous.a == scopeNode) {
             previous.a = null;
         }
-        go1 current = this.node;
+        ScopeNodeLink current = this.node;
         if (current != previous) {
             scopeNode.f0 = current;
         }
         // Back-links are rewired only when d0 is set.
         if (scopeNode.d0) {
-            go1 attached = scopeNode.f0;
+            ScopeNodeLink attached = scopeNode.f0;
             attached.a = scopeNode;
             attached.b = null;
             scopeNode.g0 = null;
-            attached.c_2 = new w8(scopeNode, 10);
+            attached.c_2 = new ScopeNodeGetter(scopeNode, 10);
             attached.d = scopeNode.C0();
         }
     }
 
     @Override
     public final int hashCode() {
-        return this.node.hashCode() + (x31.c.hashCode() * 31);
+        return this.node.hashCode() + (ScopeNodeKey.KEY.hashCode() * 31);
     }
 }
