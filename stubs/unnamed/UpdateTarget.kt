@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class UpdateTarget(initialValue: Float) {
-    private val state = vb(initialValue, ac(0f))
+    private val state = AnimationState(initialValue, AnimationVector1D(0f))
     private val mutex = MutationGuard()
 
     var targetValue: Any? = initialValue
@@ -20,7 +20,7 @@ class UpdateTarget(initialValue: Float) {
         targetValue = target
         val animation = Function1 { continuation ->
             suspend {
-                mf4.animate(state, qb(spec, ww2(), state.value, target, state.velocity), 1f) { Unit.INSTANCE }
+                SuspendAnimation.animate(state, TargetBasedAnimation(spec, TwoWayConverter(), state.value, target, state.velocity), 1f) { Unit.INSTANCE }
             }.startCoroutineUninterceptedOrReturn(continuation as Continuation)
         }
         coroutineScope {

@@ -47,7 +47,7 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
                 // The copy keeps the same target and kind and takes only the new completion.
                 return new ContinuationTask((BrowserActivity) target, completion, 0);
             case 1:
-                return new ContinuationTask((ay1) target, completion, 1);
+                return new ContinuationTask((TextClassifierHost) target, completion, 1);
             default:
                 return new ContinuationTask((ArrayList) target, completion, 2);
         }
@@ -63,7 +63,7 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
                 return Unit.INSTANCE;
             case 1:
                 Results.throwOnFailure(result);
-                ay1 textClassifierHost = (ay1) target;
+                TextClassifierHost textClassifierHost = (TextClassifierHost) target;
                 Context context = textClassifierHost.b;
                 qc2 textClassifierType = textClassifierHost.c_2;
                 TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);

@@ -12,13 +12,13 @@ import java.util.Objects
  */
 class SelectionSuggestTask(
     private val packedRange: Long,
-    private val owner: ay1,
+    private val owner: TextClassifierHost,
     private val inputText: CharSequence,
 ) {
     /** Suggests a selection for [inputText] around [packedRange] using [classifier]. */
-    suspend fun run(classifier: TextClassifier): ys2 {
-        val start = ys2.f(packedRange)
-        val end = ys2.e(packedRange)
+    suspend fun run(classifier: TextClassifier): TextRangeValue {
+        val start = TextRangeValue.start(packedRange)
+        val end = TextRangeValue.end(packedRange)
         val request = TextSelection.Request.Builder(inputText, start, end)
                     .setDefaultLocales(owner.b())
                     .also { if (Build.VERSION.SDK_INT >= 31) it.setIncludeTextClassification(true) }
@@ -26,13 +26,13 @@ class SelectionSuggestTask(
 
         val selection = classifier.suggestSelection(request)
         // Packed range of the suggested selection
-        val suggestedRange = rg4.a(
+        val suggestedRange = TextRanges.pack(
             selection.getSelectionStartIndex(),
             selection.getSelectionEndIndex()
         )
 
         // From API 31 the request also asks for a classification. When one comes back it is stored
-        // directly, and ay1.a is skipped.
+        // directly, and TextClassifierHost.a is skipped.
         if (Build.VERSION.SDK_INT >= 31) {
             val classification = selection.getTextClassification()
             if (classification != null) {
@@ -40,18 +40,18 @@ class SelectionSuggestTask(
                 // The finally block makes owner.e.f(null) follow owner.e.d() even if building or
                 // storing the result throws.
                 try {
-                    val classified = rp2(inputText, suggestedRange, Objects.requireNonNull(classification))
+                    val classified = ClassifiedSelection(inputText, suggestedRange, Objects.requireNonNull(classification))
                     owner.g.setValue(classified)
                 } finally {
                     owner.e.f(null)
                 }
-                return ys2(suggestedRange)
+                return TextRangeValue(suggestedRange)
             }
         }
 
         // This runs below API 31, or when no classification came back. Either way the suggested
         // range is returned.
-        ay1.a(owner, inputText, suggestedRange, classifier)
-        return ys2(suggestedRange)
+        TextClassifierHost.a(owner, inputText, suggestedRange, classifier)
+        return TextRangeValue(suggestedRange)
     }
 }

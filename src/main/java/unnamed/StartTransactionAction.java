@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class StartTransactionAction implements UnaryFunction {
-    public final t42 this$0;
+    public final Ref.ObjectRef<AnimationScope> $scopeHolder;
     public final Object $initialValue;
-    public final qb $typeConverter;
-    public final ac $initialVector;
-    public final vb $easing;
+    public final TargetBasedAnimation $animation;
+    public final AnimationVector1D $initialVector;
+    public final AnimationState $state;
     public final float $playTimeScale;
     public final UnaryFunction $onFinished;
 
-    public StartTransactionAction(t42 holder, Object initialValue, qb typeConverter, ac initialVector, vb easing, float playTimeScale, UnaryFunction onFinished) {
-        this.this$0 = holder;
+    public StartTransactionAction(Ref.ObjectRef<AnimationScope> scopeHolder, Object initialValue, TargetBasedAnimation animation, AnimationVector1D initialVector, AnimationState state, float playTimeScale, UnaryFunction onFinished) {
+        this.$scopeHolder = scopeHolder;
         this.$initialValue = initialValue;
-        this.$typeConverter = typeConverter;
+        this.$animation = animation;
         this.$initialVector = initialVector;
-        this.$easing = easing;
+        this.$state = state;
         this.$playTimeScale = playTimeScale;
         this.$onFinished = onFinished;
     }
@@ -22,16 +24,16 @@ public final class StartTransactionAction implements UnaryFunction {
     @Override
     public final Object k(Object frameTime) {
         long frameTimeNanos = ((Long) frameTime).longValue();
-        qb typeConverter = this.$typeConverter;
-        ww2 converter = typeConverter.d();
-        Object targetValue = typeConverter.e();
-        vb easing = this.$easing;
-        in2 cancelAction = new in2(easing, 1);
-        // The same timestamp fills both time arguments of tb.
-        tb scope = new tb(this.$initialValue, converter, this.$initialVector, frameTimeNanos, targetValue, frameTimeNanos, cancelAction);
-        mf4.c(scope, frameTimeNanos, this.$playTimeScale, typeConverter, easing, this.$onFinished);
-        // The holder receives the new state only after mf4.c has handled it with this frame time.
-        this.this$0.Q = scope;
+        TargetBasedAnimation animation = this.$animation;
+        TwoWayConverter converter = animation.d();
+        Object targetValue = animation.e();
+        AnimationState state = this.$state;
+        StopAnimationAction cancelAction = new StopAnimationAction(state, 1);
+        // The same timestamp fills both time arguments of AnimationScope.
+        AnimationScope scope = new AnimationScope(this.$initialValue, converter, this.$initialVector, frameTimeNanos, targetValue, frameTimeNanos, cancelAction);
+        SuspendAnimation.doAnimationFrame(scope, frameTimeNanos, this.$playTimeScale, animation, state, this.$onFinished);
+        // The scope holder receives the new state only after doAnimationFrame has handled it with this frame time.
+        this.$scopeHolder.element = scope;
         return Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public class DampedSpringMotionTest {
     @Test
     public void springAnimationStepsFrameByFrameOnTheFrameClockToItsTarget() {
         FrameTarget frames = new FrameTarget();
-        vb state = new vb(0f, new ac(0f));
-        qb animation = new qb(new DampedSpringMotion(1f, 400f, 0.01f), new ww2(), 0f, 100f, new ac(0f));
+        AnimationState state = new AnimationState(0f, new AnimationVector1D(0f));
+        TargetBasedAnimation animation = new TargetBasedAnimation(new DampedSpringMotion(1f, 400f, 0.01f), new TwoWayConverter(), 0f, 100f, new AnimationVector1D(0f));
         List<Object> values = new ArrayList<>();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(new FrameAwaiter(frames))),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> mf4.INSTANCE.animate(state, animation, 1f, frame -> values.add(((tb) frame).value),
+                (scope, continuation) -> SuspendAnimation.INSTANCE.animate(state, animation, 1f, frame -> values.add(((AnimationScope) frame).value),
                         continuation));
         long frameNanos = 16_000_000L;
         for (long time = 0; state.isRunning && time < 10_000_000_000L; time += frameNanos) {

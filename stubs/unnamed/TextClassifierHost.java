@@ -6,10 +6,10 @@ import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassifier;
 
 /**
- * Stand-in for Compose's text classifier host (minified name): the context, the classifier session
- * (f) and the latest classified selection (g, an rp2), published under lock e.
+ * Stand-in for Compose's text classifier host: the context, the classifier session
+ * (f) and the latest classified selection (g, an ClassifiedSelection), published under lock e.
  */
-public final class ay1 {
+public final class TextClassifierHost {
     public final Context b;
     // the kind of widget the classifier session is for
     public qc2 c_2 = qc2.TEXT_VIEW;
@@ -17,7 +17,7 @@ public final class ay1 {
     public final ClassifierLock e = new ClassifierLock();
     public final SnapshotMutableState g = new SnapshotMutableState(null);
 
-    public ay1(Context context) {
+    public TextClassifierHost(Context context) {
         this.b = context;
     }
 
@@ -27,14 +27,14 @@ public final class ay1 {
     }
 
     /** Classifies the packed range of text and publishes the result in g. */
-    public static void a(ay1 owner, CharSequence text, long range, TextClassifier classifier) {
+    public static void a(TextClassifierHost owner, CharSequence text, long range, TextClassifier classifier) {
         TextClassification classification = classifier.classifyText(
-                new TextClassification.Request.Builder(text, ys2.f(range), ys2.e(range))
+                new TextClassification.Request.Builder(text, TextRangeValue.start(range), TextRangeValue.end(range))
                         .setDefaultLocales(owner.b())
                         .build());
         owner.e.d();
         try {
-            owner.g.setValue(new rp2(text, range, classification));
+            owner.g.setValue(new ClassifiedSelection(text, range, classification));
         } finally {
             owner.e.f(null);
         }

@@ -1,9 +1,9 @@
-// Stand-in for Compose animation's AnimationScope (minified name): one running animation's frame state.
+// Stand-in for Compose animation's AnimationScope: one running animation's frame state.
 package unnamed;
 
-public final class tb {
+public final class AnimationScope {
     public Object value;
-    public ac velocity;
+    public AnimationVector1D velocity;
     public long lastFrameTimeNanos;
     public final Object targetValue;
     public final long startTimeNanos;
@@ -11,7 +11,7 @@ public final class tb {
     public boolean isRunning = true;
     private final NullaryFunction onCancel;
 
-    public tb(Object initialValue, ww2 converter, ac initialVelocity, long lastFrameTimeNanos, Object targetValue,
+    public AnimationScope(Object initialValue, TwoWayConverter converter, AnimationVector1D initialVelocity, long lastFrameTimeNanos, Object targetValue,
             long startTimeNanos, NullaryFunction onCancel) {
         this.value = initialValue;
         this.velocity = initialVelocity;

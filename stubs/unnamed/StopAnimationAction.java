@@ -1,12 +1,12 @@
-// Stand-in for Compose animation's cancel callback of an animation scope (minified lambda name):
+// Stand-in for Compose animation's cancel callback of an animation scope:
 // marks the animation state as no longer running.
 package unnamed;
 
-public final class in2 implements NullaryFunction {
-    private final vb state;
+public final class StopAnimationAction implements NullaryFunction {
+    private final AnimationState state;
 
     /** kind tells the merged lambda bodies apart; only the state-stopping one is used. */
-    public in2(vb state, int kind) {
+    public StopAnimationAction(AnimationState state, int kind) {
         this.state = state;
     }
 

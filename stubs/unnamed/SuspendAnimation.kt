@@ -1,14 +1,15 @@
-// Stand-in for Compose animation's frame-stepping functions (minified holder name): an animation
+// Stand-in for Compose animation's frame-stepping functions: an animation
 // advances once per frame of the context's frame clock.
 package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
-object mf4 {
+object SuspendAnimation {
     /** Advances scope to frameTimeNanos, copies it into state, then hands scope to block. */
     @JvmStatic
-    fun c(scope: tb, frameTimeNanos: Long, durationScale: Float, animation: qb, state: vb, block: UnaryFunction) {
+    fun doAnimationFrame(scope: AnimationScope, frameTimeNanos: Long, durationScale: Float, animation: TargetBasedAnimation, state: AnimationState, block: UnaryFunction) {
         // A zero duration scale (animations off) jumps to the end.
         val playTime = if (durationScale == 0f) {
             animation.durationNanos
@@ -34,18 +35,18 @@ object mf4 {
      * Runs animation from state, one step per frame of the context's frame clock, until it
      * finishes or the caller is cancelled.
      */
-    suspend fun animate(state: vb, animation: qb, durationScale: Float, block: UnaryFunction) {
+    suspend fun animate(state: AnimationState, animation: TargetBasedAnimation, durationScale: Float, block: UnaryFunction) {
         val clock = coroutineContext[FrameClock.Key] ?: throw IllegalStateException("No frame clock in the context")
-        val holder = t42()
+        val holder = Ref.ObjectRef<AnimationScope>()
         state.isRunning = true
         try {
             val start = StartTransactionAction(holder, state.value, animation, state.velocity, state, durationScale, block)
             clock.awaitFrame { start.k(it) }
-            while (holder.Q.isRunning) {
-                clock.awaitFrame { c(holder.Q, it, durationScale, animation, state, block) }
+            while (holder.element.isRunning) {
+                clock.awaitFrame { doAnimationFrame(holder.element, it, durationScale, animation, state, block) }
             }
         } catch (cancelled: CancellationException) {
-            holder.Q?.cancelAnimation()
+            holder.element?.cancelAnimation()
             state.isRunning = false
             throw cancelled
         }

@@ -1,15 +1,15 @@
-// Stand-in for Compose animation's AnimationState (minified name): the value and velocity an
+// Stand-in for Compose animation's AnimationState: the value and velocity an
 // animation leaves behind, frame by frame.
 package unnamed;
 
-public final class vb {
+public final class AnimationState {
     public Object value;
-    public ac velocity;
+    public AnimationVector1D velocity;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning;
 
-    public vb(Object value, ac velocity) {
+    public AnimationState(Object value, AnimationVector1D velocity) {
         this.value = value;
         this.velocity = velocity;
     }

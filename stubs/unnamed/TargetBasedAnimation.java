@@ -1,16 +1,16 @@
-// Stand-in for Compose animation's TargetBasedAnimation (minified name): a float spec run from an
+// Stand-in for Compose animation's TargetBasedAnimation: a float spec run from an
 // initial value and velocity to a target, read by play time.
 package unnamed;
 
-public final class qb {
+public final class TargetBasedAnimation {
     private final FloatMotionSpec spec;
-    private final ww2 converter;
+    private final TwoWayConverter converter;
     private final float initialValue;
     private final float targetValue;
     private final float initialVelocity;
     public final long durationNanos;
 
-    public qb(FloatMotionSpec spec, ww2 converter, Object initialValue, Object targetValue, ac initialVelocity) {
+    public TargetBasedAnimation(FloatMotionSpec spec, TwoWayConverter converter, Object initialValue, Object targetValue, AnimationVector1D initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = converter.toVector(initialValue).value;
@@ -20,13 +20,13 @@ public final class qb {
     }
 
     /** The converter. */
-    public ww2 d() {
+    public TwoWayConverter d() {
         return converter;
     }
 
     /** The target value. */
     public Object e() {
-        return converter.fromVector(new ac(targetValue));
+        return converter.fromVector(new AnimationVector1D(targetValue));
     }
 
     /** The value at playTimeNanos; the target once the animation has finished. */
@@ -34,14 +34,14 @@ public final class qb {
         if (isFinishedAt(playTimeNanos)) {
             return e();
         }
-        return converter.fromVector(new ac(spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)));
+        return converter.fromVector(new AnimationVector1D(spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)));
     }
 
-    public ac velocityAt(long playTimeNanos) {
+    public AnimationVector1D velocityAt(long playTimeNanos) {
         if (isFinishedAt(playTimeNanos)) {
-            return new ac(spec.getEndVelocity(initialValue, targetValue, initialVelocity));
+            return new AnimationVector1D(spec.getEndVelocity(initialValue, targetValue, initialVelocity));
         }
-        return new ac(spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity));
+        return new AnimationVector1D(spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity));
     }
 
     public boolean isFinishedAt(long playTimeNanos) {
