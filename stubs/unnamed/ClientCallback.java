@@ -4,13 +4,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.a;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 public abstract class ClientCallback {
     public final int statusCode;
     public final Bundle resolution;
 
-    public ClientCallback(a client, int statusCode, Bundle resolution) {
+    public ClientCallback(BaseGmsClient client, int statusCode, Bundle resolution) {
         this.statusCode = statusCode;
         this.resolution = resolution;
     }

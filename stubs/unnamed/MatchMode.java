@@ -1,4 +1,4 @@
-// Stand-in for CameraX's stream use case as a use-case config names it; rk2 holds the values.
+// Stand-in for CameraX's stream use case as a use-case config names it; StreamUseCase holds the values.
 package unnamed;
 
 public interface MatchMode {

@@ -3,9 +3,9 @@ package unnamed;
 
 public class StreamSpec extends MatchRule {
     // The same stream use case as c.
-    public final rk2 useCase;
+    public final StreamUseCase useCase;
 
-    StreamSpec(SurfaceType type, SurfaceSize size, rk2 useCase) {
+    StreamSpec(SurfaceType type, SurfaceSize size, StreamUseCase useCase) {
         super(type, size, useCase);
         this.useCase = useCase;
     }

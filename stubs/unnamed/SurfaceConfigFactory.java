@@ -31,7 +31,7 @@ public final class SurfaceConfigFactory {
         } else {
             sizeClass = SurfaceSize.MAXIMUM;
         }
-        return new lm2(type, sizeClass, (rk2) mode);
+        return new SurfaceConfig(type, sizeClass, (StreamUseCase) mode);
     }
 
     private static long area(Size size) {

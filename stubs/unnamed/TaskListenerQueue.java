@@ -1,4 +1,4 @@
-// Stand-in for Play services' queue of a task's completion listeners (field b of fj4): each waits
+// Stand-in for Play services' queue of a task's completion listeners (field b of TaskImpl): each waits
 // with its executor until the task completes.
 package unnamed;
 

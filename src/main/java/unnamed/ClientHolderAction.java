@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClientHolderAction extends ClientCallback {
-    public final com.google.android.gms.common.internal.a clientHolder;
+    public final com.google.android.gms.common.internal.BaseGmsClient clientHolder;
 
-    public ClientHolderAction(com.google.android.gms.common.internal.a clientHolder, int kind) {
+    public ClientHolderAction(com.google.android.gms.common.internal.BaseGmsClient clientHolder, int kind) {
         super(clientHolder, kind, null);
         this.clientHolder = clientHolder;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds two final values, each set once in the constructor.
  */
 public final class ComponentPair {
-    public final fn1 first;
-    public final u51 second;
+    public final ComponentHandle first;
+    public final ComponentHandle second;
 
-    public ComponentPair(fn1 first, u51 second) {
+    public ComponentPair(ComponentHandle first, ComponentHandle second) {
         this.first = first;
         this.second = second;
     }

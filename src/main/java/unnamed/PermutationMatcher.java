@@ -11,7 +11,7 @@ import java.util.List;
  * element it is paired with.
  */
 public final class PermutationMatcher {
-    public final ArrayList<lm2> items = new ArrayList();
+    public final ArrayList<SurfaceConfig> items = new ArrayList();
 
     // Collects every ordering of the indices 0..count-1 into results.
     public static void permute(ArrayList results, int count, int[] current, int depth) {
@@ -44,7 +44,7 @@ public final class PermutationMatcher {
         }
     }
 
-    public PermutationMatcher(lm2... rules) {
+    public PermutationMatcher(SurfaceConfig... rules) {
         Collections.addAll(this.items, rules);
     }
 
@@ -60,13 +60,13 @@ public final class PermutationMatcher {
         if (list.size() != this.items.size()) {
             return null;
         }
-        ArrayList<lm2> rules = this.items;
+        ArrayList<SurfaceConfig> rules = this.items;
         int size = rules.size();
         ArrayList orderings = new ArrayList();
         // Every ordering is built up front, so the cost grows factorially: 5 rules give 120 arrays
         // and 10 rules give 3,628,800.
         permute(orderings, size, new int[size], 0);
-        lm2[] elements = new lm2[list.size()];
+        SurfaceConfig[] elements = new SurfaceConfig[list.size()];
         Iterator it = orderings.iterator();
         boolean found = false;
         while (it.hasNext()) {
@@ -74,14 +74,14 @@ public final class PermutationMatcher {
             boolean matches = true;
             for (int i = 0; i < rules.size(); i++) {
                 if (ordering[i] < list.size()) {
-                    lm2 rule = rules.get(i);
-                    lm2 candidate = (lm2) list.get(ordering[i]);
+                    SurfaceConfig rule = rules.get(i);
+                    SurfaceConfig candidate = (SurfaceConfig) list.get(ordering[i]);
                     boolean supported;
                     // The candidate's b.Q may not exceed the rule's, a must be the same reference,
                     // and c must agree unless either side is DEFAULT.
                     if (candidate.b.Q <= rule.b.Q && candidate.a == rule.a) {
-                        rk2 ruleUseCase = rule.c;
-                        supported = ruleUseCase == rk2.DEFAULT || candidate.c == rk2.DEFAULT || candidate.c == ruleUseCase;
+                        StreamUseCase ruleUseCase = rule.c;
+                        supported = ruleUseCase == StreamUseCase.DEFAULT || candidate.c == StreamUseCase.DEFAULT || candidate.c == ruleUseCase;
                     } else {
                         supported = false;
                     }
@@ -105,7 +105,7 @@ public final class PermutationMatcher {
         return null;
     }
 
-    public final void addRule(lm2 rule) {
+    public final void addRule(SurfaceConfig rule) {
         this.items.add(rule);
     }
 }

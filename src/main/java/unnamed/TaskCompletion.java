@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TaskCompletion {
-    public final fj4 task = new fj4();
+import java.util.Objects;
 
-    public TaskCompletion(co2 cancellation) {
-        sa4 completionListener = new sa4(this);
+public final class TaskCompletion {
+    public final TaskImpl task = new TaskImpl();
+
+    public TaskCompletion(CancellationCompleteListener cancellation) {
+        SourceCancellationListener completionListener = new SourceCancellationListener(this);
         cancellation.getClass();
-        co2 callback = new co2(completionListener, 21);
-        ((fj4) cancellation.target).c(ip2.a, callback);
+        CancellationCompleteListener callback = new CancellationCompleteListener(completionListener, 21);
+        ((TaskImpl) cancellation.target).c(TaskExecutors.IMMEDIATE, callback);
     }
 
     public TaskCompletion() {}
@@ -24,9 +26,9 @@ public final class TaskCompletion {
      * Unlike setException, this does nothing if a result or exception is already set.
      */
     public final void trySetException(Exception exc) {
-        fj4 taskSource = this.task;
+        TaskImpl taskSource = this.task;
         taskSource.getClass();
-        xc4.d(exc, "Exception must not be null");
+        Objects.requireNonNull(exc, "Exception must not be null");
         // The state changes under lock a. Listeners are notified through b.s only after the lock
         // is released.
         synchronized (taskSource.a) {

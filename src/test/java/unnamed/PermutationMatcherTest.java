@@ -11,14 +11,14 @@ import java.util.List;
 import org.junit.Test;
 
 public class PermutationMatcherTest {
-    private final lm2 privPreview = new lm2(SurfaceType.PRIV, SurfaceSize.PREVIEW, rk2.DEFAULT);
-    private final lm2 jpegMaximum = new lm2(SurfaceType.JPEG, SurfaceSize.MAXIMUM, rk2.DEFAULT);
+    private final SurfaceConfig privPreview = new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.PREVIEW, StreamUseCase.DEFAULT);
+    private final SurfaceConfig jpegMaximum = new SurfaceConfig(SurfaceType.JPEG, SurfaceSize.MAXIMUM, StreamUseCase.DEFAULT);
 
     @Test
     public void findsTheOrderingThatFitsTheList() {
         PermutationMatcher combination = new PermutationMatcher(privPreview, jpegMaximum);
-        lm2 jpegRecord = new lm2(SurfaceType.JPEG, SurfaceSize.RECORD, rk2.DEFAULT);
-        lm2 privVga = new lm2(SurfaceType.PRIV, SurfaceSize.VGA, rk2.DEFAULT);
+        SurfaceConfig jpegRecord = new SurfaceConfig(SurfaceType.JPEG, SurfaceSize.RECORD, StreamUseCase.DEFAULT);
+        SurfaceConfig privVga = new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.VGA, StreamUseCase.DEFAULT);
         // The rules come back in the list's order: JPEG first, then PRIV.
         assertEquals(Arrays.asList(jpegMaximum, privPreview), combination.match(Arrays.asList(jpegRecord, privVga)));
         assertTrue(combination.match(Collections.emptyList()).isEmpty());
@@ -30,7 +30,7 @@ public class PermutationMatcherTest {
         combination.addRule(privPreview);
         combination.addRule(jpegMaximum);
         // PRIV at MAXIMUM is larger than the PRIV rule allows.
-        lm2 privMaximum = new lm2(SurfaceType.PRIV, SurfaceSize.MAXIMUM, rk2.DEFAULT);
+        SurfaceConfig privMaximum = new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.MAXIMUM, StreamUseCase.DEFAULT);
         assertNull(combination.match(Arrays.asList(privMaximum, jpegMaximum)));
         // Too few surfaces for the rules.
         assertNull(combination.match(Collections.singletonList(privPreview)));
@@ -38,9 +38,9 @@ public class PermutationMatcherTest {
 
     @Test
     public void streamUseCasesMustAgreeUnlessOneIsDefault() {
-        PermutationMatcher combination = new PermutationMatcher(new lm2(SurfaceType.PRIV, SurfaceSize.PREVIEW, rk2.PREVIEW));
-        List<lm2> video = Collections.singletonList(new lm2(SurfaceType.PRIV, SurfaceSize.PREVIEW, rk2.VIDEO_RECORD));
-        List<lm2> any = Collections.singletonList(new lm2(SurfaceType.PRIV, SurfaceSize.VGA, rk2.DEFAULT));
+        PermutationMatcher combination = new PermutationMatcher(new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.PREVIEW, StreamUseCase.PREVIEW));
+        List<SurfaceConfig> video = Collections.singletonList(new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.PREVIEW, StreamUseCase.VIDEO_RECORD));
+        List<SurfaceConfig> any = Collections.singletonList(new SurfaceConfig(SurfaceType.PRIV, SurfaceSize.VGA, StreamUseCase.DEFAULT));
         assertNull(combination.match(video));
         assertEquals(1, combination.match(any).size());
     }

@@ -54,8 +54,8 @@ public class TaskCompletionTest {
 
     @Test
     public void cancellationTokenCancelsTheTask() {
-        fj4 cancelRequest = new fj4();
-        TaskCompletion completion = new TaskCompletion(new co2(cancelRequest, 0));
+        TaskImpl cancelRequest = new TaskImpl();
+        TaskCompletion completion = new TaskCompletion(new CancellationCompleteListener(cancelRequest, 0));
         ArrayList<Task> told = listen(completion.task);
         cancelRequest.j(null);
         assertTrue(completion.task.isCanceled());

@@ -4,7 +4,7 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ip2;
+import unnamed.TaskExecutors;
 
 public abstract class Task<TResult> {
 
@@ -24,7 +24,7 @@ public abstract class Task<TResult> {
 
     // Listeners added without an executor run on the main thread.
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(ip2.main, listener);
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {

@@ -1,11 +1,11 @@
-// Stand-in for Play services' cancellation listener of a completion source (minified name): a
+// Stand-in for Play services' cancellation listener of a completion source: a
 // requested cancellation cancels the source's task unless it is already complete.
 package unnamed;
 
-public final class sa4 {
+public final class SourceCancellationListener {
     public final TaskCompletion completion;
 
-    public sa4(TaskCompletion completion) {
+    public SourceCancellationListener(TaskCompletion completion) {
         this.completion = completion;
     }
 

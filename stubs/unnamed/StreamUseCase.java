@@ -1,7 +1,7 @@
 // Stand-in for CameraX's StreamUseCase: the camera2 stream use case a surface asks for.
 package unnamed;
 
-public enum rk2 implements MatchMode {
+public enum StreamUseCase implements MatchMode {
     DEFAULT(0),
     PREVIEW(1),
     STILL_CAPTURE(2),
@@ -10,7 +10,7 @@ public enum rk2 implements MatchMode {
     // The CameraMetadata.SCALER_AVAILABLE_STREAM_USE_CASES_* value.
     public final long value;
 
-    rk2(long value) {
+    StreamUseCase(long value) {
         this.value = value;
     }
 }

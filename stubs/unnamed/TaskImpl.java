@@ -1,13 +1,14 @@
-// Stand-in for Play services' task implementation (minified name): the state of one task, changed
+// Stand-in for Play services' task implementation: the state of one task, changed
 // under lock a; the listeners wait in queue b until it completes.
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class fj4 extends Task<Object> {
+public final class TaskImpl extends Task<Object> {
     public final Object a = new Object();
     public final TaskListenerQueue b = new TaskListenerQueue();
     public boolean c;
@@ -15,7 +16,7 @@ public final class fj4 extends Task<Object> {
     public Object result;
     public Exception f;
 
-    public fj4 c(Executor executor, OnCompleteListener listener) {
+    public TaskImpl c(Executor executor, OnCompleteListener listener) {
         this.b.add(executor, listener);
         // A listener added to a task that is already complete is told at once.
         synchronized (this.a) {
@@ -28,7 +29,7 @@ public final class fj4 extends Task<Object> {
     }
 
     public void i(Exception e) {
-        xc4.d(e, "Exception must not be null");
+        Objects.requireNonNull(e, "Exception must not be null");
         synchronized (this.a) {
             checkNotComplete();
             this.c = true;

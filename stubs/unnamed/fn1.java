@@ -1,5 +1,0 @@
-// Stand-in for a Firebase component handle (minified name), held in a ComponentPair.
-package unnamed;
-
-public interface fn1 {
-}
