@@ -20,7 +20,7 @@ public final class ChainedRethrowingHandler implements ThrowingBiConsumer {
                 ClassBinder.tagList(ClassBinder.linkList(ListSchema.class,
                 ClassBinder.tagList(ClassBinder.linkList(ListSchema.class,
                 ClassBinder.tagList(ClassBinder.linkList(ListSchema.class,
-                ClassBinder.tagList(ClassBinder.linkList(ListSchema.class, new ProtoFactory(1)),
+                ClassBinder.tagList(ClassBinder.linkList(ListSchema.class, new TagSeed(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 

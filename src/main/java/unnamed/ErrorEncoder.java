@@ -10,7 +10,7 @@ public final class ErrorEncoder implements ThrowingBiConsumer {
     static {
         ClassBinder.describe(ClassBinder.protoFieldSpecMap(ProtoFieldSpec.class, ClassBinder.nextProtoFieldSpec(
                 ClassBinder.protoFieldSpecMap(ProtoFieldSpec.class, ClassBinder.nextProtoFieldSpec(
-                        ClassBinder.protoFieldSpecMap(ProtoFieldSpec.class, new IntProvider(1)), 2)), 3)));
+                        ClassBinder.protoFieldSpecMap(ProtoFieldSpec.class, new TagSeed(1)), 2)), 3)));
     }
 
     @Override

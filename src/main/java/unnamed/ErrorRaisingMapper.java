@@ -9,7 +9,7 @@ public final class ErrorRaisingMapper implements ThrowingBiConsumer {
 
     static {
         // Runs once at class load, before INSTANCE is usable.
-        ClassBinder.build(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, new IntProvider(1)), 2)), 3)), 4)), 5)));
+        ClassBinder.build(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, ClassBinder.tagTaggedField(ClassBinder.describeTaggedField(TaggedField.class, new TagSeed(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

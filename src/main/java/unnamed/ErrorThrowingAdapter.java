@@ -13,7 +13,7 @@ public final class ErrorThrowingAdapter implements ThrowingBiConsumer {
         // Runs once when the class loads, registering a nested binding for AdapterTarget.
         ClassBinder.register(ClassBinder.bind(AdapterTarget.class, ClassBinder.nest(ClassBinder.bind(outerType,
                 ClassBinder.nest(ClassBinder.bind(middleType, ClassBinder.nest(ClassBinder.bind(innerType,
-                        new IndexedBinding(1)), 2)), 3)), 4)));
+                        new TagSeed(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.ThrowingBiConsumer

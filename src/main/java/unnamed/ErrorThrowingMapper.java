@@ -9,7 +9,7 @@ public final class ErrorThrowingMapper implements ThrowingBiConsumer {
 
     static {
         // Runs once at class load, before INSTANCE is usable.
-        ClassBinder.build(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, new ProtoFactory(1)), 2)), 3)), 4)));
+        ClassBinder.build(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, ClassBinder.tagListSchema(ClassBinder.describeListSchema(ListSchema.class, new TagSeed(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ExceptionThrowingAltChain implements ThrowingBiConsumer {
 
 	static {
 		instance = new ExceptionThrowingAltChain();
-		// Three nested AltChainElement entries: AltIntProvider(1) is innermost, then indexedEntry
+		// Three nested AltChainElement entries: TagSeed(1) is innermost, then indexedEntry
 		// levels 2 and 3 going outward.
 		ClassBinder.register(
 			ClassBinder.chainEntry(
@@ -14,7 +14,7 @@ public final class ExceptionThrowingAltChain implements ThrowingBiConsumer {
 					ClassBinder.chainEntry(
 						AltChainElement.class, ClassBinder.indexedEntry(
 							ClassBinder.chainEntry(
-								AltChainElement.class, new AltIntProvider(
+								AltChainElement.class, new TagSeed(
 									1
 								)
 							), 2

@@ -6,7 +6,7 @@ public final class ExceptionThrowingChain implements ThrowingBiConsumer {
 	
 	static {
 		instance = new ExceptionThrowingChain();
-		// Five nested ChainElement links: IntProvider(1) is innermost, then indexed levels 2, 3, 4
+		// Five nested ChainElement links: TagSeed(1) is innermost, then indexed levels 2, 3, 4
 		// and 5 going outward.
 		ClassBinder.register(
 			ClassBinder.chain(
@@ -18,7 +18,7 @@ public final class ExceptionThrowingChain implements ThrowingBiConsumer {
 									ClassBinder.chain(
 										ChainElement.class, ClassBinder.indexed(
 											ClassBinder.chain(
-												ChainElement.class, new IntProvider(
+												ChainElement.class, new TagSeed(
 													1
 												)
 											), 2

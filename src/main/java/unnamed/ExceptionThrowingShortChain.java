@@ -6,7 +6,7 @@ public final class ExceptionThrowingShortChain implements ThrowingBiConsumer {
 	
 	static {
 		instance = new ExceptionThrowingShortChain();
-		// Three nested ChainElement links: IntProvider(1) is innermost, then indexed levels 2 and
+		// Three nested ChainElement links: TagSeed(1) is innermost, then indexed levels 2 and
 		// 3 going outward.
 		ClassBinder.register(
 			ClassBinder.chain(
@@ -14,7 +14,7 @@ public final class ExceptionThrowingShortChain implements ThrowingBiConsumer {
 					ClassBinder.chain(
 						ChainElement.class, ClassBinder.indexed(
 							ClassBinder.chain(
-								ChainElement.class, new IntProvider(
+								ChainElement.class, new TagSeed(
 									1
 								)
 							), 2

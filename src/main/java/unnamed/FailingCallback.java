@@ -18,7 +18,7 @@ public final class FailingCallback implements ThrowingBiConsumer {
                                 ClassBinder.indexCallback(ClassBinder.attachCallback(ListSchema.class,
                                         ClassBinder.indexCallback(ClassBinder.attachCallback(ListSchema.class,
                                                 ClassBinder.indexCallback(ClassBinder.attachCallback(ListSchema.class,
-                                                        new ProtoFactory(1)), 2)), 3)), 4)), 5)), 6)));
+                                                        new TagSeed(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

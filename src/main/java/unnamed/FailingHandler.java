@@ -7,7 +7,7 @@ public final class FailingHandler implements ThrowingBiConsumer {
         // Runs once at class load, attaching HandlerTarget twice, then sealing.
         ClassBinder.seal(ClassBinder.attachHandler(HandlerTarget.class,
                 ClassBinder.indexHandler(ClassBinder.attachHandler(HandlerTarget.class,
-                        new HandlerProvider(1)), 2)));
+                        new TagSeed(1)), 2)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FailingSingleton implements ThrowingBiConsumer {
                 ClassBinder.indexSingleton(ClassBinder.attachSingleton(SingletonTarget.class,
                         ClassBinder.indexSingleton(ClassBinder.attachSingleton(SingletonTarget.class,
                                 ClassBinder.indexSingleton(ClassBinder.attachSingleton(SingletonTarget.class,
-                                        new IntProvider(1)), 2)), 3)), 4)));
+                                        new TagSeed(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LanguageDetectionEncoder implements ThrowingBiConsumer {
 
     static {
         CONFIDENCE_DESCRIPTOR = new EncoderField("confidence", ClassBinder.freeze(
-                ClassBinder.protoFieldMap(ProtoField.class, new IntProvider2(1))));
+                ClassBinder.protoFieldMap(ProtoField.class, new TagSeed(1))));
         LANGUAGE_CODE_DESCRIPTOR = new EncoderField("languageCode", ClassBinder.freeze(
-                ClassBinder.protoFieldMap(ProtoField.class, new IntProvider2(2))));
+                ClassBinder.protoFieldMap(ProtoField.class, new TagSeed(2))));
     }
 
     @Override

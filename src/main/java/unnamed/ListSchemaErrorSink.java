@@ -6,7 +6,7 @@ public final class ListSchemaErrorSink implements ThrowingBiConsumer {
 
     // Registers the two-level nested list binding for ListSchema.
     static {
-        ClassBinder.register(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, new ProtoFactory(1)), 2)));
+        ClassBinder.register(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, new TagSeed(1)), 2)));
     }
 
     @Override

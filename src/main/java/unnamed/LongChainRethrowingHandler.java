@@ -6,13 +6,13 @@ public final class LongChainRethrowingHandler implements ThrowingBiConsumer {
     static {
         LongChainRethrowingHandler longChainRethrowingHandler = new LongChainRethrowingHandler();
         INSTANCE = longChainRethrowingHandler;
-        // Five nested link/tag levels, tagged 2 to 5 around IntProvider(1). Runs once, at class
+        // Five nested link/tag levels, tagged 2 to 5 around TagSeed(1). Runs once, at class
         // initialization, after INSTANCE is assigned.
         ClassBinder.register(ClassBinder.linkValue(ValueSchema.class,
                 ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class,
                 ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class,
                 ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class,
-                ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class, new IntProvider(1)), 2)), 3)), 4)), 5)));
+                ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class, new TagSeed(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

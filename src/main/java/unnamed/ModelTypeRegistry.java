@@ -10,7 +10,7 @@ public final class ModelTypeRegistry implements ThrowingBiConsumer {
     }
 
     static {
-        // Runs once, at class initialisation. Fourteen nested list bindings wrap ProtoFactory(1)
+        // Runs once, at class initialisation. Fourteen nested list bindings wrap TagSeed(1)
         // at the innermost level, and the depth arguments run 2 to 14 from the inside outward.
         ClassBinder.register(
                 ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(
@@ -26,7 +26,7 @@ public final class ModelTypeRegistry implements ThrowingBiConsumer {
                 ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(
                 ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(
                 ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(
-                ClassBinder.bindList(ListSchema.class, new ProtoFactory(1)),
+                ClassBinder.bindList(ListSchema.class, new TagSeed(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 }

@@ -9,7 +9,7 @@ public final class ModelTypeRegistry2 implements ThrowingBiConsumer {
     }
 
     static {
-        // Four nested field bindings wrap IntProvider(1), with depths 2 to 4 running outward.
-        ClassBinder.register(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, new IntProvider(1)), 2)), 3)), 4)));
+        // Four nested field bindings wrap TagSeed(1), with depths 2 to 4 running outward.
+        ClassBinder.register(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, new TagSeed(1)), 2)), 3)), 4)));
     }
 }

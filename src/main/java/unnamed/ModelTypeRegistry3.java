@@ -9,7 +9,7 @@ public final class ModelTypeRegistry3 implements ThrowingBiConsumer {
     }
 
     static {
-        // Three nested field bindings wrap IntProvider(1), with depths 2 and 3 outward.
-        ClassBinder.register(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, new IntProvider(1)), 2)), 3)));
+        // Three nested field bindings wrap TagSeed(1), with depths 2 and 3 outward.
+        ClassBinder.register(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, ClassBinder.nestField(ClassBinder.bindField(FieldSchema.class, new TagSeed(1)), 2)), 3)));
     }
 }

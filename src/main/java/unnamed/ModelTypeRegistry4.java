@@ -10,7 +10,7 @@ public final class ModelTypeRegistry4 implements ThrowingBiConsumer {
 
     // 初始化注册多个类型的绑定
     static {
-        // Four nested list bindings wrap ProtoFactory(1), with depths 2 to 4 running outward.
-        ClassBinder.register(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, new ProtoFactory(1)), 2)), 3)), 4)));
+        // Four nested list bindings wrap TagSeed(1), with depths 2 to 4 running outward.
+        ClassBinder.register(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, ClassBinder.nestList(ClassBinder.bindList(ListSchema.class, new TagSeed(1)), 2)), 3)), 4)));
     }
 }

@@ -9,7 +9,7 @@ public final class NestedThrowingBinder implements ThrowingBiConsumer {
 
         ClassBinder.register(ClassBinder.bindNested(NestedBoundType.class,
                 ClassBinder.withNestedDepth(ClassBinder.bindNested(nestedType,
-                        ClassBinder.withNestedDepth(ClassBinder.bindNested(type, new IntProvider(1)), 2)), 3)));
+                        ClassBinder.withNestedDepth(ClassBinder.bindNested(type, new TagSeed(1)), 2)), 3)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ProtoFailureHandler implements ThrowingBiConsumer {
         Class cls4 = ListSchema.class;
         Class cls5 = ListSchema.class;
         Class cls6 = ListSchema.class;
-        // There are seven nested ListSchema links. The innermost wraps ProtoFactory(1), and each
+        // There are seven nested ListSchema links. The innermost wraps TagSeed(1), and each
         // outer link adds the next list index, from 2 up to 7.
         TypeChains.register(TypeChains.linkList(ListSchema.class,
                 TypeChains.withListIndex(TypeChains.linkList(cls6,
@@ -21,7 +21,7 @@ public final class ProtoFailureHandler implements ThrowingBiConsumer {
                 TypeChains.withListIndex(TypeChains.linkList(cls4,
                 TypeChains.withListIndex(TypeChains.linkList(cls3,
                 TypeChains.withListIndex(TypeChains.linkList(cls2,
-                TypeChains.withListIndex(TypeChains.linkList(cls, new ProtoFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+                TypeChains.withListIndex(TypeChains.linkList(cls, new TagSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

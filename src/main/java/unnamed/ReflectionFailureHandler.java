@@ -11,7 +11,7 @@ public final class ReflectionFailureHandler implements ThrowingBiConsumer {
         Class cls = ReflectedRecord.class;
         Class cls2 = ReflectedRecord.class;
         Class cls3 = ReflectedRecord.class;
-        TypeChains.register(TypeChains.link(cls, TypeChains.withIndex(TypeChains.link(cls2, TypeChains.withIndex(TypeChains.link(cls3, new RecordProvider(1)), 2)), 3)));
+        TypeChains.register(TypeChains.link(cls, TypeChains.withIndex(TypeChains.link(cls2, TypeChains.withIndex(TypeChains.link(cls3, new TagSeed(1)), 2)), 3)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ReflectionRegistrar implements ThrowingBiConsumer {
     public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
 
     static {
-        TypeChains.register(TypeChains.linkSingle(RegisteredRecord.class, new IntProvider(1)));
+        TypeChains.register(TypeChains.linkSingle(RegisteredRecord.class, new TagSeed(1)));
     }
 
     @Override

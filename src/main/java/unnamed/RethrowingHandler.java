@@ -10,7 +10,7 @@ public final class RethrowingHandler implements ThrowingBiConsumer {
                 ClassBinder.tagRecord(ClassBinder.linkRecord(RecordSchema.class,
                 ClassBinder.tagRecord(ClassBinder.linkRecord(RecordSchema.class,
                 ClassBinder.tagRecord(ClassBinder.linkRecord(RecordSchema.class,
-                ClassBinder.tagRecord(ClassBinder.linkRecord(RecordSchema.class, new RecordFactory(1)), 2)), 3)), 4)), 5)));
+                ClassBinder.tagRecord(ClassBinder.linkRecord(RecordSchema.class, new TagSeed(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ShortChainRethrowingHandler implements ThrowingBiConsumer {
     static {
         ShortChainRethrowingHandler shortChainRethrowingHandler = new ShortChainRethrowingHandler();
         INSTANCE = shortChainRethrowingHandler;
-        // Three nested link/tag levels, tagged 2 and 3 around IntProvider(1). Runs once, at class
+        // Three nested link/tag levels, tagged 2 and 3 around TagSeed(1). Runs once, at class
         // initialization, after INSTANCE is assigned.
         ClassBinder.register(ClassBinder.linkValue(ValueSchema.class,
                 ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class,
-                ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class, new IntProvider(1)), 2)), 3)));
+                ClassBinder.tagValue(ClassBinder.linkValue(ValueSchema.class, new TagSeed(1)), 2)), 3)));
     }
 
     @Override

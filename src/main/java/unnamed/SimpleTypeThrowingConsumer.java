@@ -13,7 +13,7 @@ public final class SimpleTypeThrowingConsumer implements ThrowingBiConsumer {
     
     static {
         // Registers BoundTarget nested two levels deep, with depths 2 and 3 around an innermost
-        // IntProvider(1).
+        // TagSeed(1).
         Class<BoundTarget> clazz = BoundTarget.class;
         Class<BoundTarget> clazz1 = BoundTarget.class;
         ClassBinder.register(
@@ -21,7 +21,7 @@ public final class SimpleTypeThrowingConsumer implements ThrowingBiConsumer {
                         ClassBinder.nest(
                                 ClassBinder.bind(clazz1,
                                         ClassBinder.nest(
-                                                ClassBinder.bind(clazz, new IntProvider(1)),
+                                                ClassBinder.bind(clazz, new TagSeed(1)),
                                                 2)),
                                 3)));
     }

@@ -6,7 +6,7 @@ public final class SingleTypeErrorSink implements ThrowingBiConsumer {
 
     // Registers the two-level nested binding for ClassB.
     static {
-        ClassBinder.register(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, new IntProvider2(1)), 2)));
+        ClassBinder.register(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, new TagSeed(1)), 2)));
     }
 
     @Override

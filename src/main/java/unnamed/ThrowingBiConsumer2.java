@@ -19,6 +19,6 @@ public final class ThrowingBiConsumer2 implements ThrowingBiConsumer {
                 ClassBinder.wrap(ClassBinder.bind(classA3,
                         ClassBinder.wrap(ClassBinder.bind(classA2,
                                 ClassBinder.wrap(ClassBinder.bind(classA1,
-                                        new IntProvider(1)), 2)), 3)), 4)));
+                                        new TagSeed(1)), 2)), 3)), 4)));
     }
 }

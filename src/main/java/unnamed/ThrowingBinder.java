@@ -6,7 +6,7 @@ public final class ThrowingBinder implements ThrowingBiConsumer {
     static {
         Class<BoundType> type = BoundType.class;
         ClassBinder.register(ClassBinder.bind(BoundType.class,
-                ClassBinder.withDepth(ClassBinder.bind(type, new BindingSeed(1)), 2)));
+                ClassBinder.withDepth(ClassBinder.bind(type, new TagSeed(1)), 2)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ThrowingEncoderThree implements ThrowingBiConsumer {
 
     static {
         ClassBinder.describe(ClassBinder.protoFieldMap(ProtoField.class, ClassBinder.nextProtoField(
-                ClassBinder.protoFieldMap(ProtoField.class, new IntProvider2(1)), 2)));
+                ClassBinder.protoFieldMap(ProtoField.class, new TagSeed(1)), 2)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ThrowingEncoderTwo implements ThrowingBiConsumer {
                 ClassBinder.listSchemaMap(ListSchema.class, ClassBinder.nextListSchema(
                         ClassBinder.listSchemaMap(ListSchema.class, ClassBinder.nextListSchema(
                                 ClassBinder.listSchemaMap(ListSchema.class, ClassBinder.nextListSchema(
-                                        ClassBinder.listSchemaMap(ListSchema.class, new ProtoFactory(1)), 2)),
+                                        ClassBinder.listSchemaMap(ListSchema.class, new TagSeed(1)), 2)),
                                 3)), 4)), 5)));
     }
 

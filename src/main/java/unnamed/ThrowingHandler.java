@@ -11,7 +11,7 @@ public final class ThrowingHandler implements ThrowingBiConsumer {
         Class<RecordType> middle = RecordType.class;
         TypeChains.finish(TypeChains.recordNode(RecordType.class,
                 TypeChains.recordDepth(TypeChains.recordNode(middle,
-                TypeChains.recordDepth(TypeChains.recordNode(inner, new RecordSeed(1)), 2)), 3)));
+                TypeChains.recordDepth(TypeChains.recordNode(inner, new TagSeed(1)), 2)), 3)));
     }
 
     /**

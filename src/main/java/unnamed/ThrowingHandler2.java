@@ -14,7 +14,7 @@ public final class ThrowingHandler2 implements ValueHandler {
                 DescriptorBuilders.withTag(DescriptorBuilders.withProperty(thirdTagType,
                         DescriptorBuilders.withTag(DescriptorBuilders.withProperty(secondTagType,
                                 DescriptorBuilders.withTag(DescriptorBuilders.withProperty(firstTagType,
-                                        new FieldTagValue(1)), 2)), 3)), 4)));
+                                        new TagSeed(1)), 2)), 3)), 4)));
     }
 
     @Override

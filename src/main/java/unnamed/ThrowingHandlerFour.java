@@ -5,7 +5,7 @@ public final class ThrowingHandlerFour implements ThrowingBiConsumer {
 
     static {
         // A single slot node with no depth wrapping, unlike the deeper chains.
-        TypeChains.finish(TypeChains.slotNode(SlotType.class, new SlotSeed(1)));
+        TypeChains.finish(TypeChains.slotNode(SlotType.class, new TagSeed(1)));
     }
 
     @Override

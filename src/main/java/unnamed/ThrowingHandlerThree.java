@@ -18,7 +18,7 @@ public final class ThrowingHandlerThree implements ThrowingBiConsumer {
                 TypeChains.slotDepth(TypeChains.slotNode(level7,
                 TypeChains.slotDepth(TypeChains.slotNode(level6,
                 TypeChains.slotDepth(TypeChains.slotNode(level5,
-                TypeChains.slotDepth(TypeChains.slotNode(level4, TypeChains.slotDepth(TypeChains.slotNode(level3, TypeChains.slotDepth(TypeChains.slotNode(level2, TypeChains.slotDepth(TypeChains.slotNode(level1, new SlotSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                TypeChains.slotDepth(TypeChains.slotNode(level4, TypeChains.slotDepth(TypeChains.slotNode(level3, TypeChains.slotDepth(TypeChains.slotNode(level2, TypeChains.slotDepth(TypeChains.slotNode(level1, new TagSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

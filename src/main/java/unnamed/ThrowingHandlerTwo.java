@@ -11,7 +11,7 @@ public final class ThrowingHandlerTwo implements ThrowingBiConsumer {
         Class<EntryType> middle = EntryType.class;
         TypeChains.finish(TypeChains.entryNode(EntryType.class,
                 TypeChains.entryDepth(TypeChains.entryNode(middle,
-                TypeChains.entryDepth(TypeChains.entryNode(inner, new EntrySeed(1)), 2)), 3)));
+                TypeChains.entryDepth(TypeChains.entryNode(inner, new TagSeed(1)), 2)), 3)));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ThrowingSinkA implements ThrowingBiConsumer {
         // loaded.
         final var depB = ClassBinder.bind(BindingKey.class, ClassBinder.withArg(
                 ClassBinder.bind(intType, ClassBinder.withArg(
-                        ClassBinder.bind(intType, new IntProvider(1)),
+                        ClassBinder.bind(intType, new TagSeed(1)),
                         2
                 )),
                 3

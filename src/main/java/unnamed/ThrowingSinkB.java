@@ -14,7 +14,7 @@ public final class ThrowingSinkB implements ThrowingBiConsumer {
         // Three nested bindings with arguments 1, 2 and 3, registered once on class load.
         final var depB = ClassBinder.bind(BindingKey.class, ClassBinder.withArg(
                 ClassBinder.bind(intType, ClassBinder.withArg(
-                        ClassBinder.bind(intType, new IntProvider(1)),
+                        ClassBinder.bind(intType, new TagSeed(1)),
                         2
                 )),
                 3

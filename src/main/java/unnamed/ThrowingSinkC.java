@@ -12,7 +12,7 @@ public final class ThrowingSinkC implements ThrowingBiConsumer {
 
     static {
         // Registered once on class load, with provider argument 1.
-        final var depB = ClassBinder.bindSingle(SecondaryBindingKey.class, new SecondaryIntProvider(1));
+        final var depB = ClassBinder.bindSingle(SecondaryBindingKey.class, new TagSeed(1));
 
         ClassBinder.register(depB);
     }

@@ -13,7 +13,7 @@ public final class TypeRefThrowingConsumer implements ThrowingBiConsumer {
     
     static {
         // Registers a binding of BoundTarget nested three levels deep, with depths 2, 3 and 4
-        // around an innermost IntProvider(1).
+        // around an innermost TagSeed(1).
         Class<BoundTarget> clazz = BoundTarget.class;
         Class<BoundTarget> clazz1 = BoundTarget.class;
         Class<BoundTarget> clazz2 = BoundTarget.class;
@@ -24,7 +24,7 @@ public final class TypeRefThrowingConsumer implements ThrowingBiConsumer {
                                         ClassBinder.nest(
                                                 ClassBinder.bind(clazz1,
                                                         ClassBinder.nest(
-                                                                ClassBinder.bind(clazz, new IntProvider(1)),
+                                                                ClassBinder.bind(clazz, new TagSeed(1)),
                                                                 2)),
                                                 3)),
                                 4)));

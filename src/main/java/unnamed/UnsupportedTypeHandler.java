@@ -10,7 +10,7 @@ public final class UnsupportedTypeHandler implements ThrowingBiConsumer {
 
     // Registers the six-level nested binding for ClassB.
     static {
-        ClassBinder.register(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, new IntProvider2(1)), 2)), 3)), 4)), 5)), 6)));
+        ClassBinder.register(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, ClassBinder.nest(ClassBinder.bind(ClassB.class, new TagSeed(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class UnsupportedTypeThrower implements ThrowingBiConsumer {
 
     static {
         // Runs once when the class loads, before INSTANCE can be used.
-        ClassBinder.build(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, new EncodedPropertyTag(1)), 2)), 3)), 4)));
+        ClassBinder.build(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, ClassBinder.tagEncodedProperty(ClassBinder.describeEncodedProperty(EncodedProperty.class, new TagSeed(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SchemaEncodersTest {
             node = node.inner.inner;
         }
         assertSame(ListSchema.class, node.type);
-        assertEquals(ProtoFactory.class, node.inner.getClass());
+        assertEquals(TagSeed.class, node.inner.getClass());
         assertEquals(1, node.inner.tag);
         assertNull(node.inner.inner);
     }

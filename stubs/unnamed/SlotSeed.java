@@ -1,8 +1,0 @@
-package unnamed;
-
-// Stand-in for a tag seed of the outside encoder library: the innermost node of a schema chain.
-public final class SlotSeed extends SchemaNode {
-    public SlotSeed(int tag) {
-        super(null, tag, null);
-    }
-}
