@@ -12,7 +12,7 @@ import android.view.textclassifier.TextClassifier;
 public final class TextClassifierHost {
     public final Context b;
     // the kind of widget the classifier session is for
-    public qc2 c_2 = qc2.TEXT_VIEW;
+    public TextClassifierWidgetType c_2 = TextClassifierWidgetType.TEXT_VIEW;
     public TextClassifier f;
     public final ClassifierLock e = new ClassifierLock();
     public final SnapshotMutableState g = new SnapshotMutableState(null);

@@ -148,7 +148,7 @@ public abstract class BrowserScreenUi {
             // lastDownload and snackbar are read once per run. The labels, effects and content
             // below all see the same snapshot.
             PairValue lastDownload = (PairValue) tabs.lastDownloadResult.getValue();
-            tw2 snackbar = (tw2) tabs.snackbar.getValue();
+            SnackbarMessage snackbar = (SnackbarMessage) tabs.snackbar.getValue();
             int downloadState;
             // downloadState is 1 while anything is active or pending. Otherwise it takes 2 or 3
             // from the last result's status, and 0 when there is none or it has another status.
@@ -250,7 +250,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(downloadEffect);
             }
             Effects.LaunchedEffect((BinaryFunction) downloadEffect, composer, downloadKey);
-            Long snackbarKey = snackbar != null ? (Long) snackbar.S : null;
+            Long snackbarKey = snackbar != null ? snackbar.key : null;
             boolean snackbarChanged = composer.changed(snackbar) | composer.changedInstance(tabs);
             Object snackbarEffect = composer.rememberedValue();
             if (snackbarChanged || snackbarEffect == empty) {
@@ -358,7 +358,7 @@ public abstract class BrowserScreenUi {
                 onBack = new ActionTask2(focusManager, tabs, addressFocused, 4);
                 composer.updateRememberedValue(onBack);
             }
-            tv3.a(backEnabled, (NullaryFunction) onBack, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (NullaryFunction) onBack, composer, 0);
             boolean fullscreenShown = tabs.fullscreenView() != null;
             boolean fullscreenChanged = composer.changedInstance(tabs);
             Object onExitFullscreen = composer.rememberedValue();
@@ -368,7 +368,7 @@ public abstract class BrowserScreenUi {
             }
             // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
             // at most one of the two handlers is enabled at a time.
-            tv3.a(fullscreenShown, (NullaryFunction) onExitFullscreen, composer, 0);
+            BackHandlerKt.BackHandler(fullscreenShown, (NullaryFunction) onExitFullscreen, composer, 0);
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
@@ -406,7 +406,7 @@ public abstract class BrowserScreenUi {
      */
     public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
             vj2 controlsVisibility, x53 colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
-            NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, tw2 snackbar, long contentColor, float controlsAlpha,
+            NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, SnackbarMessage snackbar, long contentColor, float controlsAlpha,
             vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
             ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
@@ -531,7 +531,7 @@ public abstract class BrowserScreenUi {
                     rk1 barModifier = ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     wk centerVertically = w72.c0;
-                    h82 rowPolicy = g82.a(new eg(8.0F, new c(1)), centerVertically, composer, 54);
+                    h82 rowPolicy = g82.a(new eg(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     rk1 rowNode = g34.c(composer, barModifier);
@@ -1408,8 +1408,8 @@ public abstract class BrowserScreenUi {
                 Failures.illegalArgument("Provided min size should be larger than zero.");
             }
             mu1 gridPadding = ne3.d(80.0F);
-            eg verticalSpacing = new eg(12.0F, new c(1));
-            eg horizontalSpacing = new eg(12.0F, new c(1));
+            eg verticalSpacing = new eg(12.0F, new SpacingAnchor(1));
+            eg horizontalSpacing = new eg(12.0F, new SpacingAnchor(1));
             // The grid content is rebuilt when the filtered list, any of the three colors or tabs
             // changes.
             boolean gridChanged = composer.changedInstance(visibleTabs) | composer.changed(cardColor) | composer.changed(secondaryColor)

@@ -65,19 +65,19 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
                 Results.throwOnFailure(result);
                 TextClassifierHost textClassifierHost = (TextClassifierHost) target;
                 Context context = textClassifierHost.b;
-                qc2 textClassifierType = textClassifierHost.c_2;
+                TextClassifierWidgetType textClassifierType = textClassifierHost.c_2;
                 TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
                 int ordinal = textClassifierType.ordinal();
                 // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal gives null,
                 // which stops before a session is created.
                 String widgetType = ordinal != 0 ? ordinal != 1 ? null : "textview" : "edittext";
                 if (widgetType == null) {
-                    c.p();
+                    Failures.unreachable();
                     return null;
                 }
-                ly1.n();
+                TextClassificationHelper.prepare();
                 // The new session is stored in f and also returned.
-                return textClassifierHost.f = textClassificationManager.createTextClassificationSession(ly1.j(context.getPackageName(), widgetType).build());
+                return textClassifierHost.f = textClassificationManager.createTextClassificationSession(TextClassificationHelper.contextBuilder(context.getPackageName(), widgetType).build());
             default:
                 Results.throwOnFailure(result);
                 // The target list is serialized as a JSON array string, for example a list of "a"

@@ -6,6 +6,7 @@ import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.Translation
 import com.google.mlkit.nl.translate.TranslatorOptions
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import net.talvetra.browser.R
@@ -26,7 +27,7 @@ class DevTranslationTask(
     suspend fun run() {
         val texts: List<String>? =
             withContext(
-                af0.a,
+                Dispatchers.Default,
                 TextExtraction(`sourceText`, null, 8),
             )
 
@@ -130,7 +131,7 @@ class DevTranslationTask(
 
                 val encoded: String =
                     withContext(
-                        af0.a,
+                        Dispatchers.Default,
                         TextSerialization(translated, null, 2),
                     )
                 // Writes the translations back into the text nodes collected on the page.

@@ -6,14 +6,14 @@ import java.util.Collections
 
 class ItemPlacementTracker {
     val keyToItemInfo = MutableScatterMap()
-    var keyIndexMap: a8? = null
+    var keyIndexMap: LazyLayoutKeyIndexMap? = null
     val movingAwayKeys = MutableScatterSet()
-    val movingInFromStartItems = ArrayList<na1>()
-    val movingInFromEndItems = ArrayList<na1>()
-    val movingAwayToStartItems = ArrayList<na1>()
-    val movingAwayToEndItems = ArrayList<na1>()
+    val movingInFromStartItems = ArrayList<LazyLayoutMeasuredItem>()
+    val movingInFromEndItems = ArrayList<LazyLayoutMeasuredItem>()
+    val movingAwayToStartItems = ArrayList<LazyLayoutMeasuredItem>()
+    val movingAwayToEndItems = ArrayList<LazyLayoutMeasuredItem>()
     val disappearingItems = ArrayList<Any?>()
-    val displayingElement = ea1(this)
+    val displayingElement = DisplayingDisappearingItemsElement(this)
 
     fun throwIfMissing(field: Int, extra: Any?) {
         keyToItemInfo.g(extra)!!
@@ -27,7 +27,7 @@ class ItemPlacementTracker {
         return 0L
     }
 
-    fun flushPending(i: Int, i2: Int, queue: ArrayList<na1>, section: a8, item: a50, group: Boolean, child: Int, flag: Boolean, childId: Int, flags: Int) {
+    fun flushPending(i: Int, i2: Int, queue: ArrayList<LazyLayoutMeasuredItem>, section: LazyLayoutKeyIndexMap, item: LazyLayoutItemAnimation, group: Boolean, child: Int, flag: Boolean, childId: Int, flags: Int) {
         // The old map is kept because moving-in items are sorted against it, while moving-away
         // items are sorted against the new section.
         val previousKeyIndexMap = keyIndexMap
@@ -106,7 +106,7 @@ class ItemPlacementTracker {
         if (animateMovingIn && previousKeyIndexMap != null) {
             if (movingInFromStartItems.isNotEmpty()) {
                 if (movingInFromStartItems.size > 1) {
-                    movingInFromStartItems.sortWith(ga1(previousKeyIndexMap, 2))
+                    movingInFromStartItems.sortWith(ItemIndexComparator(previousKeyIndexMap, 2))
                 }
                 if (movingInFromStartItems.size > 0) {
                     val firstItem = movingInFromStartItems[0]
@@ -119,7 +119,7 @@ class ItemPlacementTracker {
             }
             if (movingInFromEndItems.isNotEmpty()) {
                 if (movingInFromEndItems.size > 1) {
-                    movingInFromEndItems.sortWith(ga1(previousKeyIndexMap, 0))
+                    movingInFromEndItems.sortWith(ItemIndexComparator(previousKeyIndexMap, 0))
                 }
                 if (movingInFromEndItems.size > 0) {
                     val firstItem = movingInFromEndItems[0]
@@ -161,7 +161,7 @@ class ItemPlacementTracker {
 
         if (movingAwayToStartItems.isNotEmpty()) {
             if (movingAwayToStartItems.size > 1) {
-                movingAwayToStartItems.sortWith(ga1(section, 3))
+                movingAwayToStartItems.sortWith(ItemIndexComparator(section, 3))
             }
             if (movingAwayToStartItems.size > 0) {
                 val firstItem = movingAwayToStartItems[0]
@@ -176,7 +176,7 @@ class ItemPlacementTracker {
         }
         if (movingAwayToEndItems.isNotEmpty()) {
             if (movingAwayToEndItems.size > 1) {
-                movingAwayToEndItems.sortWith(ga1(section, 1))
+                movingAwayToEndItems.sortWith(ItemIndexComparator(section, 1))
             }
             if (movingAwayToEndItems.size > 0) {
                 val firstItem = movingAwayToEndItems[0]
@@ -238,7 +238,7 @@ class ItemPlacementTracker {
 
         // Adds the item's main-axis size to every lane it spans and returns the largest resulting offset.
         @JvmStatic
-        fun accumulateLaneOffsets(offsets: IntArray, item: na1): Int {
+        fun accumulateLaneOffsets(offsets: IntArray, item: LazyLayoutMeasuredItem): Int {
             // Lanes from item.j() up to but not including item.j() + item.h() are updated; with j
             // = 1, h = 2 and f = 30, offsets [0, 10, 20] become [0, 40, 50] and 50 is returned. A
             // span of zero returns 0.

@@ -442,7 +442,7 @@ public abstract class SettingsPageKt {
                         hc4.a(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         mu1 contentPadding = ne3.b(1, 8.0F);
-                        eg spacing = new eg(5.0F, new c(1));
+                        eg spacing = new eg(5.0F, new SpacingAnchor(1));
                         // The list content is rebuilt when browserTabs, query or sectionColor
                         // changes. mutableValueHolder3, 4 and 5 are captured but are not part of
                         // the key.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The Kotlin files' name for the snackbar message.
  */
-public final class UiMessage extends tw2 {
+public final class UiMessage extends SnackbarMessage {
     public UiMessage(int messageId, Object argument, Long key) {
         super(messageId, argument, key);
     }

@@ -22,7 +22,7 @@ public final class br implements BinaryFunction {
         if (kind == 0) {
             text = (String) content;
         } else {
-            tw2 message = (tw2) content;
+            SnackbarMessage message = (SnackbarMessage) content;
             String template = oy3.a(message.messageId, composer);
             text = message.argument == null ? template : BrowserScreenUi.formatMessage(template, message.argument);
         }

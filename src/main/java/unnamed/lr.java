@@ -15,7 +15,7 @@ public final class lr implements TernaryFunction {
     private final UnaryFunction onMenuItem;
     private final NullaryFunction onMenuAction;
     private final NullaryFunction onMenuSecondaryAction;
-    private final tw2 snackbar;
+    private final SnackbarMessage snackbar;
     private final long contentColor;
     private final float controlsAlpha;
     private final vj2 swipeAnimation;
@@ -45,7 +45,7 @@ public final class lr implements TernaryFunction {
 
     public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, x53 colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
-            tw2 snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
+            SnackbarMessage snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,
             PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,

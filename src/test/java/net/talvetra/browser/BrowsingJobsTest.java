@@ -67,7 +67,7 @@ import unnamed.PointerEventData;
 import unnamed.PointerInputElement;
 import unnamed.PointerInputScope;
 import unnamed.TabState;
-import unnamed.tw2;
+import unnamed.SnackbarMessage;
 
 /** The start, lifecycle, browsing, tab and address-bar jobs, run from BrowserActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -312,11 +312,11 @@ public final class BrowsingJobsTest {
         idle();
         assertEquals(BarVisibility.VISIBLE, browser.getToolbarVisibility());
 
-        browser.messages.post(new tw2(R.string.ui_download_started, null, null));
+        browser.messages.post(new SnackbarMessage(R.string.ui_download_started, null, null));
         idle();
         press(activity, "Download started");
         assertNull(shown(activity, "Download started"));
-        browser.messages.post(new tw2(R.string.ui_download_started, null, null));
+        browser.messages.post(new SnackbarMessage(R.string.ui_download_started, null, null));
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         idle();

@@ -1,11 +1,11 @@
-// Stand-in for Compose's BackHandler (minified name): while enabled, a back press in the activity runs onBack.
+// Stand-in for Compose's BackHandler: while enabled, a back press in the activity runs onBack.
 package unnamed;
 
-public final class tv3 {
-    private tv3() {
+public final class BackHandlerKt {
+    private BackHandlerKt() {
     }
 
-    public static void a(boolean enabled, NullaryFunction onBack, Composer composer, int changed) {
+    public static void BackHandler(boolean enabled, NullaryFunction onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Handler(((DialogContext) composer.getRootView().getContext()).backDispatcher);

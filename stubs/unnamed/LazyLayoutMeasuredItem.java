@@ -1,7 +1,7 @@
-// Stand-in for Compose's lazy-list measured item (minified name) as the placement tracker reads it.
+// Stand-in for Compose's lazy-list measured item as the placement tracker reads it.
 package unnamed;
 
-public interface na1 {
+public interface LazyLayoutMeasuredItem {
     Object getKey();
 
     /** The number of placeables. */

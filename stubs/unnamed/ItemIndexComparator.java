@@ -4,17 +4,17 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class ga1 implements Comparator<na1> {
-    private final a8 indexMap;
+public final class ItemIndexComparator implements Comparator<LazyLayoutMeasuredItem> {
+    private final LazyLayoutKeyIndexMap indexMap;
     private final int kind;
 
-    public ga1(a8 indexMap, int kind) {
+    public ItemIndexComparator(LazyLayoutKeyIndexMap indexMap, int kind) {
         this.indexMap = indexMap;
         this.kind = kind;
     }
 
     @Override
-    public int compare(na1 first, na1 second) {
+    public int compare(LazyLayoutMeasuredItem first, LazyLayoutMeasuredItem second) {
         int order = Integer.compare(indexMap.getIndex(first.getKey()), indexMap.getIndex(second.getKey()));
         return kind >= 2 ? -order : order;
     }

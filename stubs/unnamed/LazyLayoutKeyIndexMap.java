@@ -1,7 +1,7 @@
-// Stand-in for Compose's lazy-layout key-to-index map (minified name).
+// Stand-in for Compose's lazy-layout key-to-index map.
 package unnamed;
 
-public interface a8 {
+public interface LazyLayoutKeyIndexMap {
     /** The item's index, or -1 when the key is not in the layout. */
     int getIndex(Object key);
 }
