@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's materializeModifier under the name ComposeNodeHelper; see g34. */
+/** Stand-in for Compose's materializeModifier under the name ComposeNodeHelper; see ComposedModifierKt. */
 public final class ComposeNodeHelper {
     private ComposeNodeHelper() {
     }

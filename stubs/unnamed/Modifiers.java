@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's materializeModifier under the name Modifiers; see g34. */
+/** Stand-in for Compose's materializeModifier under the name Modifiers; see ComposedModifierKt. */
 public final class Modifiers {
     private Modifiers() {
     }

@@ -24,7 +24,7 @@ public final class TextFields {
             node.onValueChange = isEnabled ? onValueChange : null;
         }, () -> {
             for (Object slot : new Object[] {label, leading, trailing}) {
-                c63.compose(slot, composer);
+                AlertDialogKt.compose(slot, composer);
             }
         });
     }

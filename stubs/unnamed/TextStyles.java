@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's sp() under the name TextStyles (same as tg4.b). */
+/** Stand-in for Compose's sp() under the name TextStyles (same as TextUnitKt.getSp). */
 public final class TextStyles {
     private TextStyles() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's sp() under the name TextUnits (same as tg4.b). */
+/** Stand-in for Compose's sp() under the name TextUnits (same as TextUnitKt.getSp). */
 public final class TextUnits {
     private TextUnits() {
     }

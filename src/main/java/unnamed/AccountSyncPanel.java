@@ -40,25 +40,25 @@ public final class AccountSyncPanel implements ContentLambda {
                 signInFromSyncClick.setValue(Boolean.TRUE);
                 return onSignIn.k(Boolean.TRUE);
             };
-            dz3.b(signIn, jg2.d(ok1.a), false, null, null, null, null, SIGN_IN, composer, 0, 508);
+            ButtonKt.Button(signIn, jg2.d(ok1.a), false, null, null, null, null, SIGN_IN, composer, 0, 508);
             return Unit.INSTANCE;
         }
         switchRow(net.talvetra.browser.R.string.ui_bookmarks_sync, sync.isBookmarksSyncEnabled(), 3, composer);
         switchRow(net.talvetra.browser.R.string.ui_preferences_sync, sync.isPreferencesSyncEnabled(), 4, composer);
         long lastSync = ((Number) ((State) sync.lastSync).getValue()).longValue();
-        os2.b(oy3.a(net.talvetra.browser.R.string.ui_last_sync, composer) + " "
+        TextKt.Text(StringResourcesKt.stringResource(net.talvetra.browser.R.string.ui_last_sync, composer) + " "
                 + (lastSync > 0L ? DateFormat.getDateTimeInstance().format(new Date(lastSync)) : "\u2014"), null,
                 secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        dz3.b(new AccountAction(tabs, 3), jg2.d(ok1.a), sync.isBookmarksSyncEnabled() || sync.isPreferencesSyncEnabled(),
+        ButtonKt.Button(new AccountAction(tabs, 3), jg2.d(ok1.a), sync.isBookmarksSyncEnabled() || sync.isPreferencesSyncEnabled(),
                 null, null, null, null, SYNC_NOW, composer, 0, 506);
-        dz3.d(onSignOut, null, false, null, null, null, SIGN_OUT, composer, 0, 510);
+        ButtonKt.TextButton(onSignOut, null, false, null, null, null, SIGN_OUT, composer, 0, 510);
         return Unit.INSTANCE;
     }
 
     /** A labelled switch; kind 3 and 4 are ToggleLambda's bookmarks and preferences sync. */
     private void switchRow(int label, boolean checked, int kind, Composer composer) {
-        os2.b(oy3.a(label, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextKt.Text(StringResourcesKt.stringResource(label, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262138);
-        vn2.a(checked, new ToggleLambda(tabs, kind), null, false, null, composer, 0);
+        SwitchKt.Switch(checked, new ToggleLambda(tabs, kind), null, false, null, composer, 0);
     }
 }

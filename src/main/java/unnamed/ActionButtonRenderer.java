@@ -39,8 +39,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_close, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_close, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,8 +52,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_allow, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_allow, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -65,8 +65,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_deny, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_deny, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -78,8 +78,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_allow, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_allow, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -91,8 +91,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_deny, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_deny, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -104,8 +104,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_reset_this_site, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_reset_this_site, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,8 +117,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_done, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_done, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -130,8 +130,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_close_all, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_close_all, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -143,8 +143,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_done, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_done, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -156,8 +156,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_restore_closed, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_restore_closed, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -169,8 +169,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_private, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_private, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -182,8 +182,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_new_tab, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_new_tab, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -195,8 +195,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_open, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_open, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -208,8 +208,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_cancel, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_cancel, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -221,8 +221,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_open, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_open, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -234,8 +234,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_cancel, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_cancel, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -247,8 +247,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_ok, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_ok, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -260,8 +260,8 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_ok, composer);
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String text = StringResourcesKt.stringResource(R.string.ui_ok, composer);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -282,7 +282,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 }
                 // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
                 // read only when the check above passes.
-                xl.a(xw2.b(jg2.e(jg2.c(ne3.j(ok1.a, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, pg3.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(jg2.e(jg2.c(ne3.j(ok1.a, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, RectangleShapeKt.RectangleShape), composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -294,11 +294,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // A literal glyph, not looked up through oy3.a like the resource-backed labels.
+                // A literal glyph, not looked up through StringResourcesKt.stringResource like the resource-backed labels.
                 String text = "‹";
                 // Passes 6 where the resource-backed branches pass 0 in the same argument
                 // position.
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -311,7 +311,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     return Unit.INSTANCE;
                 }
                 String text = "›";
-                os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -323,13 +323,13 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_scan_a_qr_code, composer);
+                String text = StringResourcesKt.stringResource(R.string.ui_scan_a_qr_code, composer);
                 long color = y10.c;
                 // This call and the default are the only ones that fill the second and third
                 // arguments: a modifier from ok1.a with 18 and 10 (22 and 10 in the default) and
                 // the color y10.c. They pass 432 instead of 0, and 262136, which is 262142 with
                 // bits 1 and 2 cleared (value 6).
-                os2.b(text, ne3.i(ok1.a, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                TextKt.Text(text, ne3.i(ok1.a, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
             }
             // Catches every kind not listed above, not only 22.
@@ -342,9 +342,9 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = oy3.a(R.string.ui_cancel, composer);
+                String text = StringResourcesKt.stringResource(R.string.ui_cancel, composer);
                 long color = y10.c;
-                os2.b(text, ne3.i(ok1.a, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                TextKt.Text(text, ne3.i(ok1.a, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
             }
         }

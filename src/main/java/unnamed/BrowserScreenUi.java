@@ -68,8 +68,8 @@ public abstract class BrowserScreenUi {
                 dark = h54.a(composer);
                 composer.end(false);
             }
-            x53 colors = (x53) composer.consume(v53.a);
-            long contentColor = v53.c(colors, composer);
+            CardColors colors = (CardColors) composer.consume(CardKt.LocalCardColors);
+            long contentColor = CardKt.contentColor(colors, composer);
             boolean rtl = composer.consume(y50.n) == p71.Rtl;
             ProvidableCompositionLocal localContext = l6.b;
             // Only the first configured locale is used. It later formats the tab count in
@@ -118,7 +118,7 @@ public abstract class BrowserScreenUi {
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
             // animates to 38, while swipeOffset itself keeps its raw value.
             vj2 swipeAnimation = pb.b(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
-            String buttonLabel = oy3.a(R.string.ui_menu, composer);
+            String buttonLabel = StringResourcesKt.stringResource(R.string.ui_menu, composer);
             SnapshotStateList downloads = tabs.downloads;
             ArrayList progressList = new ArrayList<>();
             ListIterator downloadIterator = downloads.listIterator();
@@ -225,11 +225,11 @@ public abstract class BrowserScreenUi {
                 // result the menu label from above stays.
                 if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
                     composer.startReplaceGroup(-1588931879);
-                    buttonLabel = oy3.a(R.string.ui_download_complete, composer);
+                    buttonLabel = StringResourcesKt.stringResource(R.string.ui_download_complete, composer);
                     composer.end(false);
                 } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
                     composer.startReplaceGroup(-1588928722);
-                    buttonLabel = oy3.a(R.string.ui_failed, composer);
+                    buttonLabel = StringResourcesKt.stringResource(R.string.ui_failed, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1588927481);
@@ -237,7 +237,7 @@ public abstract class BrowserScreenUi {
                 }
             } else {
                 composer.startReplaceGroup(-1588934989);
-                buttonLabel = oy3.a(R.string.ui_downloading, composer);
+                buttonLabel = StringResourcesKt.stringResource(R.string.ui_downloading, composer);
                 composer.end(false);
             }
             Long downloadKey = lastDownload != null ? (Long) lastDownload.R : null;
@@ -261,13 +261,13 @@ public abstract class BrowserScreenUi {
             String reloadLabel;
             if ((Boolean) tabs.currentPage().loading.getValue()) {
                 composer.startReplaceGroup(-1588916268);
-                reloadLabel = oy3.a(R.string.ui_stop_loading, composer);
+                reloadLabel = StringResourcesKt.stringResource(R.string.ui_stop_loading, composer);
             } else {
                 composer.startReplaceGroup(-1588915186);
-                reloadLabel = oy3.a(R.string.ui_reload, composer);
+                reloadLabel = StringResourcesKt.stringResource(R.string.ui_reload, composer);
             }
             composer.end(false);
-            String showControlsLabel = oy3.a(R.string.ui_show_browser_controls, composer);
+            String showControlsLabel = StringResourcesKt.stringResource(R.string.ui_show_browser_controls, composer);
             BarVisibility barVisibility = tabs.barVisibility();
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             // Only HIDING and IMMERSIVE_READING animate the controls out. Every other bar state
@@ -372,8 +372,8 @@ public abstract class BrowserScreenUi {
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
-            zx3.a(xw2.b(jg2.c, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
-                    : i24.c(dark ? 4280297780L : 4294113015L), pg3.a), null,
+            zx3.a(BackgroundKt.background(jg2.c, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+                    : ColorKt.Color(dark ? 4280297780L : 4294113015L), RectangleShapeKt.RectangleShape), null,
                     ComposableLambdaImpl.remember(-632102782,
                     new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
                     onMenuItem, onMenuAction, onMenuSecondaryAction, snackbar, contentColor, controlsAlpha,
@@ -405,7 +405,7 @@ public abstract class BrowserScreenUi {
      * group sequence stays balanced on both paths.
      */
     public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
-            vj2 controlsVisibility, x53 colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
+            vj2 controlsVisibility, CardColors colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, SnackbarMessage snackbar, long contentColor, float controlsAlpha,
             vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
             ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
@@ -413,8 +413,8 @@ public abstract class BrowserScreenUi {
             String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, Composer composer,
             int changed) {
-        xk boxAlignment = w72.S;
-        xk bottomAlignment = w72.Z;
+        xk boxAlignment = Alignment.TOP_START;
+        xk bottomAlignment = Alignment.BOTTOM_CENTER;
         // Only when the caller left bits 1 and 2 clear is constraints checked here. A caller that
         // already knows its state keeps its own bits.
         if ((changed & 6) == 0) {
@@ -484,7 +484,7 @@ public abstract class BrowserScreenUi {
             if (barVisibility != immersive && barVisibility != hiding && tabs.fullscreenView() == null
                     && zf0.b(statusBarHeight, 0.0F) > 0) {
                 composer.startReplaceGroup(-1835711570);
-                xl.a(xw2.c(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? i24.c(4280297780L) : i24.c(4294113015L)
+                BoxKt.Box(BackgroundKt.background(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? ColorKt.Color(4280297780L) : ColorKt.Color(4294113015L)
                         : ((y10) tabs.themeColor.getValue()).a, jg2.e(jg2.d(modifier), statusBarHeight)), composer, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -497,12 +497,12 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1835320970);
                 rk1 fill = jg2.b(modifier);
-                rk1 topBarModifier = ne3.l(xp3.b(xw2.c(i24.c(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
+                rk1 topBarModifier = ne3.l(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
-                di1 boxPolicy = xl.d(w72.W, false);
+                di1 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int boxKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                rk1 boxNode = g34.c(composer, topBarModifier);
+                rk1 boxNode = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                 NodeConstructor boxFactory = ComposeUiNode.b();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -513,7 +513,7 @@ public abstract class BrowserScreenUi {
                 Updater.set(ComposeUiNode.d(), composer, boxPolicy);
                 Updater.set(ComposeUiNode.f(), composer, boxLocals);
                 ComposeHelpers.setKeyHashAndModifier(composer, boxKey, composer, composer, boxNode);
-                v53.b(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), x53.a(colors, 0L, 47), w53.a(), false, 0.0F,
+                CardKt.Card(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false, 0.0F,
                         null, null, ComposableLambdaImpl.remember(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
                 composer.endNode();
@@ -530,11 +530,11 @@ public abstract class BrowserScreenUi {
                     composer.startReplaceGroup(-1833809193);
                     rk1 barModifier = ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
-                    wk centerVertically = w72.c0;
-                    h82 rowPolicy = g82.a(new eg(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
+                    wk centerVertically = Alignment.CENTER_VERTICALLY;
+                    h82 rowPolicy = RowKt.rowMeasurePolicy(new eg(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    rk1 rowNode = g34.c(composer, barModifier);
+                    rk1 rowNode = ComposedModifierKt.materializeModifier(composer, barModifier);
                     NodeConstructor rowFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -556,10 +556,10 @@ public abstract class BrowserScreenUi {
                             composer.updateRememberedValue(backLayer);
                         }
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
-                        di1 buttonPolicy = xl.d(boxAlignment, false);
+                        di1 buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        rk1 buttonNode = g34.c(composer, backModifier);
+                        rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, backModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -573,7 +573,7 @@ public abstract class BrowserScreenUi {
                         // The arrow glyph is mirrored for right-to-left layouts, so it keeps
                         // pointing toward the leading edge.
                         String arrow = rtl ? "\u203a" : "\u2039";
-                        String backLabel = oy3.a(R.string.ui_back, composer);
+                        String backLabel = StringResourcesKt.stringResource(R.string.ui_back, composer);
                         boolean longClickChanged = composer.changedInstance(tabs);
                         Object backLongClick = composer.rememberedValue();
                         if (longClickChanged || backLongClick == empty) {
@@ -617,7 +617,7 @@ public abstract class BrowserScreenUi {
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
                     my1 pointerKeys = nn2.a;
-                    v53.b(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
+                    CardKt.Card(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
                             ComposableLambdaImpl.remember(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
                             contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
@@ -632,10 +632,10 @@ public abstract class BrowserScreenUi {
                             composer.updateRememberedValue(tabsLayer);
                         }
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
-                        di1 buttonPolicy = xl.d(boxAlignment, false);
+                        di1 buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        rk1 buttonNode = g34.c(composer, tabsModifier);
+                        rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -676,10 +676,10 @@ public abstract class BrowserScreenUi {
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
                     composer.startReplaceGroup(-1826207838);
                     rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                    di1 handlePolicy = xl.d(boxAlignment, false);
+                    di1 handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
-                    rk1 handleNode = g34.c(composer, handleArea);
+                    rk1 handleNode = ComposedModifierKt.materializeModifier(composer, handleArea);
                     NodeConstructor handleFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -705,7 +705,7 @@ public abstract class BrowserScreenUi {
                         handleSemantics = new k(7, showControlsLabel, tabs);
                         composer.updateRememberedValue(handleSemantics);
                     }
-                    xl.a(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
+                    BoxKt.Box(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(-1846099360);
@@ -727,7 +727,7 @@ public abstract class BrowserScreenUi {
                     panelLayer = new u(controlsVisibility, 8);
                     composer.updateRememberedValue(panelLayer);
                 }
-                v53.b(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
+                CardKt.Card(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
                         ComposableLambdaImpl.remember(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -766,14 +766,14 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if (snackbar != null) {
                 composer.startReplaceGroup(-1824080277);
-                rk1 snackbarModifier = ne3.l(xp3.c(jg2.k(constraints.a(w72.T), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                rk1 snackbarModifier = ne3.l(xp3.c(jg2.k(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
                     snackbarClick = new hr(tabs, 24);
                     composer.updateRememberedValue(snackbarClick);
                 }
-                v53.b(aa3.b(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), x53.a(colors, 0L, 47), w53.a,
+                CardKt.Card(ClickableKt.clickable(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE,
                         false, 0.0F, null, null, ComposableLambdaImpl.remember(-868203435, new br(snackbar, contentColor, 1), composer),
                         composer, 12582912, 120);
             } else {
@@ -798,7 +798,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1980902856, new m8(pendingDownload, 1), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(154064134, new zq(tabs, 1), composer);
-                c63.a(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
                 composer.endReplaceGroup();
             }
             // Suggestions appear only while the address field is focused and the query is not
@@ -859,9 +859,9 @@ public abstract class BrowserScreenUi {
                 // shown case.
                 if (!suggestions.isEmpty()) {
                     composer.startReplaceGroup(-1859888351);
-                    v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
-                            7), x53.a(colors, 0L, 47),
-                            w53.a, false, 0.0F, null, null,
+                    CardKt.Card(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
+                            7), CardColors.copy(colors, 0L, 47),
+                            CardDefaults.SHAPE, false, 0.0F, null, null,
                             ComposableLambdaImpl.remember(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
                             composer), composer,
                             12582912, 120);
@@ -877,8 +877,8 @@ public abstract class BrowserScreenUi {
             // When both flags are set, both are drawn in that same place.
             if ((Boolean) tabs.findBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859857112);
-                v53.b(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
-                        x53.a(colors, 0L, 47), null,
+                CardKt.Card(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                        CardColors.copy(colors, 0L, 47), null,
                         false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
             } else {
@@ -887,8 +887,8 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if ((Boolean) tabs.secondaryBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859818115);
-                v53.b(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
-                        x53.a(colors, 0L, 47), w53.a, false,
+                CardKt.Card(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                        CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false,
                         0.0F, null, null, ComposableLambdaImpl.remember(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
             } else {
@@ -921,7 +921,7 @@ public abstract class BrowserScreenUi {
             } else {
                 composer.startReplaceGroup(-1818536640);
                 rk1 fill = jg2.b(modifier);
-                rk1 fullscreenModifier = xw2.c(y10.b, fill);
+                rk1 fullscreenModifier = BackgroundKt.background(y10.b, fill);
                 Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
                     fullscreenFactorySlot = new y1(11);
@@ -952,7 +952,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1468771761, new m8(pendingUri, 2), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(1011191859, new zq(tabs, 2), composer);
-                c63.a(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             String pendingUrl = (String) tabs.pendingUrl.getValue();
@@ -970,13 +970,13 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-2080913767, new ir(0, pendingUrl), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1849245256, new jr(0, tabs, pendingUrl), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1617576745, new zq(tabs, 3), composer);
-                c63.a(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             // The menu's Reader appearance opens its panel (MenuActionHandler).
             if ((Boolean) tabs.fullscreen.getValue()) {
                 composer.startReplaceGroup(-1859727969);
-                c63.a(new BrowserActionTask(tabs, 14), ComposableLambdaImpl.remember(-1893960081, new zq(tabs, 19), composer), null, null, null,
+                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 14), ComposableLambdaImpl.remember(-1893960081, new zq(tabs, 19), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -985,7 +985,7 @@ public abstract class BrowserScreenUi {
             // The menu's Translate on a web page asks first (MenuActionHandler 10).
             if ((Boolean) tabs.translationPrompt.getValue()) {
                 composer.startReplaceGroup(-1859727968);
-                c63.a(new BrowserActionTask(tabs, 27), ComposableLambdaImpl.remember(-1893960080, new zq(tabs, 18), composer), null, null, null,
+                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 27), ComposableLambdaImpl.remember(-1893960080, new zq(tabs, 18), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -1001,7 +1001,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1893960079, new zq(tabs, 4), composer);
-                c63.a(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1016,7 +1016,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(444860304, new zq(tabs, 5), composer);
-                c63.a(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1031,7 +1031,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1511286609, new zq(tabs, 6), composer);
-                c63.a(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1046,7 +1046,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(827533774, new zq(tabs, 7), composer);
-                c63.a(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1061,7 +1061,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1128613139, new zq(tabs, 8), composer);
-                c63.a(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1076,7 +1076,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(1210207244, new zq(tabs, 9), composer);
-                c63.a(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1093,7 +1093,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(708385612, new zq(tabs, 10), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-745939669, new zq(tabs, 11), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(2094702346, new zq(tabs, 12), composer);
-                c63.a(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1109,7 +1109,7 @@ public abstract class BrowserScreenUi {
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1247761301, new zq(tabs, 13), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(1592880714, new zq(tabs, 14), composer);
-                c63.a(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1126,7 +1126,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
                         composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(52996307, new zq(tabs, 15), composer);
-                c63.a(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1140,8 +1140,8 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1811244045);
                 // The camera and microphone labels are resolved here and handed to the title,
                 // rather than resolved inside it.
-                String cameraLabel = oy3.a(R.string.ui_camera_2, composer);
-                String microphoneLabel = oy3.a(R.string.ui_microphone_2, composer);
+                String cameraLabel = StringResourcesKt.stringResource(R.string.ui_camera_2, composer);
+                String microphoneLabel = StringResourcesKt.stringResource(R.string.ui_microphone_2, composer);
                 boolean requestChanged = composer.changedInstance(permissionRequest) | composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (requestChanged || dismiss == empty) {
@@ -1153,7 +1153,7 @@ public abstract class BrowserScreenUi {
                         composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(1433074013, new dm(4, permissionRequest, tabs), composer);
-                c63.a(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             String pendingText = (String) tabs.pendingText.getValue();
@@ -1171,7 +1171,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1698240297, new ir(1, pendingText), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new nr(onCopyText, 0), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1234903275, new jr(1, tabs, pendingText), composer);
-                c63.a(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             if ((Boolean) tabs.siteInfoVisible.getValue()) {
@@ -1189,7 +1189,7 @@ public abstract class BrowserScreenUi {
                     origin = pageUri.getScheme() + "://" + pageUri.getAuthority();
                 } else {
                     composer.startReplaceGroup(-1859476287);
-                    origin = oy3.a(R.string.ui_no_website_open, composer);
+                    origin = StringResourcesKt.stringResource(R.string.ui_no_website_open, composer);
                     composer.endReplaceGroup();
                 }
                 boolean dismissChanged = composer.changedInstance(tabs);
@@ -1202,7 +1202,7 @@ public abstract class BrowserScreenUi {
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1005499956, new ir(2, origin), composer);
                 ComposableLambda dialogBody = ComposableLambdaImpl.remember(-448825325, new zq(tabs, 16), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1903150606, new zq(tabs, 17), composer);
-                c63.a(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1217,7 +1217,7 @@ public abstract class BrowserScreenUi {
      * required click and an optional long click. The interaction source is remembered once per
      * call site and shared by the click handler and the surface.
      */
-    public static final void ToolbarButton(String label, String description, x53 colors, long contentColor,
+    public static final void ToolbarButton(String label, String description, CardColors colors, long contentColor,
             NullaryFunction onLongClick, NullaryFunction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(938847483);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
@@ -1261,7 +1261,7 @@ public abstract class BrowserScreenUi {
                 semantics = new DescriptionLambda(0, description);
                 composer.updateRememberedValue(semantics);
             }
-            v53.b(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
+            CardKt.Card(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
                     ComposableLambdaImpl.remember(-826695194, new br(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
@@ -1295,15 +1295,15 @@ public abstract class BrowserScreenUi {
             MutableState searchQuery = (MutableState) querySlot;
             boolean dark = h54.a(composer);
             long background = dark ? y10.b : y10.c;
-            long cardColor = i24.c(dark ? 4279309596L : 4294375930L);
-            long textColor = dark ? y10.c : i24.c(4279575595L);
+            long cardColor = ColorKt.Color(dark ? 4279309596L : 4294375930L);
+            long textColor = dark ? y10.c : ColorKt.Color(4279575595L);
             long secondaryBase;
             float secondaryAlpha;
             if (dark) {
                 secondaryBase = y10.c;
                 secondaryAlpha = 0.32F;
             } else {
-                secondaryBase = i24.c(4285696921L);
+                secondaryBase = ColorKt.Color(4285696921L);
                 secondaryAlpha = 0.38F;
             }
             long secondaryColor = y10.b(secondaryAlpha, secondaryBase);
@@ -1325,11 +1325,11 @@ public abstract class BrowserScreenUi {
                 }
             }
             ln0 fillMaxSize = jg2.c;
-            rk1 columnModifier = ne3.j(xp3.b(xp3.c(xw2.b(fillMaxSize, background, pg3.a))), 16.0F, 0.0F, 2);
-            o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
+            rk1 columnModifier = ne3.j(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
+            o20 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            rk1 columnNode = g34.c(composer, columnModifier);
+            rk1 columnNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeConstructor nodeFactory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1350,12 +1350,12 @@ public abstract class BrowserScreenUi {
             Updater.set(setModifier, composer, columnNode);
             ok1 modifier = ok1.a;
             rk1 headerModifier = ne3.j(jg2.c(modifier, 1.0F), 0.0F, 12.0F, 1);
-            wk centerVertically = w72.c0;
-            bg startArrangement = vh1.a;
-            h82 headerPolicy = g82.a(startArrangement, centerVertically, composer, 48);
+            wk centerVertically = Alignment.CENTER_VERTICALLY;
+            bg startArrangement = Arrangement.START;
+            h82 headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            rk1 headerNode = g34.c(composer, headerModifier);
+            rk1 headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1366,7 +1366,7 @@ public abstract class BrowserScreenUi {
             Updater.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, headerNode);
-            os2.b(oy3.a(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, tg4.b(22), hr0.U, 0L, null, 0L, 0,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, TextUnitKt.getSp(22), hr0.U, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
             boolean firstChanged = composer.changedInstance(tabs);
             Object firstAction = composer.rememberedValue();
@@ -1374,14 +1374,14 @@ public abstract class BrowserScreenUi {
                 firstAction = new BrowserActionTask(tabs, 15);
                 composer.updateRememberedValue(firstAction);
             }
-            dz3.d((NullaryFunction) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
             boolean secondChanged = composer.changedInstance(tabs);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new BrowserActionTask(tabs, 16);
                 composer.updateRememberedValue(secondAction);
             }
-            dz3.d((NullaryFunction) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
             composer.end(true);
             // The search field appears only from 8 open tabs upward. Below that the query keeps
             // its remembered value but no field is drawn to edit it.
@@ -1394,7 +1394,7 @@ public abstract class BrowserScreenUi {
                     queryChange = new ScopeLambda2(searchQuery, 13);
                     composer.updateRememberedValue(queryChange);
                 }
-                hc4.a(query, (UnaryFunction) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
+                OutlinedTextFieldKt.OutlinedTextField(query, (UnaryFunction) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
                         0, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
             } else {
@@ -1423,11 +1423,11 @@ public abstract class BrowserScreenUi {
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
             rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
-            wk footerAlignment = w72.d0;
-            h82 footerPolicy = g82.a(vh1.e, footerAlignment, composer, 54);
+            wk footerAlignment = Alignment.BOTTOM;
+            h82 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            rk1 footerNode = g34.c(composer, footerModifier);
+            rk1 footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1445,12 +1445,12 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(restoreAction);
             }
             // Restore is enabled only while closedTabs holds at least one entry.
-            dz3.d((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
+            ButtonKt.TextButton((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
                     506);
-            h82 actionsPolicy = g82.a(startArrangement, w72.b0, composer, 0);
+            h82 actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.TOP, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            rk1 actionsNode = g34.c(composer, modifier);
+            rk1 actionsNode = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1467,14 +1467,14 @@ public abstract class BrowserScreenUi {
                 thirdAction = new BrowserActionTask(tabs, 19);
                 composer.updateRememberedValue(thirdAction);
             }
-            dz3.d((NullaryFunction) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
             boolean fourthChanged = composer.changedInstance(tabs);
             Object fourthAction = composer.rememberedValue();
             if (fourthChanged || fourthAction == empty) {
                 fourthAction = new BrowserActionTask(tabs, 20);
                 composer.updateRememberedValue(fourthAction);
             }
-            dz3.b((NullaryFunction) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
+            ButtonKt.Button((NullaryFunction) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
             composer.end(true);
             composer.end(true);
         } else {

@@ -13,7 +13,7 @@ public final class ColoredLabel implements TernaryFunction {
     @Override
     public Object e(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        os2.b(oy3.a(R.string.ui_reload, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_reload, composer), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262138);
         return Unit.INSTANCE;
     }

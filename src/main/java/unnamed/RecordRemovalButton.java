@@ -29,9 +29,9 @@ public final class RecordRemovalButton implements TernaryFunction {
                 composer.startReplaceGroup(1874392732);
                 labelRes = R.string.ui_cancel;
             }
-            String label = oy3.a(labelRes, composer);
+            String label = StringResourcesKt.stringResource(labelRes, composer);
             composer.end(false);
-            os2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class ResourceLabel implements BinaryFunction, TernaryFunction {
     }
 
     private void draw(Composer composer) {
-        os2.b(oy3.a(resId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(StringResourcesKt.stringResource(resId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** The label as the composable lambda the widgets take. */

@@ -19,12 +19,12 @@ public final class SettingsLambda implements ContentLambda {
     public Object content(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind % 2 == 0 && kind != 6) {
-            hc4.a((String) holder.getValue(), new ScopeLambda2(holder, 0), jg2.d(ok1.a), false, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField((String) holder.getValue(), new ScopeLambda2(holder, 0), jg2.d(ok1.a), false, null, null, null, null,
                     null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
         } else {
             // StateLambda 2 and 3 clear a record dialog's record, 8 sets a flag dialog's holder to false
             int closeKind = kind == 3 ? 2 : kind == 5 ? 3 : 8;
-            dz3.d(new StateLambda(holder, closeKind), null, false, null, null, null, CANCEL, composer, 0, 510);
+            ButtonKt.TextButton(new StateLambda(holder, closeKind), null, false, null, null, null, CANCEL, composer, 0, 510);
         }
         return Unit.INSTANCE;
     }

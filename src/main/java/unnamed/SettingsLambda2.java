@@ -31,7 +31,7 @@ public final class SettingsLambda2 implements ContentLambda {
             ((MutableValue) recordHolder).setValue(null);
             return Unit.INSTANCE;
         };
-        dz3.d(confirm, null, false, null, null, null, CONFIRM, (Composer) composer, 0, 510);
+        ButtonKt.TextButton(confirm, null, false, null, null, null, CONFIRM, (Composer) composer, 0, 510);
         return Unit.INSTANCE;
     }
 }

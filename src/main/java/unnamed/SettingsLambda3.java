@@ -20,7 +20,7 @@ public final class SettingsLambda3 implements ContentLambda {
             ((MutableValue) visible).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        dz3.d(confirm, null, false, null, null, null, CONFIRM, (Composer) composer, 0, 510);
+        ButtonKt.TextButton(confirm, null, false, null, null, null, CONFIRM, (Composer) composer, 0, 510);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public abstract class SettingsPageKt {
             }
             composer.startReplaceGroup(91802510);
             composer.end(false);
-            x53 nullableLocation = (x53) composer.consume(v53.a);
+            CardColors nullableLocation = (CardColors) composer.consume(CardKt.LocalCardColors);
             // The query and the last input are reset whenever the page changes
             boolean pageChanged = composer.changed(page.ordinal());
             Object rememberedValue2 = composer.rememberedValue();
@@ -145,15 +145,15 @@ public abstract class SettingsPageKt {
             SettingsPage settings = SettingsPage.Settings;
             long sectionColor;
             // The Settings page uses a fixed section colour: y10.c in the dark theme, otherwise
-            // the literal passed to i24.c. Every other page takes its colour from v53.c for the
+            // the literal passed to ColorKt.Color. Every other page takes its colour from CardKt.contentColor for the
             // current scheme.
             if (page == settings) {
                 composer.startReplaceGroup(93818130);
                 composer.end(false);
-                sectionColor = darkTheme ? y10.c : i24.c(4279707707L);
+                sectionColor = darkTheme ? y10.c : ColorKt.Color(4279707707L);
             } else {
                 composer.startReplaceGroup(834312463);
-                sectionColor = v53.c(nullableLocation, composer);
+                sectionColor = CardKt.contentColor(nullableLocation, composer);
                 composer.end(false);
             }
             // Only the first configured locale is taken. It is passed to the section lambda, which
@@ -161,13 +161,13 @@ public abstract class SettingsPageKt {
             Locale locale = ((Context) composer.consume(l6.b)).getResources().getConfiguration().getLocales().get(0);
             ln0 fill = jg2.c;
             long baseColor = y10.b;
-            rk1 withKeyOne = xp3.b(xp3.c(xw2.b(fill, y10.b(0.12F, baseColor), pg3.a)));
-            di1 centerStart = xl.d(w72.S, false);
+            rk1 withKeyOne = xp3.b(xp3.c(BackgroundKt.background(fill, y10.b(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
+            di1 centerStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             // The composite key hash is read before the node is emitted and is then applied below
             // through Updater.set together with the measure policy, density and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            rk1 materialModifier = g34.c(composer, withKeyOne);
+            rk1 materialModifier = ComposedModifierKt.materializeModifier(composer, withKeyOne);
             NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -181,9 +181,9 @@ public abstract class SettingsPageKt {
             Updater.set(ComposeUiNode.f, composer, compositeKeyHash);
             Updater.apply(composer, ComposeUiNode.g);
             Updater.set(ComposeUiNode.c, composer, materialModifier);
-            rk1 withKeyOne2 = jg2.k(cm.a.a(w72.T), 760.0F).c(fill);
-            x53 surfaceColors = x53.a(nullableLocation, 0L, 47);
-            z72 shape = w53.b;
+            rk1 withKeyOne2 = jg2.k(cm.a.a(Alignment.TOP_CENTER), 760.0F).c(fill);
+            CardColors surfaceColors = CardColors.copy(nullableLocation, 0L, 47);
+            z72 shape = CardDefaults.LARGE_SHAPE;
             y10 containerColor;
             // Only the Settings page gets its own container colour: 0.92F applied to baseColor in
             // the dark theme, or to y10.c otherwise. Every other page passes null.
@@ -195,7 +195,7 @@ public abstract class SettingsPageKt {
             }
             // The holders passed here are the same objects the dialogs below read, so a value
             // written while the section is drawn can open a dialog on the next pass.
-            v53.b(withKeyOne2, surfaceColors, shape, false, 0.0F, containerColor, null,
+            CardKt.Card(withKeyOne2, surfaceColors, shape, false, 0.0F, containerColor, null,
                     ComposableLambdaImpl.remember(1955346905,
                     new SettingsSectionLambda(sectionColor, browserTabs, page, callback2, suspendFunction3, mutableValueHolder,
                     mutableValueHolder9, mutableValueHolder2, mutableValueHolder4, mutableValueHolder3, mutableValueHolder5,
@@ -223,7 +223,7 @@ public abstract class SettingsPageKt {
                 // second dialog's lambda.
                 ComposableLambda composableLambda2 = ComposableLambdaImpl.remember(-882450178, new SettingsLambda2(browserTabs, recordButton, mutableValueHolder4, mutableValueHolder2, 0), composer);
                 ComposableLambda composableLambda3 = ComposableLambdaImpl.remember(-1316413859, new SettingsLambda(mutableValueHolder2, 3), composer);
-                c63.a(onDismiss, ScopeDefaults.DEFAULT_TITLE, composableLambda, composableLambda2, composableLambda3, composer, 28086, 0);
+                AlertDialogKt.AlertDialog(onDismiss, ScopeDefaults.DEFAULT_TITLE, composableLambda, composableLambda2, composableLambda3, composer, 28086, 0);
                 composer.end(false);
             }
             // Same shape as the first dialog, driven by mutableValueHolder3 with tag 1 and its own
@@ -243,7 +243,7 @@ public abstract class SettingsPageKt {
                 ComposableLambda composableLambda4 = ComposableLambdaImpl.remember(1628137224, new SettingsLambda(mutableValueHolder4, 4), composer);
                 ComposableLambda composableLambda5 = ComposableLambdaImpl.remember(1200867495, new SettingsLambda2(browserTabs, recordButton2, mutableValueHolder4, mutableValueHolder3, 1), composer);
                 ComposableLambda composableLambda6 = ComposableLambdaImpl.remember(773597766, new SettingsLambda(mutableValueHolder3, 5), composer);
-                c63.a(onDismiss2, ScopeDefaults.DEFAULT_TITLE2, composableLambda4, composableLambda5, composableLambda6, composer, 28086, 0);
+                AlertDialogKt.AlertDialog(onDismiss2, ScopeDefaults.DEFAULT_TITLE2, composableLambda4, composableLambda5, composableLambda6, composer, 28086, 0);
                 composer.end(false);
             }
             // The third dialog appears while mutableValueHolder5 is true. Unlike the others, its
@@ -259,7 +259,7 @@ public abstract class SettingsPageKt {
                 NullaryFunction onDismiss3 = (NullaryFunction) rememberedValue13;
                 ComposableLambda composableLambda7 = ComposableLambdaImpl.remember(-2007841167, new SettingsLambda3(2, browserTabs, mutableValueHolder5), composer);
                 ComposableLambda composableLambda8 = ComposableLambdaImpl.remember(-1305906574, new SettingsLambda(mutableValueHolder5, 6), composer);
-                c63.a(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
+                AlertDialogKt.AlertDialog(onDismiss3, ScopeDefaults.DEFAULT_TITLE3, ScopeDefaults.DEFAULT_DIALOG_TEXT, composableLambda7, composableLambda8, composer, 28086, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(91802510);
@@ -278,7 +278,7 @@ public abstract class SettingsPageKt {
                 ComposableLambda composableLambda9 = ComposableLambdaImpl.remember(2058710479, new SettingsLambda(mutableValueHolder4, 0), composer);
                 ComposableLambda composableLambda10 = ComposableLambdaImpl.remember(-1534322224, new SettingsLambda4(browserTabs, mutableValueHolder4, mutableValueHolder6, 1), composer);
                 ComposableLambda composableLambda11 = ComposableLambdaImpl.remember(-832387631, new SettingsLambda(mutableValueHolder6, 1), composer);
-                c63.a(onDismiss4, ScopeDefaults.DEFAULT_TITLE4, composableLambda9, composableLambda10, composableLambda11, composer, 28086, 0);
+                AlertDialogKt.AlertDialog(onDismiss4, ScopeDefaults.DEFAULT_TITLE4, composableLambda9, composableLambda10, composableLambda11, composer, 28086, 0);
             } else {
                 composer.startReplaceGroup(91802510);
             }
@@ -303,8 +303,8 @@ public abstract class SettingsPageKt {
             TernaryFunction suspendFunction3, UnaryFunction callback2, MutableState code, MutableState mutableValueHolder3, MutableState mutableValueHolder4,
             MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState accountInput, MutableState passwordInput,
             Composer composer, int i) {
-        vk horizontalAlignment = w72.e0;
-        wk verticalAlignment = w72.c0;
+        vk horizontalAlignment = Alignment.START;
+        wk verticalAlignment = Alignment.CENTER_VERTICALLY;
         // Only bit 0 and the lowest pair of i are checked here. The second argument is false only
         // when (i & 3) == 2.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -313,7 +313,7 @@ public abstract class SettingsPageKt {
             rk1 scrollModifier;
             // Only the eight pages listed here are wrapped in the vertical scroll modifier. Any
             // other page is laid out with the bare companion, including the pages whose bodies are
-            // ba4.a lists.
+            // LazyDslKt.LazyColumn lists.
             if (page != SettingsPage.Settings && page != SettingsPage.Privacy && page != SettingsPage.About && page != SettingsPage.Models
                     && page != SettingsPage.SiteExceptions && page != SettingsPage.Profile && page != SettingsPage.Sync && page != SettingsPage.Devices) {
                 composer.startReplaceGroup(741274605);
@@ -321,15 +321,15 @@ public abstract class SettingsPageKt {
                 scrollModifier = companion;
             } else {
                 composer.startReplaceGroup(741273258);
-                scrollModifier = hh3.c(companion, hh3.a(composer));
+                scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(composer));
                 composer.endReplaceGroup();
             }
             rk1 columnModifier = ne3.j(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
-            cg arrangementTop = vh1.c_2;
-            o20 columnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
+            cg arrangementTop = Arrangement.TOP;
+            o20 columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            rk1 materialized = g34.c(composer, columnModifier);
+            rk1 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeConstructor factory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -343,11 +343,11 @@ public abstract class SettingsPageKt {
             // in this file write out as separate Updater calls.
             ComposeHelpers.setKeyHashAndModifier(composer, hashCode, composer, composer, materialized);
             rk1 headerModifier = ne3.j(jg2.d(companion), 0.0F, 10.0F, 1);
-            bg arrangementStart = vh1.a;
-            h82 headerPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+            bg arrangementStart = Arrangement.START;
+            h82 headerPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            rk1 headerMaterialized = g34.c(composer, headerModifier);
+            rk1 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             NodeConstructor headerFactory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -403,7 +403,7 @@ public abstract class SettingsPageKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            os2.b(oy3.a(titleRes, composer), new u81(1.0F, true), sectionColor, tg4.b(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextKt.Text(StringResourcesKt.stringResource(titleRes, composer), new u81(1.0F, true), sectionColor, TextUnitKt.getSp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
             // The close action captures only browserTabs, so it is rebuilt only when browserTabs
             // changes.
@@ -414,7 +414,7 @@ public abstract class SettingsPageKt {
                 closeAction = new BrowserTabsAction(browserTabs, 21);
                 composer.updateRememberedValue(closeAction);
             }
-            dz3.d((NullaryFunction) closeAction, null, false, null, null, null, ScopeDefaults.DEFAULT_ICON, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) closeAction, null, false, null, null, null, ScopeDefaults.DEFAULT_ICON, composer, 805306368, 510);
             composer.endNode();
             // Each case opens its own group with a distinct startReplaceGroup key and closes it with endReplaceGroup() before
             // break. The default case closes its group before throwing.
@@ -428,7 +428,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 26);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        dz3.b((NullaryFunction) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
+                        ButtonKt.Button((NullaryFunction) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
                         String value = (String) query.getValue();
                         rk1 fieldModifier = jg2.d(companion);
                         // The change lambda is keyed on the holder object itself, not on its text,
@@ -439,7 +439,7 @@ public abstract class SettingsPageKt {
                             rememberedValue3 = new ScopeLambda2(query, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        hc4.a(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
+                        OutlinedTextFieldKt.OutlinedTextField(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         mu1 contentPadding = ne3.b(1, 8.0F);
                         eg spacing = new eg(5.0F, new SpacingAnchor(1));
@@ -453,7 +453,7 @@ public abstract class SettingsPageKt {
                             composer.updateRememberedValue(bookmarksContent);
                             rememberedValue4 = bookmarksContent;
                         }
-                        ba4.a(24960, 491, null, spacing, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
+                        LazyDslKt.LazyColumn(24960, 491, null, spacing, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -468,7 +468,7 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new ScopeLambda2(query, 9);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        hc4.a(value, (UnaryFunction) rememberedValue2, fieldModifier, false, null, ScopeDefaults.DEFAULT_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null,
+                        OutlinedTextFieldKt.OutlinedTextField(value, (UnaryFunction) rememberedValue2, fieldModifier, false, null, ScopeDefaults.DEFAULT_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         // Created once with no key. It captures only mutableValueHolder6.
                         Object rememberedValue3 = composer.rememberedValue();
@@ -476,7 +476,7 @@ public abstract class SettingsPageKt {
                             rememberedValue3 = new StateLambda(mutableValueHolder6, 9);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        dz3.d((NullaryFunction) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
                         mu1 contentPadding = ne3.d(16.0F);
                         // The history list content also depends on locale, so a change of the
                         // first configured locale rebuilds it.
@@ -486,15 +486,15 @@ public abstract class SettingsPageKt {
                             rememberedValue4 = new HistoryLambda(browserTabs, query, sectionColor, locale, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
+                        LazyDslKt.LazyColumn(384, 507, null, null, null, null, (UnaryFunction) rememberedValue4, composer, null, null, contentPadding, false);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         composer.startReplaceGroup(893655783);
-                        os2.b(oy3.a(R.string.ui_system_download_manager_files_in_downloads, composer), null, y10.b(0.65F, sectionColor),
-                                tg4.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_system_download_manager_files_in_downloads, composer), null, y10.b(0.65F, sectionColor),
+                                TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         mu1 contentPadding = ne3.b(1, 12.0F);
                         // The downloads content is keyed on suspendFunction3 as well, because that
                         // function is captured by the list.
@@ -504,14 +504,14 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new HistoryLambda(browserTabs, sectionColor, locale, suspendFunction3);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ba4.a(384, 507, null, null, null, null, (UnaryFunction) rememberedValue2, composer, null, null, contentPadding, false);
+                        LazyDslKt.LazyColumn(384, 507, null, null, null, null, (UnaryFunction) rememberedValue2, composer, null, null, contentPadding, false);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
                         composer.startReplaceGroup(897955173);
-                        os2.b(oy3.a(R.string.ui_search_engine, composer), null, sectionColor, tg4.b(17), null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_search_engine, composer), null, sectionColor, TextUnitKt.getSp(17), null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122);
                         composer.startReplaceGroup(1275900424);
                         // Search engine choices: display name to query URL template
@@ -528,11 +528,11 @@ public abstract class SettingsPageKt {
                                 onEngineClick = new SettingLambda(5, browserTabs, engineUrl);
                                 composer.updateRememberedValue(onEngineClick);
                             }
-                            rk1 engineRowModifier = ne3.j(aa3.b(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
-                            h82 engineRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                            rk1 engineRowModifier = ne3.j(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
+                            h82 engineRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 engineRowMaterialized = g34.c(composer, engineRowModifier);
+                            rk1 engineRowMaterialized = ComposedModifierKt.materializeModifier(composer, engineRowModifier);
                             NodeConstructor engineRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -554,8 +554,8 @@ public abstract class SettingsPageKt {
                                 onEngineSelect = new SettingLambda(6, browserTabs, engineUrl);
                                 composer.updateRememberedValue(onEngineSelect);
                             }
-                            gd4.a(engineSelected, (NullaryFunction) onEngineSelect, null, false, null, composer, 0);
-                            os2.b(engineName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            RadioButtonKt.RadioButton(engineSelected, (NullaryFunction) onEngineSelect, null, false, null, composer, 0);
+                            TextKt.Text(engineName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -567,11 +567,11 @@ public abstract class SettingsPageKt {
                             onCustomEngine = new BrowserTabsLambda(browserTabs, mutableValueHolder4, mutableValueHolder7, 1);
                             composer.updateRememberedValue(onCustomEngine);
                         }
-                        dz3.d((NullaryFunction) onCustomEngine, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION, composer, 805306368, 510);
-                        h64.a(null, 0.0F, 0L, composer, 0, 7);
-                        String appearanceTitle = oy3.a(R.string.ui_appearance, composer);
-                        long appearanceSize = tg4.b(17);
-                        os2.b(appearanceTitle, ne3.l(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), sectionColor, appearanceSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ButtonKt.TextButton((NullaryFunction) onCustomEngine, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION, composer, 805306368, 510);
+                        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        String appearanceTitle = StringResourcesKt.stringResource(R.string.ui_appearance, composer);
+                        long appearanceSize = TextUnitKt.getSp(17);
+                        TextKt.Text(appearanceTitle, ne3.l(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), sectionColor, appearanceSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24624, 0, 262120);
                         composer.startReplaceGroup(1275925808);
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
@@ -584,11 +584,11 @@ public abstract class SettingsPageKt {
                                 onThemeClick = new SettingLambda(1, browserTabs, theme);
                                 composer.updateRememberedValue(onThemeClick);
                             }
-                            rk1 themeRowModifier = ne3.j(aa3.b(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
-                            h82 themeRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                            rk1 themeRowModifier = ne3.j(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
+                            h82 themeRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 themeRowMaterialized = g34.c(composer, themeRowModifier);
+                            rk1 themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
                             NodeConstructor themeRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -606,29 +606,29 @@ public abstract class SettingsPageKt {
                                 onThemeSelect = new SettingLambda(2, browserTabs, theme);
                                 composer.updateRememberedValue(onThemeSelect);
                             }
-                            gd4.a(themeSelected, (NullaryFunction) onThemeSelect, null, false, null, composer, 0);
+                            RadioButtonKt.RadioButton(themeSelected, (NullaryFunction) onThemeSelect, null, false, null, composer, 0);
                             // Any key other than "light" or "dark" is labelled ui_system.
-                            os2.b(oy3.a(Checks.areEqual(theme, "light") ? R.string.ui_light
+                            TextKt.Text(StringResourcesKt.stringResource(Checks.areEqual(theme, "light") ? R.string.ui_light
                                     : Checks.areEqual(theme, "dark") ? R.string.ui_dark : R.string.ui_system, composer), null, sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        h64.a(null, 0.0F, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         boolean languageInvalid = composer.changedInstance(browserTabs);
                         Object onLanguageClick = composer.rememberedValue();
                         if (languageInvalid || onLanguageClick == empty) {
                             onLanguageClick = new BrowserTabsAction(browserTabs, 22);
                             composer.updateRememberedValue(onLanguageClick);
                         }
-                        dz3.d((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
+                        ButtonKt.TextButton((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
-                        h64.a(null, 0.0F, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         rk1 transparencyModifier = jg2.d(companion);
-                        h82 transparencyPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                        h82 transparencyPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int transparencyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap transparencyLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 transparencyMaterialized = g34.c(composer, transparencyModifier);
+                        rk1 transparencyMaterialized = ComposedModifierKt.materializeModifier(composer, transparencyModifier);
                         NodeConstructor transparencyFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -639,7 +639,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, transparencyPolicy);
                         Updater.set(ComposeUiNode.f(), composer, transparencyLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, transparencyHash, composer, composer, transparencyMaterialized);
-                        os2.b(oy3.a(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         // Each toggle row reads its value fresh on every pass. Its change lambda
                         // is keyed only on browserTabs, and the ToggleLambda tag picks the setting
@@ -651,13 +651,13 @@ public abstract class SettingsPageKt {
                             onTransparencyChange = new ToggleLambda(browserTabs, 1);
                             composer.updateRememberedValue(onTransparencyChange);
                         }
-                        vn2.a(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
+                        SwitchKt.Switch(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
                         composer.endNode();
                         rk1 blockAdsModifier = jg2.d(companion);
-                        h82 blockAdsPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                        h82 blockAdsPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int blockAdsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 blockAdsMaterialized = g34.c(composer, blockAdsModifier);
+                        rk1 blockAdsMaterialized = ComposedModifierKt.materializeModifier(composer, blockAdsModifier);
                         NodeConstructor blockAdsFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -668,7 +668,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, blockAdsPolicy);
                         Updater.set(ComposeUiNode.f(), composer, blockAdsLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
-                        os2.b(oy3.a(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean blockAds = browserTabs.getSearchEngine().adBlock;
                         boolean blockAdsInvalid = composer.changedInstance(browserTabs);
@@ -677,7 +677,7 @@ public abstract class SettingsPageKt {
                             onBlockAdsChange = new ToggleLambda(browserTabs, 2);
                             composer.updateRememberedValue(onBlockAdsChange);
                         }
-                        vn2.a(blockAds, (UnaryFunction) onBlockAdsChange, null, false, null, composer, 0);
+                        SwitchKt.Switch(blockAds, (UnaryFunction) onBlockAdsChange, null, false, null, composer, 0);
                         composer.endNode();
                         // Four plain buttons follow, using BrowserTabsAction tags 23, 24, 25 and
                         // 27. Tag 26 belongs to the bookmarks page button and 28 to the About
@@ -688,31 +688,31 @@ public abstract class SettingsPageKt {
                             rememberedValue23 = new BrowserTabsAction(browserTabs, 23);
                             composer.updateRememberedValue(rememberedValue23);
                         }
-                        dz3.d((NullaryFunction) rememberedValue23, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION2, composer, 805306368, 510);
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue23, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION2, composer, 805306368, 510);
                         boolean invalid24 = composer.changedInstance(browserTabs);
                         Object rememberedValue24 = composer.rememberedValue();
                         if (invalid24 || rememberedValue24 == empty) {
                             rememberedValue24 = new BrowserTabsAction(browserTabs, 24);
                             composer.updateRememberedValue(rememberedValue24);
                         }
-                        dz3.d((NullaryFunction) rememberedValue24, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION3, composer, 805306368, 510);
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue24, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION3, composer, 805306368, 510);
                         boolean invalid25 = composer.changedInstance(browserTabs);
                         Object rememberedValue25 = composer.rememberedValue();
                         if (invalid25 || rememberedValue25 == empty) {
                             rememberedValue25 = new BrowserTabsAction(browserTabs, 25);
                             composer.updateRememberedValue(rememberedValue25);
                         }
-                        dz3.d((NullaryFunction) rememberedValue25, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION4, composer, 805306368, 510);
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue25, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION4, composer, 805306368, 510);
                         boolean invalid27 = composer.changedInstance(browserTabs);
                         Object rememberedValue27 = composer.rememberedValue();
                         if (invalid27 || rememberedValue27 == empty) {
                             rememberedValue27 = new BrowserTabsAction(browserTabs, 27);
                             composer.updateRememberedValue(rememberedValue27);
                         }
-                        dz3.d((NullaryFunction) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
-                        os2.b(oy3.a(R.string.app_name, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L, null, 0L, 0,
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.app_name, composer), null, y10.b(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
-                        os2.b(oy3.a(R.string.ui_core_without_account, composer), null, y10.b(0.6F, sectionColor), tg4.b(12), null, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), null, y10.b(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                         break;
@@ -725,10 +725,10 @@ public abstract class SettingsPageKt {
                 case 5:
                     {
                         composer.startReplaceGroup(903550022);
-                        os2.b(oy3.a(R.string.app_name, composer), null, sectionColor, tg4.b(18), null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.app_name, composer), null, sectionColor, TextUnitKt.getSp(18), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         // The six notices are drawn in array order. Every one, including the last,
-                        // is followed by an h64.a call.
+                        // is followed by an DividerKt.HorizontalDivider call.
                         Integer[] notices = new Integer[6];
                         Integer syncExclusion = R.string.ui_sync_exclusion;
                         Integer analyticsNotice = R.string.ui_anonymous_analytics_notice;
@@ -744,9 +744,9 @@ public abstract class SettingsPageKt {
                         notices[5] = permissionsNotice;
                         Iterator noticeIterator = CollectionsKt.listOf(notices).iterator();
                         while (noticeIterator.hasNext()) {
-                            os2.b(oy3.a(((Number) noticeIterator.next()).intValue(), composer), ne3.j(companion, 0.0F, 8.0F, 1), sectionColor, 0L,
+                            TextKt.Text(StringResourcesKt.stringResource(((Number) noticeIterator.next()).intValue(), composer), ne3.j(companion, 0.0F, 8.0F, 1), sectionColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                            h64.a(null, 0.0F, 0L, composer, 0, 7);
+                            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         }
                         composer.endReplaceGroup();
                         break;
@@ -754,13 +754,13 @@ public abstract class SettingsPageKt {
                 case 6:
                     {
                         composer.startReplaceGroup(901420849);
-                        String appName = oy3.a(R.string.app_name, composer);
-                        long appNameSize = tg4.b(26);
-                        os2.b(appName, ne3.j(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        String appName = StringResourcesKt.stringResource(R.string.app_name, composer);
+                        long appNameSize = TextUnitKt.getSp(26);
+                        TextKt.Text(appName, ne3.j(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                                 262120);
-                        os2.b(oy3.a(R.string.ui_browser_version, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_browser_version, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
-                        os2.b(oy3.a(R.string.ui_core_without_account, composer), ne3.l(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), ne3.l(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         boolean invalid = composer.changedInstance(browserTabs);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -768,14 +768,14 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 28);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        dz3.d((NullaryFunction) rememberedValue2, null, false, null, null, null, ScopeDefaults.ABOUT_BUTTON, composer, 805306368, 510);
+                        ButtonKt.TextButton((NullaryFunction) rememberedValue2, null, false, null, null, null, ScopeDefaults.ABOUT_BUTTON, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 7:
                     {
                         composer.startReplaceGroup(901962543);
-                        os2.b(oy3.a(R.string.ui_models_are_stored_on_this_device_and_can_be_downloaded_aga, composer),
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_models_are_stored_on_this_device_and_can_be_downloaded_aga, composer),
                                 ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // A null status draws no line. Otherwise the Number is used directly as a
@@ -785,13 +785,13 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(902161996);
                         } else {
                             composer.startReplaceGroup(902161997);
-                            os2.b(oy3.a(modelStatus.intValue(), composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false,
+                            TextKt.Text(StringResourcesKt.stringResource(modelStatus.intValue(), composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
                         // The iterator is cast to SnapshotStateListIterator before use, so getModels() must hand back an
                         // iterator of that type or the cast throws. Each model row is followed by
-                        // aq3.b.
+                        // ModalSheets.RowDivider.
                         Iterator modelIterator = browserTabs.getModels().iterator();
                         while (true) {
                             SnapshotStateListIterator models = (SnapshotStateListIterator) modelIterator;
@@ -800,10 +800,10 @@ public abstract class SettingsPageKt {
                             }
                             String model = (String) models.next();
                             rk1 modelRowModifier = jg2.d(companion);
-                            h82 modelRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                            h82 modelRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int modelRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap modelRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 modelRowMaterialized = g34.c(composer, modelRowModifier);
+                            rk1 modelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modelRowModifier);
                             NodeConstructor modelRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -817,7 +817,7 @@ public abstract class SettingsPageKt {
                             Updater.set(ComposeUiNode.c(), composer, modelRowKey);
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, modelRowMaterialized);
-                            os2.b(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(model);
                             Object onModelAction = composer.rememberedValue();
@@ -825,9 +825,9 @@ public abstract class SettingsPageKt {
                                 onModelAction = new SettingLambda(3, browserTabs, model);
                                 composer.updateRememberedValue(onModelAction);
                             }
-                            dz3.d((NullaryFunction) onModelAction, null, false, null, null, null, ScopeDefaults.MODEL_BUTTON, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) onModelAction, null, false, null, null, null, ScopeDefaults.MODEL_BUTTON, composer, 805306368, 510);
                             composer.endNode();
-                            aq3.b(null, composer, 0);
+                            ModalSheets.RowDivider(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         break;
@@ -835,14 +835,14 @@ public abstract class SettingsPageKt {
                 case 8:
                     {
                         composer.startReplaceGroup(902760049);
-                        os2.b(oy3.a(R.string.ui_exceptions_last_only_for_this_app_session, composer),
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_exceptions_last_only_for_this_app_session, composer),
                                 ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // An empty set shows ui_no_site_exceptions. The loop below then draws no
                         // rows.
                         if (browserTabs.siteExceptions.isEmpty()) {
                             composer.startReplaceGroup(1276053737);
-                            os2.b(oy3.a(R.string.ui_no_site_exceptions, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_no_site_exceptions, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(885895367);
@@ -858,10 +858,10 @@ public abstract class SettingsPageKt {
                             }
                             String host = (String) exceptions.next();
                             rk1 exceptionRowModifier = jg2.d(companion);
-                            h82 exceptionRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                            h82 exceptionRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int exceptionRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 exceptionRowMaterialized = g34.c(composer, exceptionRowModifier);
+                            rk1 exceptionRowMaterialized = ComposedModifierKt.materializeModifier(composer, exceptionRowModifier);
                             NodeConstructor exceptionRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -875,7 +875,7 @@ public abstract class SettingsPageKt {
                             Updater.set(ComposeUiNode.c(), composer, exceptionRowKey);
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, exceptionRowMaterialized);
-                            os2.b(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(host);
                             Object onExceptionAction = composer.rememberedValue();
@@ -883,9 +883,9 @@ public abstract class SettingsPageKt {
                                 onExceptionAction = new SettingLambda(4, browserTabs, host);
                                 composer.updateRememberedValue(onExceptionAction);
                             }
-                            dz3.d((NullaryFunction) onExceptionAction, null, false, null, null, null, ScopeDefaults.EXCEPTION_BUTTON, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) onExceptionAction, null, false, null, null, null, ScopeDefaults.EXCEPTION_BUTTON, composer, 805306368, 510);
                             composer.endNode();
-                            aq3.b(null, composer, 0);
+                            ModalSheets.RowDivider(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         break;
@@ -893,7 +893,7 @@ public abstract class SettingsPageKt {
                 case 9:
                     {
                         composer.startReplaceGroup(904429802);
-                        os2.b(oy3.a(R.string.ui_talvetra_account, composer), null, sectionColor, tg4.b(18), null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_talvetra_account, composer), null, sectionColor, TextUnitKt.getSp(18), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         // With no account, the sign-in form is shown. With an account, its name,
                         // email and the account actions are shown. Either branch opens its own startReplaceGroup
@@ -901,7 +901,7 @@ public abstract class SettingsPageKt {
                         Account account = browserTabs.getSync().getAccount();
                         if (account == null) {
                             composer.startReplaceGroup(904577362);
-                            os2.b(oy3.a(R.string.ui_core_without_account, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             String accountValue = (String) accountInput.getValue();
                             rk1 accountFieldModifier = jg2.d(companion);
@@ -912,7 +912,7 @@ public abstract class SettingsPageKt {
                                 onAccountChange = new ScopeLambda2(accountInput, 5);
                                 composer.updateRememberedValue(onAccountChange);
                             }
-                            hc4.a(accountValue, (UnaryFunction) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
+                            OutlinedTextFieldKt.OutlinedTextField(accountValue, (UnaryFunction) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8257464);
                             String passwordValue = (String) passwordInput.getValue();
                             iv1 passwordTransformation = new iv1();
@@ -922,7 +922,7 @@ public abstract class SettingsPageKt {
                                 onPasswordChange = new ScopeLambda2(passwordInput, 6);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
-                            hc4.a(passwordValue, (UnaryFunction) onPasswordChange, passwordFieldModifier, false, null, ScopeDefaults.PASSWORD_FIELD_LABEL, null, null, passwordTransformation, null, null, true, 0, 0,
+                            OutlinedTextFieldKt.OutlinedTextField(passwordValue, (UnaryFunction) onPasswordChange, passwordFieldModifier, false, null, ScopeDefaults.PASSWORD_FIELD_LABEL, null, null, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8241080);
                             boolean signInInvalid = composer.changedInstance(browserTabs);
                             Object onSignIn = composer.rememberedValue();
@@ -933,7 +933,7 @@ public abstract class SettingsPageKt {
                             // Sign-in is enabled only when neither accountInput
                             // nor passwordInput is blank. For example, an account typed with an empty
                             // password leaves the button disabled.
-                            dz3.b((NullaryFunction) onSignIn, null, !StringUtils2.isBlank((String) accountInput.getValue()) && !StringUtils2.isBlank((String) passwordInput.getValue()),
+                            ButtonKt.Button((NullaryFunction) onSignIn, null, !StringUtils2.isBlank((String) accountInput.getValue()) && !StringUtils2.isBlank((String) passwordInput.getValue()),
                                     null, null, null, null, ScopeDefaults.SIGN_IN_BUTTON, composer, 805306368, 506);
                             // This lambda is keyed on callback2 and browserTabs. The account
                             // branch below builds the same ScopeLambda with the arguments swapped
@@ -944,15 +944,15 @@ public abstract class SettingsPageKt {
                                 onSecondary = new ScopeLambda(callback2, browserTabs, 2);
                                 composer.updateRememberedValue(onSecondary);
                             }
-                            dz3.d((NullaryFunction) onSecondary, null, false, null, null, null, ScopeDefaults.ACCOUNT_SECONDARY_BUTTON, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) onSecondary, null, false, null, null, null, ScopeDefaults.ACCOUNT_SECONDARY_BUTTON, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(905708118);
-                            os2.b(account.name, null, sectionColor, tg4.b(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextKt.Text(account.name, null, sectionColor, TextUnitKt.getSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
-                            os2.b(account.email, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(account.email, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
-                            os2.b(oy3.a(R.string.ui_account_signed_in, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_account_signed_in, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             boolean invalid29 = composer.changedInstance(browserTabs);
                             Object rememberedValue29 = composer.rememberedValue();
@@ -960,35 +960,35 @@ public abstract class SettingsPageKt {
                                 rememberedValue29 = new BrowserTabsAction(browserTabs, 29);
                                 composer.updateRememberedValue(rememberedValue29);
                             }
-                            dz3.d((NullaryFunction) rememberedValue29, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) rememberedValue29, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION, composer, 805306368, 510);
                             boolean accountInvalid = composer.changedInstance(browserTabs);
                             Object accountAction = composer.rememberedValue();
                             if (accountInvalid || accountAction == empty) {
                                 accountAction = new AccountAction(browserTabs, 0);
                                 composer.updateRememberedValue(accountAction);
                             }
-                            dz3.d((NullaryFunction) accountAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION2, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) accountAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION2, composer, 805306368, 510);
                             boolean callbackInvalid = composer.changedInstance(browserTabs) | composer.changed(callback2);
                             Object callbackAction = composer.rememberedValue();
                             if (callbackInvalid || callbackAction == empty) {
                                 callbackAction = new ScopeLambda(browserTabs, callback2, 3);
                                 composer.updateRememberedValue(callbackAction);
                             }
-                            dz3.d((NullaryFunction) callbackAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION3, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) callbackAction, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION3, composer, 805306368, 510);
                             boolean accountInvalid2 = composer.changedInstance(browserTabs);
                             Object accountAction2 = composer.rememberedValue();
                             if (accountInvalid2 || accountAction2 == empty) {
                                 accountAction2 = new AccountAction(browserTabs, 1);
                                 composer.updateRememberedValue(accountAction2);
                             }
-                            dz3.d((NullaryFunction) accountAction2, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION4, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) accountAction2, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION4, composer, 805306368, 510);
                             boolean accountInvalid3 = composer.changedInstance(browserTabs);
                             Object accountAction3 = composer.rememberedValue();
                             if (accountInvalid3 || accountAction3 == empty) {
                                 accountAction3 = new AccountAction(browserTabs, 2);
                                 composer.updateRememberedValue(accountAction3);
                             }
-                            dz3.d((NullaryFunction) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
+                            ButtonKt.TextButton((NullaryFunction) accountAction3, null, false, null, null, null, ScopeDefaults.ACCOUNT_ACTION5, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // A blank status is treated as null, so no status line is
@@ -1001,7 +1001,7 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(906654082);
                         } else {
                             composer.startReplaceGroup(906654083);
-                            os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKt.Text(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         // The first endReplaceGroup() closes the status group opened in either branch above. The
                         // second endReplaceGroup() closes the group opened at the start of the case.
@@ -1012,13 +1012,13 @@ public abstract class SettingsPageKt {
                 case 10:
                     {
                         composer.startReplaceGroup(906779540);
-                        os2.b(oy3.a(R.string.ui_sync_exclusion, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_sync_exclusion, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         rk1 bookmarksRowModifier = jg2.d(companion);
-                        h82 bookmarksRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                        h82 bookmarksRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int bookmarksRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 bookmarksRowMaterialized = g34.c(composer, bookmarksRowModifier);
+                        rk1 bookmarksRowMaterialized = ComposedModifierKt.materializeModifier(composer, bookmarksRowModifier);
                         NodeConstructor bookmarksRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1029,7 +1029,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, bookmarksRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
-                        os2.b(oy3.a(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                         // The toggle shows the current flag, and its change lambda is keyed only
                         // on browserTabs. ToggleLambda tag 3 belongs to bookmarks and tag 4 to
@@ -1041,13 +1041,13 @@ public abstract class SettingsPageKt {
                             onBookmarksSyncChange = new ToggleLambda(browserTabs, 3);
                             composer.updateRememberedValue(onBookmarksSyncChange);
                         }
-                        vn2.a(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
+                        SwitchKt.Switch(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
                         composer.endNode();
                         rk1 preferencesRowModifier = jg2.d(companion);
-                        h82 preferencesRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                        h82 preferencesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int preferencesRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 preferencesRowMaterialized = g34.c(composer, preferencesRowModifier);
+                        rk1 preferencesRowMaterialized = ComposedModifierKt.materializeModifier(composer, preferencesRowModifier);
                         NodeConstructor preferencesRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1058,7 +1058,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, preferencesRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, preferencesRowLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
-                        os2.b(oy3.a(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean preferencesSync = browserTabs.getSync().isPreferencesSyncEnabled();
                         boolean preferencesInvalid = composer.changedInstance(browserTabs);
@@ -1067,10 +1067,10 @@ public abstract class SettingsPageKt {
                             onPreferencesSyncChange = new ToggleLambda(browserTabs, 4);
                             composer.updateRememberedValue(onPreferencesSyncChange);
                         }
-                        vn2.a(preferencesSync, (UnaryFunction) onPreferencesSyncChange, null, false, null, composer, 0);
+                        SwitchKt.Switch(preferencesSync, (UnaryFunction) onPreferencesSyncChange, null, false, null, composer, 0);
                         composer.endNode();
                         // Last sync time, or a dash when it never ran
-                        os2.b(oy3.a(R.string.ui_last_sync, composer) + ": " +
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_last_sync, composer) + ": " +
                                 (((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue() > 0L
                                 ? DateFormat.getDateTimeInstance()
                                 .format(new Date(((Number) ((State) browserTabs.getSync().lastSync).getValue()).longValue())) : "\u2014"),
@@ -1083,7 +1083,7 @@ public abstract class SettingsPageKt {
                         }
                         // Sync-now is enabled only while at least one of the two sync toggles is
                         // on.
-                        dz3.b((NullaryFunction) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
+                        ButtonKt.Button((NullaryFunction) onSyncNow, null, browserTabs.getSync().isBookmarksSyncEnabled() || browserTabs.getSync().isPreferencesSyncEnabled(), null, null, null, null, ScopeDefaults.SYNC_BUTTON, composer, 805306368,
                                 506);
                         String status = (String) ((State) browserTabs.getSync().status).getValue();
                         if (StringUtils2.isBlank(status)) {
@@ -1093,7 +1093,7 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(908071650);
                         } else {
                             composer.startReplaceGroup(908071651);
-                            os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKt.Text(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -1107,10 +1107,10 @@ public abstract class SettingsPageKt {
                         // row, a column with weight 1 holds the name line and the last-seen line.
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
                             rk1 deviceRowModifier = ne3.j(jg2.d(companion), 0.0F, 8.0F, 1);
-                            h82 deviceRowPolicy = g82.a(arrangementStart, verticalAlignment, composer, 48);
+                            h82 deviceRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 deviceRowMaterialized = g34.c(composer, deviceRowModifier);
+                            rk1 deviceRowMaterialized = ComposedModifierKt.materializeModifier(composer, deviceRowModifier);
                             NodeConstructor deviceRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1125,10 +1125,10 @@ public abstract class SettingsPageKt {
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, deviceRowMaterialized);
                             u81 deviceWeight = new u81(1.0F, true);
-                            o20 deviceColumnPolicy = m20.a(arrangementTop, horizontalAlignment, composer, 0);
+                            o20 deviceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
                             int deviceColumnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 deviceColumnMaterialized = g34.c(composer, deviceWeight);
+                            rk1 deviceColumnMaterialized = ComposedModifierKt.materializeModifier(composer, deviceWeight);
                             NodeConstructor deviceColumnFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1151,9 +1151,9 @@ public abstract class SettingsPageKt {
                                 composer.startReplaceGroup(-1034868070);
                                 deviceNameRes = R.string.ui_android_phone;
                             }
-                            String deviceName = oy3.a(deviceNameRes, composer);
+                            String deviceName = StringResourcesKt.stringResource(deviceNameRes, composer);
                             composer.endReplaceGroup();
-                            os2.b(deviceName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKt.Text(deviceName, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // lastSeen is formatted without a check. A value of 0 prints the epoch
                             // instant in the default time zone.
                             String lastSeen = DateFormat.getDateTimeInstance().format(new Date(device.getLastSeen()));
@@ -1162,14 +1162,14 @@ public abstract class SettingsPageKt {
                                 composer.startReplaceGroup(-1034861565);
                                 // The current device gets " · " and the ui_current_device label
                                 // appended after its last-seen time.
-                                currentSuffix = " \u00b7 " + oy3.a(R.string.ui_current_device, composer);
+                                currentSuffix = " \u00b7 " + StringResourcesKt.stringResource(R.string.ui_current_device, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2015894911);
                                 composer.endReplaceGroup();
                                 currentSuffix = "";
                             }
-                            os2.b(lastSeen + currentSuffix, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(lastSeen + currentSuffix, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
                             composer.endNode();
                             // Only devices other than the current one get an action button. It
@@ -1182,7 +1182,7 @@ public abstract class SettingsPageKt {
                                     onDeviceAction = new DeviceAction(5, browserTabs, device);
                                     composer.updateRememberedValue(onDeviceAction);
                                 }
-                                dz3.d((NullaryFunction) onDeviceAction, null, false, null, null, null, ScopeDefaults.DEVICE_BUTTON, composer, 805306368, 510);
+                                ButtonKt.TextButton((NullaryFunction) onDeviceAction, null, false, null, null, null, ScopeDefaults.DEVICE_BUTTON, composer, 805306368, 510);
                             } else {
                                 composer.startReplaceGroup(-2094460977);
                             }
@@ -1193,7 +1193,7 @@ public abstract class SettingsPageKt {
                         // The code field appears only while mfaChallenge is not blank.
                         if (!StringUtils2.isBlank((String) ((State) browserTabs.getSync().mfaChallenge).getValue())) {
                             composer.startReplaceGroup(909095674);
-                            os2.b(oy3.a(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             String codeValue = (String) code.getValue();
                             rk1 codeFieldModifier = jg2.d(companion);
@@ -1203,7 +1203,7 @@ public abstract class SettingsPageKt {
                                 onCodeChange = new ScopeLambda2(code, 8);
                                 composer.updateRememberedValue(onCodeChange);
                             }
-                            hc4.a(codeValue, (UnaryFunction) onCodeChange, codeFieldModifier, false, null, ScopeDefaults.CODE_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
+                            OutlinedTextFieldKt.OutlinedTextField(codeValue, (UnaryFunction) onCodeChange, codeFieldModifier, false, null, ScopeDefaults.CODE_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573248, 12582912, 0, 8257464);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(code);
                             Object onCodeSubmit = composer.rememberedValue();
@@ -1214,7 +1214,7 @@ public abstract class SettingsPageKt {
                             // Submit is enabled only when the code is exactly 6 characters long.
                             // "12345" leaves it disabled and "123456" enables it. The characters
                             // themselves are not checked.
-                            dz3.b((NullaryFunction) onCodeSubmit, null, ((String) code.getValue()).length() == 6, null, null, null, null,
+                            ButtonKt.Button((NullaryFunction) onCodeSubmit, null, ((String) code.getValue()).length() == 6, null, null, null, null,
                                     ScopeDefaults.CODE_SUBMIT_BUTTON, composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(885895367);
@@ -1228,7 +1228,7 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(909761026);
                         } else {
                             composer.startReplaceGroup(909761027);
-                            os2.b(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKt.Text(status, null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -1261,12 +1261,12 @@ public abstract class SettingsPageKt {
         // masked value equals 9362 only when every parameter took its lower value and bit 0 is
         // clear.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
-            rk1 rowModifier = ne3.i(aa3.b(jg2.c(ok1.a, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
-            wk verticalAlignment = w72.c0;
-            h82 rowPolicy = g82.a(vh1.a, verticalAlignment, composer, 48);
+            rk1 rowModifier = ne3.i(ClickableKt.clickable(jg2.c(ok1.a, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
+            wk verticalAlignment = Alignment.CENTER_VERTICALLY;
+            h82 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            rk1 materialized = g34.c(composer, rowModifier);
+            rk1 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1286,10 +1286,10 @@ public abstract class SettingsPageKt {
             NodeSetter setModifier = ComposeUiNode.c;
             Updater.set(setModifier, composer, materialized);
             u81 weight = new u81(1.0F, true);
-            o20 columnPolicy = m20.a(vh1.c_2, w72.e0, composer, 0);
+            o20 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            rk1 columnMaterialized = g34.c(composer, weight);
+            rk1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1300,18 +1300,18 @@ public abstract class SettingsPageKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, afterUpdate);
             Updater.set(setModifier, composer, columnMaterialized);
-            long titleSize = tg4.b(16);
+            long titleSize = TextUnitKt.getSp(16);
             // Shifting right by 3 moves subtitle's pair (0x70) into 0xe and color's pair (0x1c00)
-            // into 0x380. This is where the os2.b calls below expect those arguments.
+            // into 0x380. This is where the TextKt.Text calls below expect those arguments.
             int shifted = changed2 >> 3;
             // The title call gets title's own pair (changed2 & 0xe) and color's pair through
             // shifted & 0x380.
-            os2.b(title, null, color, titleSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, changed2 & 0xe | 0x6000 | shifted & 0x380, 24960,
+            TextKt.Text(title, null, color, titleSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, changed2 & 0xe | 0x6000 | shifted & 0x380, 24960,
                     241642);
             // The subtitle is hidden for the system default entry
             if (!Checks.areEqual(subtitle, "system")) {
                 composer.startReplaceGroup(1875191490);
-                os2.b(subtitle, null, y10.b(0.58F, color), tg4.b(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(subtitle, null, y10.b(0.58F, color), TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         shifted & 0xe | 0x6000, 0, 262122);
             } else {
                 composer.startReplaceGroup(-2002419262);
@@ -1322,7 +1322,7 @@ public abstract class SettingsPageKt {
             composer.end(true);
             // selected's pair (0x380) moves down by 6 into 0xe, and onClick's pair (0xe000) moves
             // down by 9 into 0x70.
-            gd4.a(selected, onClick, null, false, null, composer, changed2 >> 6 & 0xe | changed2 >> 9 & 0x70);
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, composer, changed2 >> 6 & 0xe | changed2 >> 9 & 0x70);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1341,8 +1341,8 @@ public abstract class SettingsPageKt {
         composer.startRestartGroup(375630698);
         int changed = (composer.changedInstance(browserTabs) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            x53 colorScheme = (x53) composer.consume(v53.a);
-            long contentColor = v53.c(colorScheme, composer);
+            CardColors colorScheme = (CardColors) composer.consume(CardKt.LocalCardColors);
+            long contentColor = CardKt.contentColor(colorScheme, composer);
             // The query holder has no key, so the typed text is kept even when browserTabs
             // changes.
             Object rememberedValue = composer.rememberedValue();
@@ -1352,7 +1352,7 @@ public abstract class SettingsPageKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState query = (MutableState) rememberedValue;
-            String systemDefault = oy3.a(R.string.ui_system_default, composer);
+            String systemDefault = StringResourcesKt.stringResource(R.string.ui_system_default, composer);
             Iterable languages = Languages.languages;
             // Languages matching the query by any of their names, or all when the query is blank
             ArrayList filtered = new ArrayList<>();
@@ -1373,7 +1373,7 @@ public abstract class SettingsPageKt {
             }
             // The list content receives the filtered copy together with the query holder, so
             // typing changes both the text and the rows on the next pass.
-            aq3.c((NullaryFunction) onDismiss, ComposableLambdaImpl.remember(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
+            ModalSheets.ModalBottomSheet((NullaryFunction) onDismiss, ComposableLambdaImpl.remember(933706724, new LanguageListContent(contentColor, colorScheme, systemDefault, browserTabs, filtered, query), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1391,7 +1391,7 @@ public abstract class SettingsPageKt {
     public static final String languageDisplayName(String code, Composer composer) {
         if (code.equals("system")) {
             composer.startReplaceGroup(566452791);
-            String systemDefault = oy3.a(R.string.ui_system_default, composer);
+            String systemDefault = StringResourcesKt.stringResource(R.string.ui_system_default, composer);
             composer.end(false);
             return systemDefault;
         }
@@ -1412,7 +1412,7 @@ public abstract class SettingsPageKt {
         // ui_language_english_name.
         if (name == null) {
             composer.startReplaceGroup(566455870);
-            name = oy3.a(R.string.ui_language_english_name, composer);
+            name = StringResourcesKt.stringResource(R.string.ui_language_english_name, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(566454227);

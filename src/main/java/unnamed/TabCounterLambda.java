@@ -42,6 +42,6 @@ public final class TabCounterLambda implements TernaryFunction {
     }
 
     private void glyph(String text, Composer composer) {
-        os2.b(text, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        TextKt.Text(text, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }
 }

@@ -13,7 +13,7 @@ public final class TabsIconLambda implements TernaryFunction {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         String glyph = (Boolean) tabs.currentPage().loading.getValue() ? "×" : "↻";
-        os2.b(glyph, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
+        TextKt.Text(glyph, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TextDecorationLambda implements TernaryFunction {
     public Object e(Object innerTextField, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (((String) query.getValue()).isEmpty()) {
-            os2.b(oy3.a(R.string.ui_search_or_enter_url, composer), null, ColorValues.withAlpha(0.6F, hintColor), 0L,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_search_or_enter_url, composer), null, ColorValues.withAlpha(0.6F, hintColor), 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
         ((BinaryFunction) innerTextField).g(composer, 0);

@@ -11,7 +11,7 @@ public final class TintedContent implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        os2.b(oy3.a(net.talvetra.browser.R.string.ui_privacy_information, c), null, tint, 0L, null, 0L, null, 0L, 0, false,
+        TextKt.Text(StringResourcesKt.stringResource(net.talvetra.browser.R.string.ui_privacy_information, c), null, tint, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, null, c, 0, 0, 262138);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class TintedIconLambda implements TernaryFunction {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        os2.b("×", null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
+        TextKt.Text("×", null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262140);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class br implements BinaryFunction {
             text = (String) content;
         } else {
             SnackbarMessage message = (SnackbarMessage) content;
-            String template = oy3.a(message.messageId, composer);
+            String template = StringResourcesKt.stringResource(message.messageId, composer);
             text = message.argument == null ? template : BrowserScreenUi.formatMessage(template, message.argument);
         }
-        os2.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        TextKt.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         return Unit.INSTANCE;
     }
 }

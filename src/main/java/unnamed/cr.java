@@ -4,14 +4,14 @@ package unnamed;
 public final class cr implements BinaryFunction {
     private final String label;
     private final String description;
-    private final x53 colors;
+    private final CardColors colors;
     private final long contentColor;
     private final NullaryFunction onLongClick;
     private final NullaryFunction onClick;
     private final int changed;
     private final int defaults;
 
-    public cr(String label, String description, x53 colors, long contentColor, NullaryFunction onLongClick, NullaryFunction onClick,
+    public cr(String label, String description, CardColors colors, long contentColor, NullaryFunction onLongClick, NullaryFunction onClick,
             int changed, int defaults) {
         this.label = label;
         this.description = description;

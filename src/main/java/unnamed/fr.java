@@ -34,7 +34,7 @@ public final class fr implements BinaryFunction {
                 tabs.loadInCurrentTab(url);
                 return Unit.INSTANCE;
             }, (TernaryFunction) (scope, c, ch) -> {
-                os2.b(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(title.isEmpty() ? url : title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (Composer) c, 0, 0, 262140);
                 return Unit.INSTANCE;
             }, composer);

@@ -9,7 +9,7 @@ public final class lr implements TernaryFunction {
     private final BrowserTabs tabs;
     private final boolean dark;
     private final vj2 controlsVisibility;
-    private final x53 colors;
+    private final CardColors colors;
     private final TernaryFunction onDownload;
     private final UnaryFunction onSettingsAction;
     private final UnaryFunction onMenuItem;
@@ -43,7 +43,7 @@ public final class lr implements TernaryFunction {
     private final UnaryFunction onPermissionRequest;
     private final NullaryFunction onCopyText;
 
-    public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, x53 colors,
+    public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, CardColors colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             SnackbarMessage snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,

@@ -61,16 +61,16 @@ public final class zq implements BinaryFunction {
                 break;
             case 18:
                 // the translate prompt: the on-device notice, then Continue translates and Cancel closes
-                text(oy3.a(R.string.ui_google_ml_kit_translates_page_text_on_this_device_after_yo, composer), composer);
+                text(StringResourcesKt.stringResource(R.string.ui_google_ml_kit_translates_page_text_on_this_device_after_yo, composer), composer);
                 label(new BrowserActionTask(tabs, 28), ResourceLabel.of(R.string.ui_continue), composer);
                 label(new BrowserActionTask(tabs, 27), ResourceLabel.of(R.string.ui_cancel), composer);
                 break;
             case 19:
                 // the reader appearance panel: text size, font scale and the reader flag, then Done
-                text(oy3.a(R.string.ui_reader_appearance, composer), composer);
+                text(StringResourcesKt.stringResource(R.string.ui_reader_appearance, composer), composer);
                 Sliders.slider(tabs.readerPrefs.getTextSize(), new SettingsCallback(tabs, 9), composer);
                 Sliders.slider(((Number) tabs.fontScale.getValue()).floatValue(), new SettingsCallback(tabs, 10), composer);
-                vn2.a((Boolean) tabs.readerFlag.getValue(), new SettingsCallback(tabs, 11), null, true, null, composer, 0);
+                SwitchKt.Switch((Boolean) tabs.readerFlag.getValue(), new SettingsCallback(tabs, 11), null, true, null, composer, 0);
                 label(new BrowserActionTask(tabs, 14), ResourceLabel.of(R.string.ui_done), composer);
                 break;
             default:
@@ -86,10 +86,10 @@ public final class zq implements BinaryFunction {
     }
 
     static void label(NullaryFunction onClick, Object content, Composer composer) {
-        dz3.d(onClick, null, false, null, null, null, content, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, content, composer, 805306368, 510);
     }
 
     static void text(String text, Composer composer) {
-        os2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

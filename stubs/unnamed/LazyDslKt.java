@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's LazyColumn (minified holder): composes every item, in a "LazyColumn" node. */
-public final class ba4 {
-    private ba4() {
+/** Stand-in for Compose's LazyColumn: composes every item, in a "LazyColumn" node. */
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     /**
      * The arguments come in the written-out order; the stand-in uses the modifier and the content.
      * Spacing, padding and the rest only shape the layout, which the stand-in does not measure.
      */
-    public static void a(int changed, int defaults, rk1 modifier, Object spacing, Object state, Object alignment,
+    public static void LazyColumn(int changed, int defaults, rk1 modifier, Object spacing, Object state, Object alignment,
             UnaryFunction content, Composer composer, Object flingBehavior, Object scrollEnabled, mu1 contentPadding,
             boolean reverseLayout) {
         LazyListContent.compose("LazyColumn", modifier, content, composer);

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's Switch (minified name): a Switch node marked on or off; a click flips it. */
-public final class vn2 {
-    private vn2() {
+/** Stand-in for Compose's Switch: a Switch node marked on or off; a click flips it. */
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
-    public static void a(boolean checked, UnaryFunction onCheckedChange, rk1 modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, UnaryFunction onCheckedChange, rk1 modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's OutlinedTextField (minified name); see TextFields. */
-public final class hc4 {
-    private hc4() {
+/** Stand-in for Compose's OutlinedTextField; see TextFields. */
+public final class OutlinedTextFieldKt {
+    private OutlinedTextFieldKt() {
     }
 
-    public static void a(String value, UnaryFunction onValueChange, rk1 modifier, boolean enabled, Object textStyle, Object label,
+    public static void OutlinedTextField(String value, UnaryFunction onValueChange, rk1 modifier, boolean enabled, Object textStyle, Object label,
             Object leading, Object trailing, Object transform, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int changed2, int defaults) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's AlertDialog (minified name): a Dialog node composing its slots in order
+ * Stand-in for Compose's AlertDialog: a Dialog node composing its slots in order
  * (whichever are given). The stand-in keeps no handle for onDismissRequest: the slots' buttons close it.
  */
-public final class c63 {
-    private c63() {
+public final class AlertDialogKt {
+    private AlertDialogKt() {
     }
 
-    public static void a(NullaryFunction onDismissRequest, Object first, Object second, Object third, Object fourth,
+    public static void AlertDialog(NullaryFunction onDismissRequest, Object first, Object second, Object third, Object fourth,
             Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> node.kind = "Dialog", () -> {
             for (Object slot : new Object[] {first, second, third, fourth}) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Box helpers: a is the content-less Box, d the Box measure policy. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static void Box(rk1 modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
+    public static di1 maybeCachedBoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
+        return new di1(alignment);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's clickable modifier. */
+public final class ClickableKt {
+    public static AnyModifier clickable(rk1 modifier, boolean enabled, String label, NullaryFunction onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    private ClickableKt() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's HorizontalDivider; see Dividers. */
+public final class DividerKt {
+    private DividerKt() {
+    }
+
+    public static void HorizontalDivider(rk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+}

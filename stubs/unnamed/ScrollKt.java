@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberScrollState (a) and verticalScroll (c); see ScrollModifiers. */
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    public static ScrollTracker rememberScrollState(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+}
