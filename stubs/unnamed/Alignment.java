@@ -6,10 +6,10 @@ public final class Alignment {
     public static final xk TOP_CENTER = new BoxAlignment("TopCenter");
     public static final xk CENTER = BoxAlignment.CENTER;
     public static final xk BOTTOM_CENTER = BoxAlignment.BOTTOM_CENTER;
-    public static final wk TOP = new wk("Top");
-    public static final wk CENTER_VERTICALLY = new wk("CenterVertically");
-    public static final wk BOTTOM = new wk("Bottom");
-    public static final vk START = new vk("Start");
+    public static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment("Bottom");
+    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
 
     private Alignment() {
     }

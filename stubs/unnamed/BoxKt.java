@@ -9,7 +9,7 @@ public final class BoxKt {
         BoxLayout.box(modifier, composer, changed);
     }
 
-    public static di1 maybeCachedBoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
-        return new di1(alignment);
+    public static BoxPolicy maybeCachedBoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment);
     }
 }

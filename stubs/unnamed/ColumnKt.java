@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static o20 columnMeasurePolicy(cg arrangement, vk alignment, Composer composer, int changed) {
-        return o20.INSTANCE;
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.INSTANCE;
     }
 }

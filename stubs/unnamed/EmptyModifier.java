@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's empty Modifier (the companion object). The other names of the empty
- * modifier (ok1, ModifierCompanion, ModifierRoot, ...) extend it.
+ * modifier (ModifierCompanion, ModifierCompanion, ModifierRoot, ...) extend it.
  */
 public class EmptyModifier implements AnyModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();

@@ -5,7 +5,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static h82 rowMeasurePolicy(bg arrangement, wk alignment, Composer composer, int changed) {
-        return h82.INSTANCE;
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowMeasurePolicy.INSTANCE;
     }
 }

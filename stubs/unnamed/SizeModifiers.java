@@ -3,17 +3,18 @@ package unnamed;
 /** Stand-in for Compose's size and fill modifiers under descriptive names. */
 public final class SizeModifiers {
     public static final FillSizeModifier fillMaxSize = new FillSizeModifier("fillMaxSize", 1f);
+    public static final FillSizeModifier fillMaxWidth = new FillSizeModifier("fillMaxWidth", 1f);
 
     public static AnyModifier fillMaxSize(rk1 modifier) {
         return ((AnyModifier) modifier).then(fillMaxSize);
     }
 
     public static AnyModifier fillMaxWidth(rk1 modifier) {
-        return ((AnyModifier) modifier).then(jg2.c);
+        return ((AnyModifier) modifier).then(fillMaxWidth);
     }
 
     public static AnyModifier fillMaxWidth(rk1 modifier, float fraction) {
-        return ((AnyModifier) modifier).then(new ln0("fillMaxWidth", fraction));
+        return ((AnyModifier) modifier).then(new FillSizeModifier("fillMaxWidth", fraction));
     }
 
     public static AnyModifier fillWidth(rk1 modifier, float fraction) {

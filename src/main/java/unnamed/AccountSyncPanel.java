@@ -40,7 +40,7 @@ public final class AccountSyncPanel implements ContentLambda {
                 signInFromSyncClick.setValue(Boolean.TRUE);
                 return onSignIn.k(Boolean.TRUE);
             };
-            ButtonKt.Button(signIn, jg2.d(ok1.a), false, null, null, null, null, SIGN_IN, composer, 0, 508);
+            ButtonKt.Button(signIn, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), false, null, null, null, null, SIGN_IN, composer, 0, 508);
             return Unit.INSTANCE;
         }
         switchRow(net.talvetra.browser.R.string.ui_bookmarks_sync, sync.isBookmarksSyncEnabled(), 3, composer);
@@ -49,7 +49,7 @@ public final class AccountSyncPanel implements ContentLambda {
         TextKt.Text(StringResourcesKt.stringResource(net.talvetra.browser.R.string.ui_last_sync, composer) + " "
                 + (lastSync > 0L ? DateFormat.getDateTimeInstance().format(new Date(lastSync)) : "\u2014"), null,
                 secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        ButtonKt.Button(new AccountAction(tabs, 3), jg2.d(ok1.a), sync.isBookmarksSyncEnabled() || sync.isPreferencesSyncEnabled(),
+        ButtonKt.Button(new AccountAction(tabs, 3), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), sync.isBookmarksSyncEnabled() || sync.isPreferencesSyncEnabled(),
                 null, null, null, null, SYNC_NOW, composer, 0, 506);
         ButtonKt.TextButton(onSignOut, null, false, null, null, null, SIGN_OUT, composer, 0, 510);
         return Unit.INSTANCE;

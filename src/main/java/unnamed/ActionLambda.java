@@ -68,7 +68,7 @@ public final class ActionLambda implements UnaryFunction {
             tabs.loadInCurrentTab(url);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(open, jg2.d(ok1.a), false, null, null, null, new ComposableLambdaImpl(0, false, (TernaryFunction) (s, c, f) -> {
+        ButtonKt.TextButton(open, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), false, null, null, null, new ComposableLambdaImpl(0, false, (TernaryFunction) (s, c, f) -> {
             TextKt.Text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
             TextKt.Text(url, null, ColorMath.withAlpha(0.6F, color), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 262138);
             return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class BrowserComposable implements ComposableFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String label = StringResolver.resolve(R.string.ui_language, composer);
                     composerContext.getClass();
-                    WeightElement weightElement = new WeightElement(1.0f, true);
+                    WeightModifier weightElement = new WeightModifier(1.0f, true);
                     long color = this.textColor;
                     DialogButton.render(label, weightElement, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     // The language name is drawn at 70% of the label colour's alpha so it reads as

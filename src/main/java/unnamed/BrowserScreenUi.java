@@ -71,7 +71,7 @@ public abstract class BrowserScreenUi {
             CardColors colors = (CardColors) composer.consume(CardKt.LocalCardColors);
             long contentColor = CardKt.contentColor(colors, composer);
             boolean rtl = composer.consume(y50.n) == p71.Rtl;
-            ProvidableCompositionLocal localContext = l6.b;
+            ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Only the first configured locale is used. It later formats the tab count in
             // BrowserScreenContent.
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
@@ -372,7 +372,7 @@ public abstract class BrowserScreenUi {
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
-            zx3.a(BackgroundKt.background(jg2.c, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+            zx3.a(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
                     : ColorKt.Color(dark ? 4280297780L : 4294113015L), RectangleShapeKt.RectangleShape), null,
                     ComposableLambdaImpl.remember(-632102782,
                     new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
@@ -441,7 +441,7 @@ public abstract class BrowserScreenUi {
                 barWidth = constraints.c() - 24.0F;
             }
             WeakHashMap insetsHolders = e43.v;
-            View view = (View) composer.consume(l6.f);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             e43 insets = fo2.k(view);
             boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
             Object insetsEffect = composer.rememberedValue();
@@ -463,8 +463,8 @@ public abstract class BrowserScreenUi {
             } else {
                 topInset = 0.0F;
             }
-            ok1 modifier = ok1.a;
-            rk1 webViewModifier = ne3.l(xp3.b(jg2.b(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            rk1 webViewModifier = ne3.l(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
                 factorySlot = new y1(12);
@@ -485,7 +485,7 @@ public abstract class BrowserScreenUi {
                     && zf0.b(statusBarHeight, 0.0F) > 0) {
                 composer.startReplaceGroup(-1835711570);
                 BoxKt.Box(BackgroundKt.background(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? ColorKt.Color(4280297780L) : ColorKt.Color(4294113015L)
-                        : ((y10) tabs.themeColor.getValue()).a, jg2.e(jg2.d(modifier), statusBarHeight)), composer, 0);
+                        : ((y10) tabs.themeColor.getValue()).a, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), statusBarHeight)), composer, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -496,10 +496,10 @@ public abstract class BrowserScreenUi {
             // view. Its background uses the fixed bar colors rather than the page theme color.
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1835320970);
-                rk1 fill = jg2.b(modifier);
+                rk1 fill = SizeModifiers.fillMaxSize(modifier);
                 rk1 topBarModifier = ne3.l(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
-                di1 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
+                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int boxKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 rk1 boxNode = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -513,7 +513,7 @@ public abstract class BrowserScreenUi {
                 Updater.set(ComposeUiNode.d(), composer, boxPolicy);
                 Updater.set(ComposeUiNode.f(), composer, boxLocals);
                 ComposeHelpers.setKeyHashAndModifier(composer, boxKey, composer, composer, boxNode);
-                CardKt.Card(ne3.j(jg2.j(modifier, barWidth), 16.0F, 0.0F, 2), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false, 0.0F,
+                CardKt.Card(ne3.j(SizeModifiers.width(modifier, barWidth), 16.0F, 0.0F, 2), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false, 0.0F,
                         null, null, ComposableLambdaImpl.remember(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
                 composer.endNode();
@@ -528,10 +528,10 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1833848439);
                 if (barVisibility != immersive) {
                     composer.startReplaceGroup(-1833809193);
-                    rk1 barModifier = ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
+                    rk1 barModifier = ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
-                    wk centerVertically = Alignment.CENTER_VERTICALLY;
-                    h82 rowPolicy = RowKt.rowMeasurePolicy(new eg(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     rk1 rowNode = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -556,7 +556,7 @@ public abstract class BrowserScreenUi {
                             composer.updateRememberedValue(backLayer);
                         }
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
-                        di1 buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, backModifier);
@@ -596,7 +596,7 @@ public abstract class BrowserScreenUi {
                     composer.endReplaceGroup();
                     // The weight of 1 with fill lets the address field take whatever width the two
                     // buttons leave. The height is fixed at 52.
-                    rk1 addressSize = jg2.e(new u81(1.0F, true), 52.0F);
+                    rk1 addressSize = SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F);
                     boolean addressLayerChanged = composer.changed(swipeAnimation) | composer.changed(controlsVisibility)
                             | composer.changed(scaleX) | composer.changed(scaleY);
                     Object addressLayer = composer.rememberedValue();
@@ -632,7 +632,7 @@ public abstract class BrowserScreenUi {
                             composer.updateRememberedValue(tabsLayer);
                         }
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
-                        di1 buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -676,7 +676,7 @@ public abstract class BrowserScreenUi {
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
                     composer.startReplaceGroup(-1826207838);
                     rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                    di1 handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    BoxPolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
                     rk1 handleNode = ComposedModifierKt.materializeModifier(composer, handleArea);
@@ -690,7 +690,7 @@ public abstract class BrowserScreenUi {
                     Updater.set(ComposeUiNode.d(), composer, handlePolicy);
                     Updater.set(ComposeUiNode.f(), composer, handleLocals);
                     ComposeHelpers.setKeyHashAndModifier(composer, handleKey, composer, composer, handleNode);
-                    rk1 handleSize = jg2.i(modifier, 80.0F, 20.0F);
+                    rk1 handleSize = SizeModifiers.sizeOf(modifier, 80.0F, 20.0F);
                     boolean inputChanged = composer.changedInstance(tabs);
                     Object handleInput = composer.rememberedValue();
                     if (inputChanged || handleInput == empty) {
@@ -766,7 +766,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if (snackbar != null) {
                 composer.startReplaceGroup(-1824080277);
-                rk1 snackbarModifier = ne3.l(xp3.c(jg2.k(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                rk1 snackbarModifier = ne3.l(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
@@ -859,7 +859,7 @@ public abstract class BrowserScreenUi {
                 // shown case.
                 if (!suggestions.isEmpty()) {
                     composer.startReplaceGroup(-1859888351);
-                    CardKt.Card(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
+                    CardKt.Card(ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), CardColors.copy(colors, 0L, 47),
                             CardDefaults.SHAPE, false, 0.0F, null, null,
                             ComposableLambdaImpl.remember(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
@@ -877,7 +877,7 @@ public abstract class BrowserScreenUi {
             // When both flags are set, both are drawn in that same place.
             if ((Boolean) tabs.findBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859857112);
-                CardKt.Card(ne3.l(xp3.a(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), null,
                         false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
@@ -887,7 +887,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if ((Boolean) tabs.secondaryBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859818115);
-                CardKt.Card(ne3.l(xp3.b(jg2.j(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(ne3.l(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false,
                         0.0F, null, null, ComposableLambdaImpl.remember(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
@@ -920,7 +920,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1818536641);
             } else {
                 composer.startReplaceGroup(-1818536640);
-                rk1 fill = jg2.b(modifier);
+                rk1 fill = SizeModifiers.fillMaxSize(modifier);
                 rk1 fullscreenModifier = BackgroundKt.background(y10.b, fill);
                 Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
@@ -1251,7 +1251,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(sourceSlot);
             }
             bm1 interactionSource = (bm1) sourceSlot;
-            rk1 size = jg2.h(ok1.a, 48.0F);
+            rk1 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F);
             // 0x70 covers bits 4 to 6, the description pair plus the bit above it. Only the value
             // 32, meaning the changed check on description returned true, rebuilds the semantics block.
             // Any other pattern reuses the stored one.
@@ -1324,9 +1324,9 @@ public abstract class BrowserScreenUi {
                     visibleTabs.add(item);
                 }
             }
-            ln0 fillMaxSize = jg2.c;
+            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxWidth;
             rk1 columnModifier = ne3.j(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
-            o20 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             rk1 columnNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1348,11 +1348,11 @@ public abstract class BrowserScreenUi {
             Updater.apply(composer, applyKey);
             NodeSetter setModifier = ComposeUiNode.c;
             Updater.set(setModifier, composer, columnNode);
-            ok1 modifier = ok1.a;
-            rk1 headerModifier = ne3.j(jg2.c(modifier, 1.0F), 0.0F, 12.0F, 1);
-            wk centerVertically = Alignment.CENTER_VERTICALLY;
-            bg startArrangement = Arrangement.START;
-            h82 headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            rk1 headerModifier = ne3.j(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangement.START;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             rk1 headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1366,7 +1366,7 @@ public abstract class BrowserScreenUi {
             Updater.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, headerNode);
-            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_tabs, composer), new u81(1.0F, true), textColor, TextUnitKt.getSp(22), hr0.U, 0L, null, 0L, 0,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_tabs, composer), new WeightModifier(1.0F, true), textColor, TextUnitKt.getSp(22), hr0.U, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
             boolean firstChanged = composer.changedInstance(tabs);
             Object firstAction = composer.rememberedValue();
@@ -1388,7 +1388,7 @@ public abstract class BrowserScreenUi {
             if (tabs.openTabs.size() >= 8) {
                 composer.startReplaceGroup(744324780);
                 String query = (String) searchQuery.getValue();
-                rk1 fieldModifier = jg2.c(modifier, 1.0F);
+                rk1 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Object queryChange = composer.rememberedValue();
                 if (queryChange == empty) {
                     queryChange = new ScopeLambda2(searchQuery, 13);
@@ -1408,8 +1408,8 @@ public abstract class BrowserScreenUi {
                 Failures.illegalArgument("Provided min size should be larger than zero.");
             }
             mu1 gridPadding = ne3.d(80.0F);
-            eg verticalSpacing = new eg(12.0F, new SpacingAnchor(1));
-            eg horizontalSpacing = new eg(12.0F, new SpacingAnchor(1));
+            HorizontalOrVerticalArrangement verticalSpacing = new HorizontalOrVerticalArrangement(12.0F, new SpacingAnchor(1));
+            HorizontalOrVerticalArrangement horizontalSpacing = new HorizontalOrVerticalArrangement(12.0F, new SpacingAnchor(1));
             // The grid content is rebuilt when the filtered list, any of the three colors or tabs
             // changes.
             boolean gridChanged = composer.changedInstance(visibleTabs) | composer.changed(cardColor) | composer.changed(secondaryColor)
@@ -1423,8 +1423,8 @@ public abstract class BrowserScreenUi {
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
             rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
-            wk footerAlignment = Alignment.BOTTOM;
-            h82 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
+            VerticalAlignment footerAlignment = Alignment.BOTTOM;
+            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             rk1 footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -1447,7 +1447,7 @@ public abstract class BrowserScreenUi {
             // Restore is enabled only while closedTabs holds at least one entry.
             ButtonKt.TextButton((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
                     506);
-            h82 actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.TOP, composer, 0);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.TOP, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             rk1 actionsNode = ComposedModifierKt.materializeModifier(composer, modifier);

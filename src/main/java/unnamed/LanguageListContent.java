@@ -30,7 +30,7 @@ public final class LanguageListContent implements ComposableFunction, ContentLam
     @Override
     public Object content(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        OutlinedTextFieldKt.OutlinedTextField((String) query.getValue(), new ScopeLambda2(query, 0), jg2.d(ok1.a), false, null, null, null, null, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) query.getValue(), new ScopeLambda2(query, 0), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), false, null, null, null, null, null,
                 null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
         String current = tabs.getSyncSettings().uiLanguage;
         SettingsPageKt.showLanguageRow(systemDefault, "system", "system".equals(current), color, choose("system"),

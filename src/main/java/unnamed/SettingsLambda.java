@@ -19,7 +19,7 @@ public final class SettingsLambda implements ContentLambda {
     public Object content(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind % 2 == 0 && kind != 6) {
-            OutlinedTextFieldKt.OutlinedTextField((String) holder.getValue(), new ScopeLambda2(holder, 0), jg2.d(ok1.a), false, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField((String) holder.getValue(), new ScopeLambda2(holder, 0), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE), false, null, null, null, null,
                     null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 8257464);
         } else {
             // StateLambda 2 and 3 clear a record dialog's record, 8 sets a flag dialog's holder to false

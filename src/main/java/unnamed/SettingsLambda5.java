@@ -13,7 +13,7 @@ public final class SettingsLambda5 implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        TextKt.Text(StringResourcesKt.stringResource(net.talvetra.browser.R.string.ui_language, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L,
+        TextKt.Text(StringResourcesKt.stringResource(net.talvetra.browser.R.string.ui_language, composer), new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
         TextKt.Text(SettingsPageKt.languageDisplayName(tabs.getSyncSettings().uiLanguage, composer), null, sectionColor, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

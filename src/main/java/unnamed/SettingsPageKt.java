@@ -158,11 +158,11 @@ public abstract class SettingsPageKt {
             }
             // Only the first configured locale is taken. It is passed to the section lambda, which
             // forwards it to the history and downloads lists.
-            Locale locale = ((Context) composer.consume(l6.b)).getResources().getConfiguration().getLocales().get(0);
-            ln0 fill = jg2.c;
+            Locale locale = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getConfiguration().getLocales().get(0);
+            FillSizeModifier fill = SizeModifiers.fillMaxWidth;
             long baseColor = y10.b;
             rk1 withKeyOne = xp3.b(xp3.c(BackgroundKt.background(fill, y10.b(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
-            di1 centerStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
+            BoxPolicy centerStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             // The composite key hash is read before the node is emitted and is then applied below
             // through Updater.set together with the measure policy, density and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -181,9 +181,9 @@ public abstract class SettingsPageKt {
             Updater.set(ComposeUiNode.f, composer, compositeKeyHash);
             Updater.apply(composer, ComposeUiNode.g);
             Updater.set(ComposeUiNode.c, composer, materialModifier);
-            rk1 withKeyOne2 = jg2.k(cm.a.a(Alignment.TOP_CENTER), 760.0F).c(fill);
+            rk1 withKeyOne2 = SizeModifiers.widthIn(BoxScopes.INSTANCE.a(Alignment.TOP_CENTER), 760.0F).c(fill);
             CardColors surfaceColors = CardColors.copy(nullableLocation, 0L, 47);
-            z72 shape = CardDefaults.LARGE_SHAPE;
+            RoundedShape shape = CardDefaults.LARGE_SHAPE;
             y10 containerColor;
             // Only the Settings page gets its own container colour: 0.92F applied to baseColor in
             // the dark theme, or to y10.c otherwise. Every other page passes null.
@@ -303,13 +303,13 @@ public abstract class SettingsPageKt {
             TernaryFunction suspendFunction3, UnaryFunction callback2, MutableState code, MutableState mutableValueHolder3, MutableState mutableValueHolder4,
             MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState accountInput, MutableState passwordInput,
             Composer composer, int i) {
-        vk horizontalAlignment = Alignment.START;
-        wk verticalAlignment = Alignment.CENTER_VERTICALLY;
+        HorizontalAlignment horizontalAlignment = Alignment.START;
+        VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
         // Only bit 0 and the lowest pair of i are checked here. The second argument is false only
         // when (i & 3) == 2.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            ok1 companion = ok1.a;
-            rk1 fillWidth = jg2.b(companion);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            rk1 fillWidth = SizeModifiers.fillMaxSize(companion);
             rk1 scrollModifier;
             // Only the eight pages listed here are wrapped in the vertical scroll modifier. Any
             // other page is laid out with the bare companion, including the pages whose bodies are
@@ -325,8 +325,8 @@ public abstract class SettingsPageKt {
                 composer.endReplaceGroup();
             }
             rk1 columnModifier = ne3.j(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
-            cg arrangementTop = Arrangement.TOP;
-            o20 columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
+            VerticalArrangement arrangementTop = Arrangement.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -342,9 +342,9 @@ public abstract class SettingsPageKt {
             // ComposeHelpers.setKeyHashAndModifier stands for the hash, after-update and modifier steps that the other functions
             // in this file write out as separate Updater calls.
             ComposeHelpers.setKeyHashAndModifier(composer, hashCode, composer, composer, materialized);
-            rk1 headerModifier = ne3.j(jg2.d(companion), 0.0F, 10.0F, 1);
-            bg arrangementStart = Arrangement.START;
-            h82 headerPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+            rk1 headerModifier = ne3.j(SizeModifiers.fillMaxWidth(companion), 0.0F, 10.0F, 1);
+            HorizontalArrangement arrangementStart = Arrangement.START;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -403,7 +403,7 @@ public abstract class SettingsPageKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            TextKt.Text(StringResourcesKt.stringResource(titleRes, composer), new u81(1.0F, true), sectionColor, TextUnitKt.getSp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextKt.Text(StringResourcesKt.stringResource(titleRes, composer), new WeightModifier(1.0F, true), sectionColor, TextUnitKt.getSp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
             // The close action captures only browserTabs, so it is rebuilt only when browserTabs
             // changes.
@@ -428,9 +428,9 @@ public abstract class SettingsPageKt {
                             rememberedValue2 = new BrowserTabsAction(browserTabs, 26);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ButtonKt.Button((NullaryFunction) rememberedValue2, jg2.d(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
+                        ButtonKt.Button((NullaryFunction) rememberedValue2, SizeModifiers.fillMaxWidth(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
                         String value = (String) query.getValue();
-                        rk1 fieldModifier = jg2.d(companion);
+                        rk1 fieldModifier = SizeModifiers.fillMaxWidth(companion);
                         // The change lambda is keyed on the holder object itself, not on its text,
                         // so typing does not rebuild it.
                         boolean queryChanged = composer.changed(query);
@@ -442,7 +442,7 @@ public abstract class SettingsPageKt {
                         OutlinedTextFieldKt.OutlinedTextField(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
                         mu1 contentPadding = ne3.b(1, 8.0F);
-                        eg spacing = new eg(5.0F, new SpacingAnchor(1));
+                        HorizontalOrVerticalArrangement spacing = new HorizontalOrVerticalArrangement(5.0F, new SpacingAnchor(1));
                         // The list content is rebuilt when browserTabs, query or sectionColor
                         // changes. mutableValueHolder3, 4 and 5 are captured but are not part of
                         // the key.
@@ -461,7 +461,7 @@ public abstract class SettingsPageKt {
                     {
                         composer.startReplaceGroup(892056090);
                         String value = (String) query.getValue();
-                        rk1 fieldModifier = jg2.d(companion);
+                        rk1 fieldModifier = SizeModifiers.fillMaxWidth(companion);
                         boolean queryChanged = composer.changed(query);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (queryChanged || rememberedValue2 == empty) {
@@ -521,7 +521,7 @@ public abstract class SettingsPageKt {
                                 Pairs.of("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
                             String engineName = (String) engine.Q;
                             String engineUrl = (String) engine.R;
-                            rk1 engineModifier = jg2.d(companion);
+                            rk1 engineModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean engineInvalid = composer.changedInstance(browserTabs) | composer.changed(engineUrl);
                             Object onEngineClick = composer.rememberedValue();
                             if (engineInvalid || onEngineClick == empty) {
@@ -529,7 +529,7 @@ public abstract class SettingsPageKt {
                                 composer.updateRememberedValue(onEngineClick);
                             }
                             rk1 engineRowModifier = ne3.j(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
-                            h82 engineRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                            RowMeasurePolicy engineRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 engineRowMaterialized = ComposedModifierKt.materializeModifier(composer, engineRowModifier);
@@ -577,7 +577,7 @@ public abstract class SettingsPageKt {
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
                         // with tag 1 and a radio lambda with tag 2.
                         for (String theme : CollectionsKt.listOf(new String[]{"system", "light", "dark"})) {
-                            rk1 themeModifier = jg2.d(companion);
+                            rk1 themeModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean themeInvalid = composer.changedInstance(browserTabs) | composer.changed(theme);
                             Object onThemeClick = composer.rememberedValue();
                             if (themeInvalid || onThemeClick == empty) {
@@ -585,7 +585,7 @@ public abstract class SettingsPageKt {
                                 composer.updateRememberedValue(onThemeClick);
                             }
                             rk1 themeRowModifier = ne3.j(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
-                            h82 themeRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                            RowMeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
@@ -621,11 +621,11 @@ public abstract class SettingsPageKt {
                             onLanguageClick = new BrowserTabsAction(browserTabs, 22);
                             composer.updateRememberedValue(onLanguageClick);
                         }
-                        ButtonKt.TextButton((NullaryFunction) onLanguageClick, jg2.d(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
+                        ButtonKt.TextButton((NullaryFunction) onLanguageClick, SizeModifiers.fillMaxWidth(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                        rk1 transparencyModifier = jg2.d(companion);
-                        h82 transparencyPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                        rk1 transparencyModifier = SizeModifiers.fillMaxWidth(companion);
+                        RowMeasurePolicy transparencyPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int transparencyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap transparencyLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 transparencyMaterialized = ComposedModifierKt.materializeModifier(composer, transparencyModifier);
@@ -639,7 +639,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, transparencyPolicy);
                         Updater.set(ComposeUiNode.f(), composer, transparencyLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, transparencyHash, composer, composer, transparencyMaterialized);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_reduce_transparency, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_reduce_transparency, composer), new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         // Each toggle row reads its value fresh on every pass. Its change lambda
                         // is keyed only on browserTabs, and the ToggleLambda tag picks the setting
@@ -653,8 +653,8 @@ public abstract class SettingsPageKt {
                         }
                         SwitchKt.Switch(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
                         composer.endNode();
-                        rk1 blockAdsModifier = jg2.d(companion);
-                        h82 blockAdsPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                        rk1 blockAdsModifier = SizeModifiers.fillMaxWidth(companion);
+                        RowMeasurePolicy blockAdsPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int blockAdsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 blockAdsMaterialized = ComposedModifierKt.materializeModifier(composer, blockAdsModifier);
@@ -668,7 +668,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, blockAdsPolicy);
                         Updater.set(ComposeUiNode.f(), composer, blockAdsLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, blockAdsHash, composer, composer, blockAdsMaterialized);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_block_ads_and_trackers, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_block_ads_and_trackers, composer), new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean blockAds = browserTabs.getSearchEngine().adBlock;
                         boolean blockAdsInvalid = composer.changedInstance(browserTabs);
@@ -799,8 +799,8 @@ public abstract class SettingsPageKt {
                                 break;
                             }
                             String model = (String) models.next();
-                            rk1 modelRowModifier = jg2.d(companion);
-                            h82 modelRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                            rk1 modelRowModifier = SizeModifiers.fillMaxWidth(companion);
+                            RowMeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int modelRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap modelRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 modelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modelRowModifier);
@@ -817,7 +817,7 @@ public abstract class SettingsPageKt {
                             Updater.set(ComposeUiNode.c(), composer, modelRowKey);
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, modelRowMaterialized);
-                            TextKt.Text(model, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(model, new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(model);
                             Object onModelAction = composer.rememberedValue();
@@ -857,8 +857,8 @@ public abstract class SettingsPageKt {
                                 break;
                             }
                             String host = (String) exceptions.next();
-                            rk1 exceptionRowModifier = jg2.d(companion);
-                            h82 exceptionRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                            rk1 exceptionRowModifier = SizeModifiers.fillMaxWidth(companion);
+                            RowMeasurePolicy exceptionRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int exceptionRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 exceptionRowMaterialized = ComposedModifierKt.materializeModifier(composer, exceptionRowModifier);
@@ -875,7 +875,7 @@ public abstract class SettingsPageKt {
                             Updater.set(ComposeUiNode.c(), composer, exceptionRowKey);
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, exceptionRowMaterialized);
-                            TextKt.Text(host, new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(host, new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262136);
                             boolean invalid = composer.changedInstance(browserTabs) | composer.changed(host);
                             Object onExceptionAction = composer.rememberedValue();
@@ -904,7 +904,7 @@ public abstract class SettingsPageKt {
                             TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             String accountValue = (String) accountInput.getValue();
-                            rk1 accountFieldModifier = jg2.d(companion);
+                            rk1 accountFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             // The account and password change lambdas capture only their holders,
                             // so they are created once with no key.
                             Object onAccountChange = composer.rememberedValue();
@@ -915,8 +915,8 @@ public abstract class SettingsPageKt {
                             OutlinedTextFieldKt.OutlinedTextField(accountValue, (UnaryFunction) onAccountChange, accountFieldModifier, false, null, ScopeDefaults.ACCOUNT_FIELD_LABEL, null, null, null, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12582912, 0, 8257464);
                             String passwordValue = (String) passwordInput.getValue();
-                            iv1 passwordTransformation = new iv1();
-                            rk1 passwordFieldModifier = jg2.d(companion);
+                            MaskedTransform passwordTransformation = new MaskedTransform(0);
+                            rk1 passwordFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             Object onPasswordChange = composer.rememberedValue();
                             if (onPasswordChange == empty) {
                                 onPasswordChange = new ScopeLambda2(passwordInput, 6);
@@ -1014,8 +1014,8 @@ public abstract class SettingsPageKt {
                         composer.startReplaceGroup(906779540);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_sync_exclusion, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                        rk1 bookmarksRowModifier = jg2.d(companion);
-                        h82 bookmarksRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                        rk1 bookmarksRowModifier = SizeModifiers.fillMaxWidth(companion);
+                        RowMeasurePolicy bookmarksRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int bookmarksRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 bookmarksRowMaterialized = ComposedModifierKt.materializeModifier(composer, bookmarksRowModifier);
@@ -1029,7 +1029,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, bookmarksRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, bookmarksRowLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, bookmarksRowHash, composer, composer, bookmarksRowMaterialized);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_bookmarks_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_bookmarks_sync, composer), new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262136);
                         // The toggle shows the current flag, and its change lambda is keyed only
                         // on browserTabs. ToggleLambda tag 3 belongs to bookmarks and tag 4 to
@@ -1043,8 +1043,8 @@ public abstract class SettingsPageKt {
                         }
                         SwitchKt.Switch(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
                         composer.endNode();
-                        rk1 preferencesRowModifier = jg2.d(companion);
-                        h82 preferencesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                        rk1 preferencesRowModifier = SizeModifiers.fillMaxWidth(companion);
+                        RowMeasurePolicy preferencesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int preferencesRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         rk1 preferencesRowMaterialized = ComposedModifierKt.materializeModifier(composer, preferencesRowModifier);
@@ -1058,7 +1058,7 @@ public abstract class SettingsPageKt {
                         Updater.set(ComposeUiNode.d(), composer, preferencesRowPolicy);
                         Updater.set(ComposeUiNode.f(), composer, preferencesRowLocalMap);
                         ComposeHelpers.setKeyHashAndModifier(composer, preferencesRowHash, composer, composer, preferencesRowMaterialized);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_preferences_sync, composer), new u81(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_preferences_sync, composer), new WeightModifier(1.0F, true), sectionColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262136);
                         boolean preferencesSync = browserTabs.getSync().isPreferencesSyncEnabled();
                         boolean preferencesInvalid = composer.changedInstance(browserTabs);
@@ -1106,8 +1106,8 @@ public abstract class SettingsPageKt {
                         // One row per device, in the order getDevices() returns them. Inside each
                         // row, a column with weight 1 holds the name line and the last-seen line.
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
-                            rk1 deviceRowModifier = ne3.j(jg2.d(companion), 0.0F, 8.0F, 1);
-                            h82 deviceRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
+                            rk1 deviceRowModifier = ne3.j(SizeModifiers.fillMaxWidth(companion), 0.0F, 8.0F, 1);
+                            RowMeasurePolicy deviceRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceRowMaterialized = ComposedModifierKt.materializeModifier(composer, deviceRowModifier);
@@ -1124,8 +1124,8 @@ public abstract class SettingsPageKt {
                             Updater.set(ComposeUiNode.c(), composer, deviceRowKey);
                             Updater.apply(composer, ComposeUiNode.a());
                             Updater.set(ComposeUiNode.e(), composer, deviceRowMaterialized);
-                            u81 deviceWeight = new u81(1.0F, true);
-                            o20 deviceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
+                            WeightModifier deviceWeight = new WeightModifier(1.0F, true);
+                            ColumnMeasurePolicy deviceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
                             int deviceColumnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
                             rk1 deviceColumnMaterialized = ComposedModifierKt.materializeModifier(composer, deviceWeight);
@@ -1196,7 +1196,7 @@ public abstract class SettingsPageKt {
                             TextKt.Text(StringResourcesKt.stringResource(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             String codeValue = (String) code.getValue();
-                            rk1 codeFieldModifier = jg2.d(companion);
+                            rk1 codeFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean codeChanged = composer.changed(code);
                             Object onCodeChange = composer.rememberedValue();
                             if (codeChanged || onCodeChange == empty) {
@@ -1261,9 +1261,9 @@ public abstract class SettingsPageKt {
         // masked value equals 9362 only when every parameter took its lower value and bit 0 is
         // clear.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
-            rk1 rowModifier = ne3.i(ClickableKt.clickable(jg2.c(ok1.a, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
-            wk verticalAlignment = Alignment.CENTER_VERTICALLY;
-            h82 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
+            rk1 rowModifier = ne3.i(ClickableKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             rk1 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1285,8 +1285,8 @@ public abstract class SettingsPageKt {
             Updater.apply(composer, afterUpdate);
             NodeSetter setModifier = ComposeUiNode.c;
             Updater.set(setModifier, composer, materialized);
-            u81 weight = new u81(1.0F, true);
-            o20 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             rk1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

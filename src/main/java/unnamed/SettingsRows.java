@@ -15,7 +15,7 @@ public final class SettingsRows {
             node.onClick = onClick;
         }, () -> {
             MenuIcons.icon(icon, iconColor, null, composer, 0, 4);
-            TextKt.Text(label, new u81(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.Text(label, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262136);
             MenuIcons.icon(IconKind.Chevron, iconColor, null, composer, 0, 4);
         });

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Alignment.Vertical (minified name); see VerticalAlignment. */
-public final class wk extends VerticalAlignment {
-    wk(String name) {
-        super(name);
-    }
-}
