@@ -10,7 +10,7 @@ public final class LazyDslKt {
      * Spacing, padding and the rest only shape the layout, which the stand-in does not measure.
      */
     public static void LazyColumn(int changed, int defaults, rk1 modifier, Object spacing, Object state, Object alignment,
-            UnaryFunction content, Composer composer, Object flingBehavior, Object scrollEnabled, mu1 contentPadding,
+            UnaryFunction content, Composer composer, Object flingBehavior, Object scrollEnabled, PaddingValues contentPadding,
             boolean reverseLayout) {
         LazyListContent.compose("LazyColumn", modifier, content, composer);
     }

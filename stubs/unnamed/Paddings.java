@@ -7,8 +7,8 @@ public final class Paddings {
     }
 
     /** The default content padding (none). */
-    public static mu1 defaultValues() {
-        return new mu1(0f, 0f, 0f, 0f);
+    public static PaddingValues defaultValues() {
+        return new PaddingValues(0f, 0f, 0f, 0f);
     }
 
     private Paddings() {

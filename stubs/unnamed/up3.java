@@ -7,7 +7,7 @@ public final class up3 {
     private up3() {
     }
 
-    public static mu1 a(InsetsValues insets, Composer composer) {
+    public static PaddingValues a(InsetsValues insets, Composer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
         float scale = density.getDensity();
         boolean rtl = composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -15,7 +15,7 @@ public final class up3 {
         MeasurePass pass = new MeasurePass(scale, direction);
         float left = insets.getLeft(pass, direction) / scale;
         float right = insets.getRight(pass, direction) / scale;
-        return new mu1(rtl ? right : left, insets.getTop(pass) / scale, rtl ? left : right,
+        return new PaddingValues(rtl ? right : left, insets.getTop(pass) / scale, rtl ? left : right,
                 insets.getBottom(pass) / scale);
     }
 }

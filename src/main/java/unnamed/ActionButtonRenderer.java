@@ -282,7 +282,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 }
                 // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
                 // read only when the check above passes.
-                BoxKt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ne3.j(ModifierCompanion.INSTANCE, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, RectangleShapeKt.RectangleShape), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, RectangleShapeKt.RectangleShape), composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -329,7 +329,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 // arguments: a modifier from ModifierCompanion.INSTANCE with 18 and 10 (22 and 10 in the default) and
                 // the color y10.c. They pass 432 instead of 0, and 262136, which is 262142 with
                 // bits 1 and 2 cleared (value 6).
-                TextKt.Text(text, ne3.i(ModifierCompanion.INSTANCE, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
             }
             // Catches every kind not listed above, not only 22.
@@ -344,7 +344,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 }
                 String text = StringResourcesKt.stringResource(R.string.ui_cancel, composer);
                 long color = y10.c;
-                TextKt.Text(text, ne3.i(ModifierCompanion.INSTANCE, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
             }
         }

@@ -464,7 +464,7 @@ public abstract class BrowserScreenUi {
                 topInset = 0.0F;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            rk1 webViewModifier = ne3.l(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
+            rk1 webViewModifier = PaddingKt.padding(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
                 factorySlot = new y1(12);
@@ -497,7 +497,7 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1835320970);
                 rk1 fill = SizeModifiers.fillMaxSize(modifier);
-                rk1 topBarModifier = ne3.l(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
+                rk1 topBarModifier = PaddingKt.padding(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -513,7 +513,7 @@ public abstract class BrowserScreenUi {
                 Updater.set(ComposeUiNode.d(), composer, boxPolicy);
                 Updater.set(ComposeUiNode.f(), composer, boxLocals);
                 ComposeHelpers.setKeyHashAndModifier(composer, boxKey, composer, composer, boxNode);
-                CardKt.Card(ne3.j(SizeModifiers.width(modifier, barWidth), 16.0F, 0.0F, 2), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false, 0.0F,
+                CardKt.Card(PaddingKt.padding(SizeModifiers.width(modifier, barWidth), 16.0F, 0.0F, 2), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false, 0.0F,
                         null, null, ComposableLambdaImpl.remember(-324021867, new BrowserComposable(contentColor, tabs, 2), composer), composer, 12582912,
                         120);
                 composer.endNode();
@@ -528,7 +528,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1833848439);
                 if (barVisibility != immersive) {
                     composer.startReplaceGroup(-1833809193);
-                    rk1 barModifier = ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
+                    rk1 barModifier = PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
@@ -675,7 +675,7 @@ public abstract class BrowserScreenUi {
                 // semantics label.
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
                     composer.startReplaceGroup(-1826207838);
-                    rk1 handleArea = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    rk1 handleArea = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     BoxPolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsBottomBar() && barVisibility != immersive && !tabs.isTabSwitcherOpen()
                     && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1825354656);
-                rk1 panelModifier = ne3.l(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
+                rk1 panelModifier = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
                 boolean visibilityChanged = composer.changed(controlsVisibility);
                 Object panelLayer = composer.rememberedValue();
                 if (visibilityChanged || panelLayer == empty) {
@@ -766,7 +766,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if (snackbar != null) {
                 composer.startReplaceGroup(-1824080277);
-                rk1 snackbarModifier = ne3.l(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                rk1 snackbarModifier = PaddingKt.padding(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
@@ -859,7 +859,7 @@ public abstract class BrowserScreenUi {
                 // shown case.
                 if (!suggestions.isEmpty()) {
                     composer.startReplaceGroup(-1859888351);
-                    CardKt.Card(ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
+                    CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), CardColors.copy(colors, 0L, 47),
                             CardDefaults.SHAPE, false, 0.0F, null, null,
                             ComposableLambdaImpl.remember(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
@@ -877,7 +877,7 @@ public abstract class BrowserScreenUi {
             // When both flags are set, both are drawn in that same place.
             if ((Boolean) tabs.findBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859857112);
-                CardKt.Card(ne3.l(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), null,
                         false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
@@ -887,7 +887,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if ((Boolean) tabs.secondaryBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859818115);
-                CardKt.Card(ne3.l(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(PaddingKt.padding(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false,
                         0.0F, null, null, ComposableLambdaImpl.remember(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
@@ -1325,7 +1325,7 @@ public abstract class BrowserScreenUi {
                 }
             }
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxWidth;
-            rk1 columnModifier = ne3.j(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
+            rk1 columnModifier = PaddingKt.padding(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1349,7 +1349,7 @@ public abstract class BrowserScreenUi {
             NodeSetter setModifier = ComposeUiNode.c;
             Updater.set(setModifier, composer, columnNode);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            rk1 headerModifier = ne3.j(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            rk1 headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangement.START;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1407,7 +1407,7 @@ public abstract class BrowserScreenUi {
             if (zf0.b(156.0F, 0.0F) <= 0) {
                 Failures.illegalArgument("Provided min size should be larger than zero.");
             }
-            mu1 gridPadding = ne3.d(80.0F);
+            PaddingValues gridPadding = PaddingKt.PaddingValues(80.0F);
             HorizontalOrVerticalArrangement verticalSpacing = new HorizontalOrVerticalArrangement(12.0F, new SpacingAnchor(1));
             HorizontalOrVerticalArrangement horizontalSpacing = new HorizontalOrVerticalArrangement(12.0F, new SpacingAnchor(1));
             // The grid content is rebuilt when the filtered list, any of the three colors or tabs
@@ -1422,7 +1422,7 @@ public abstract class BrowserScreenUi {
             ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
-            rk1 footerModifier = ne3.k(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
+            rk1 footerModifier = PaddingKt.padding(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
             VerticalAlignment footerAlignment = Alignment.BOTTOM;
             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);

@@ -30,7 +30,7 @@ public final class ProfilePageKt {
                 passwordVisible, code).content(composer, 0);
         String status = (String) ((State) tabs.getSync().status).getValue();
         if (!StringUtils2.isBlank(status)) {
-            TextKt.Text(status, ne3.j(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
+            TextKt.Text(status, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 1), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 262136);
         }
         RecomposeScope scope = composer.endRestartGroup();

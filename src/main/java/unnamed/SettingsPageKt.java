@@ -324,7 +324,7 @@ public abstract class SettingsPageKt {
                 scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(composer));
                 composer.endReplaceGroup();
             }
-            rk1 columnModifier = ne3.j(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
+            rk1 columnModifier = PaddingKt.padding(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
             VerticalArrangement arrangementTop = Arrangement.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -342,7 +342,7 @@ public abstract class SettingsPageKt {
             // ComposeHelpers.setKeyHashAndModifier stands for the hash, after-update and modifier steps that the other functions
             // in this file write out as separate Updater calls.
             ComposeHelpers.setKeyHashAndModifier(composer, hashCode, composer, composer, materialized);
-            rk1 headerModifier = ne3.j(SizeModifiers.fillMaxWidth(companion), 0.0F, 10.0F, 1);
+            rk1 headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 10.0F, 1);
             HorizontalArrangement arrangementStart = Arrangement.START;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -441,7 +441,7 @@ public abstract class SettingsPageKt {
                         }
                         OutlinedTextFieldKt.OutlinedTextField(value, (UnaryFunction) rememberedValue3, fieldModifier, false, null, ScopeDefaults.DEFAULT_LABEL, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573248, 12582912, 0, 8257464);
-                        mu1 contentPadding = ne3.b(1, 8.0F);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues(1, 8.0F);
                         HorizontalOrVerticalArrangement spacing = new HorizontalOrVerticalArrangement(5.0F, new SpacingAnchor(1));
                         // The list content is rebuilt when browserTabs, query or sectionColor
                         // changes. mutableValueHolder3, 4 and 5 are captured but are not part of
@@ -477,7 +477,7 @@ public abstract class SettingsPageKt {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         ButtonKt.TextButton((NullaryFunction) rememberedValue3, null, false, null, null, null, ScopeDefaults.HISTORY_BUTTON, composer, 805306374, 510);
-                        mu1 contentPadding = ne3.d(16.0F);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F);
                         // The history list content also depends on locale, so a change of the
                         // first configured locale rebuilds it.
                         boolean invalid = composer.changedInstance(browserTabs) | composer.changed(query) | composer.changed(sectionColor) | composer.changedInstance(locale);
@@ -495,7 +495,7 @@ public abstract class SettingsPageKt {
                         composer.startReplaceGroup(893655783);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_system_download_manager_files_in_downloads, composer), null, y10.b(0.65F, sectionColor),
                                 TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        mu1 contentPadding = ne3.b(1, 12.0F);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues(1, 12.0F);
                         // The downloads content is keyed on suspendFunction3 as well, because that
                         // function is captured by the list.
                         boolean invalid = composer.changedInstance(browserTabs) | composer.changed(sectionColor) | composer.changedInstance(locale) | composer.changed(suspendFunction3);
@@ -528,7 +528,7 @@ public abstract class SettingsPageKt {
                                 onEngineClick = new SettingLambda(5, browserTabs, engineUrl);
                                 composer.updateRememberedValue(onEngineClick);
                             }
-                            rk1 engineRowModifier = ne3.j(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
+                            rk1 engineRowModifier = PaddingKt.padding(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             RowMeasurePolicy engineRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -571,7 +571,7 @@ public abstract class SettingsPageKt {
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         String appearanceTitle = StringResourcesKt.stringResource(R.string.ui_appearance, composer);
                         long appearanceSize = TextUnitKt.getSp(17);
-                        TextKt.Text(appearanceTitle, ne3.l(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), sectionColor, appearanceSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(appearanceTitle, PaddingKt.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), sectionColor, appearanceSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24624, 0, 262120);
                         composer.startReplaceGroup(1275925808);
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
@@ -584,7 +584,7 @@ public abstract class SettingsPageKt {
                                 onThemeClick = new SettingLambda(1, browserTabs, theme);
                                 composer.updateRememberedValue(onThemeClick);
                             }
-                            rk1 themeRowModifier = ne3.j(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
+                            rk1 themeRowModifier = PaddingKt.padding(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             RowMeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -744,7 +744,7 @@ public abstract class SettingsPageKt {
                         notices[5] = permissionsNotice;
                         Iterator noticeIterator = CollectionsKt.listOf(notices).iterator();
                         while (noticeIterator.hasNext()) {
-                            TextKt.Text(StringResourcesKt.stringResource(((Number) noticeIterator.next()).intValue(), composer), ne3.j(companion, 0.0F, 8.0F, 1), sectionColor, 0L,
+                            TextKt.Text(StringResourcesKt.stringResource(((Number) noticeIterator.next()).intValue(), composer), PaddingKt.padding(companion, 0.0F, 8.0F, 1), sectionColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         }
@@ -756,11 +756,11 @@ public abstract class SettingsPageKt {
                         composer.startReplaceGroup(901420849);
                         String appName = StringResourcesKt.stringResource(R.string.app_name, composer);
                         long appNameSize = TextUnitKt.getSp(26);
-                        TextKt.Text(appName, ne3.j(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        TextKt.Text(appName, PaddingKt.padding(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                                 262120);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_browser_version, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), ne3.l(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), PaddingKt.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         boolean invalid = composer.changedInstance(browserTabs);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -776,7 +776,7 @@ public abstract class SettingsPageKt {
                     {
                         composer.startReplaceGroup(901962543);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_models_are_stored_on_this_device_and_can_be_downloaded_aga, composer),
-                                ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                                PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // A null status draws no line. Otherwise the Number is used directly as a
                         // string resource id.
@@ -836,7 +836,7 @@ public abstract class SettingsPageKt {
                     {
                         composer.startReplaceGroup(902760049);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_exceptions_last_only_for_this_app_session, composer),
-                                ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                                PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262136);
                         // An empty set shows ui_no_site_exceptions. The loop below then draws no
                         // rows.
@@ -901,7 +901,7 @@ public abstract class SettingsPageKt {
                         Account account = browserTabs.getSync().getAccount();
                         if (account == null) {
                             composer.startReplaceGroup(904577362);
-                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             String accountValue = (String) accountInput.getValue();
                             rk1 accountFieldModifier = SizeModifiers.fillMaxWidth(companion);
@@ -1012,7 +1012,7 @@ public abstract class SettingsPageKt {
                 case 10:
                     {
                         composer.startReplaceGroup(906779540);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_sync_exclusion, composer), ne3.j(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_sync_exclusion, composer), PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         rk1 bookmarksRowModifier = SizeModifiers.fillMaxWidth(companion);
                         RowMeasurePolicy bookmarksRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
@@ -1106,7 +1106,7 @@ public abstract class SettingsPageKt {
                         // One row per device, in the order getDevices() returns them. Inside each
                         // row, a column with weight 1 holds the name line and the last-seen line.
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
-                            rk1 deviceRowModifier = ne3.j(SizeModifiers.fillMaxWidth(companion), 0.0F, 8.0F, 1);
+                            rk1 deviceRowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 8.0F, 1);
                             RowMeasurePolicy deviceRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1261,7 +1261,7 @@ public abstract class SettingsPageKt {
         // masked value equals 9362 only when every parameter took its lower value and bit 0 is
         // clear.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
-            rk1 rowModifier = ne3.i(ClickableKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
+            rk1 rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues: the padding on each side, in dp. */
-public final class mu1 {
+public final class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public mu1(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
