@@ -246,7 +246,7 @@ public abstract class BrowserScreenUi {
             boolean downloadChanged = composer.changed(lastDownload) | composer.changedInstance(tabs);
             Object downloadEffect = composer.rememberedValue();
             if (downloadChanged || downloadEffect == empty) {
-                downloadEffect = new l(lastDownload, tabs, null, 9);
+                downloadEffect = new MessageTimeout(lastDownload, tabs, null, 9);
                 composer.updateRememberedValue(downloadEffect);
             }
             Effects.LaunchedEffect((BinaryFunction) downloadEffect, composer, downloadKey);
@@ -254,7 +254,7 @@ public abstract class BrowserScreenUi {
             boolean snackbarChanged = composer.changed(snackbar) | composer.changedInstance(tabs);
             Object snackbarEffect = composer.rememberedValue();
             if (snackbarChanged || snackbarEffect == empty) {
-                snackbarEffect = new l(snackbar, tabs, null, 10);
+                snackbarEffect = new MessageTimeout(snackbar, tabs, null, 10);
                 composer.updateRememberedValue(snackbarEffect);
             }
             Effects.LaunchedEffect((BinaryFunction) snackbarEffect, composer, snackbarKey);
@@ -319,7 +319,7 @@ public abstract class BrowserScreenUi {
             boolean focusManagerChanged = composer.changed(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusManagerChanged || focusEffect == empty) {
-                focusEffect = new zn(focusRequester, focusManager, addressFocused, null);
+                focusEffect = new KeyboardHideEffect(focusRequester, focusManager, addressFocused, null);
                 composer.updateRememberedValue(focusEffect);
             }
             Effects.LaunchedEffect((BinaryFunction) focusEffect, composer, focused);
@@ -328,7 +328,7 @@ public abstract class BrowserScreenUi {
             boolean editingChanged = composer.changedInstance(tabs);
             Object editingEffect = composer.rememberedValue();
             if (editingChanged || editingEffect == empty) {
-                editingEffect = new yn(tabs, addressFocused, null, 5);
+                editingEffect = new AddressFocusEffect(tabs, addressFocused, null, 5);
                 composer.updateRememberedValue(editingEffect);
             }
             Effects.LaunchedEffect(focusedValue, editing, (BinaryFunction) editingEffect, composer);
@@ -363,7 +363,7 @@ public abstract class BrowserScreenUi {
             boolean fullscreenChanged = composer.changedInstance(tabs);
             Object onExitFullscreen = composer.rememberedValue();
             if (fullscreenChanged || onExitFullscreen == empty) {
-                onExitFullscreen = new hr(tabs, 3);
+                onExitFullscreen = new TabModelAction(tabs, 3);
                 composer.updateRememberedValue(onExitFullscreen);
             }
             // fullscreenShown is true exactly when backEnabled above is false for fullscreen, so
@@ -375,7 +375,7 @@ public abstract class BrowserScreenUi {
             zx3.a(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
                     : ColorKt.Color(dark ? 4280297780L : 4294113015L), RectangleShapeKt.RectangleShape), null,
                     ComposableLambdaImpl.remember(-632102782,
-                    new lr(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
+                    new BrowserScreenLayout(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
                     onMenuItem, onMenuAction, onMenuSecondaryAction, snackbar, contentColor, controlsAlpha,
                     swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads, lastDownload,
                     buttonLabel, focusRequester, focusManager, reloadLabel, downloadState, downloadFraction,
@@ -389,7 +389,7 @@ public abstract class BrowserScreenUi {
         // every parameter check from scratch.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mr(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
+            scope.d = new BrowserScreenRestart(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
                     onMenuSecondaryAction, onPermissionRequest, onCopyText, onMenuItem, onSettingsAction, changed);
         }
     }
@@ -447,7 +447,7 @@ public abstract class BrowserScreenUi {
             Object insetsEffect = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
             if (insetsChanged || insetsEffect == empty) {
-                insetsEffect = new gr2(5, insets, view);
+                insetsEffect = new InsetsEffect(5, insets, view);
                 composer.updateRememberedValue(insetsEffect);
             }
             Effects.DisposableEffect(insets, (UnaryFunction) insetsEffect, composer);
@@ -467,7 +467,7 @@ public abstract class BrowserScreenUi {
             rk1 webViewModifier = PaddingKt.padding(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
-                factorySlot = new y1(12);
+                factorySlot = new EmptyFrameFactory(12);
                 composer.updateRememberedValue(factorySlot);
             }
             UnaryFunction webViewFactory = (UnaryFunction) factorySlot;
@@ -552,7 +552,7 @@ public abstract class BrowserScreenUi {
                         boolean backLayerChanged = composer.changed(controlsAlpha) | composer.changed(controlsVisibility);
                         Object backLayer = composer.rememberedValue();
                         if (backLayerChanged || backLayer == empty) {
-                            backLayer = new kr(controlsAlpha, controlsVisibility, 0);
+                            backLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 0);
                             composer.updateRememberedValue(backLayer);
                         }
                         rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
@@ -577,14 +577,14 @@ public abstract class BrowserScreenUi {
                         boolean longClickChanged = composer.changedInstance(tabs);
                         Object backLongClick = composer.rememberedValue();
                         if (longClickChanged || backLongClick == empty) {
-                            backLongClick = new hr(tabs, 11);
+                            backLongClick = new TabModelAction(tabs, 11);
                             composer.updateRememberedValue(backLongClick);
                         }
                         NullaryFunction onBackLongClick = (NullaryFunction) backLongClick;
                         boolean clickChanged = composer.changedInstance(tabs);
                         Object backClick = composer.rememberedValue();
                         if (clickChanged || backClick == empty) {
-                            backClick = new hr(tabs, 14);
+                            backClick = new TabModelAction(tabs, 14);
                             composer.updateRememberedValue(backClick);
                         }
                         ToolbarButton(arrow, backLabel, colors, contentColor, onBackLongClick, (NullaryFunction) backClick, composer,
@@ -601,7 +601,7 @@ public abstract class BrowserScreenUi {
                             | composer.changed(scaleX) | composer.changed(scaleY);
                     Object addressLayer = composer.rememberedValue();
                     if (addressLayerChanged || addressLayer == empty) {
-                        addressLayer = new or(scaleX, scaleY, swipeAnimation, controlsVisibility);
+                        addressLayer = new AddressFieldLayer(scaleX, scaleY, swipeAnimation, controlsVisibility);
                         composer.updateRememberedValue(addressLayer);
                     }
                     rk1 addressModifier = yb3.a(addressSize, (UnaryFunction) addressLayer);
@@ -612,14 +612,14 @@ public abstract class BrowserScreenUi {
                     boolean swipeChanged = composer.changedInstance(tabs) | composer.changed(rtl);
                     Object swipeInput = composer.rememberedValue();
                     if (swipeChanged || swipeInput == empty) {
-                        swipeInput = new tr(addressFocused, tabs, rtl, swipeOffset);
+                        swipeInput = new AddressBarSwipe(addressFocused, tabs, rtl, swipeOffset);
                         composer.updateRememberedValue(swipeInput);
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
                     my1 pointerKeys = nn2.a;
                     CardKt.Card(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
-                            ComposableLambdaImpl.remember(-1829262309, new pr(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
+                            ComposableLambdaImpl.remember(-1829262309, new AddressBarContent(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
                             contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
                             addressQuery), composer), composer,
                             12607488, 100);
@@ -628,7 +628,7 @@ public abstract class BrowserScreenUi {
                         boolean tabsLayerChanged = composer.changed(controlsAlpha) | composer.changed(controlsVisibility);
                         Object tabsLayer = composer.rememberedValue();
                         if (tabsLayerChanged || tabsLayer == empty) {
-                            tabsLayer = new kr(controlsAlpha, controlsVisibility, 1);
+                            tabsLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 1);
                             composer.updateRememberedValue(tabsLayer);
                         }
                         rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
@@ -652,7 +652,7 @@ public abstract class BrowserScreenUi {
                         boolean clickChanged = composer.changedInstance(tabs);
                         Object tabsClick = composer.rememberedValue();
                         if (clickChanged || tabsClick == empty) {
-                            tabsClick = new hr(tabs, 16);
+                            tabsClick = new TabModelAction(tabs, 16);
                             composer.updateRememberedValue(tabsClick);
                         }
                         // Defaults value 32 marks the long click as defaulted, so the tab button
@@ -694,7 +694,7 @@ public abstract class BrowserScreenUi {
                     boolean inputChanged = composer.changedInstance(tabs);
                     Object handleInput = composer.rememberedValue();
                     if (inputChanged || handleInput == empty) {
-                        handleInput = new l7(tabs, 1);
+                        handleInput = new ImmersiveHandleInput(tabs, 1);
                         composer.updateRememberedValue(handleInput);
                     }
                     PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
@@ -702,7 +702,7 @@ public abstract class BrowserScreenUi {
                     boolean semanticsChanged = composer.changed(showControlsLabel) | composer.changedInstance(tabs);
                     Object handleSemantics = composer.rememberedValue();
                     if (semanticsChanged || handleSemantics == empty) {
-                        handleSemantics = new k(7, showControlsLabel, tabs);
+                        handleSemantics = new ImmersiveHandleSemantics(7, showControlsLabel, tabs);
                         composer.updateRememberedValue(handleSemantics);
                     }
                     BoxKt.Box(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
@@ -724,11 +724,11 @@ public abstract class BrowserScreenUi {
                 boolean visibilityChanged = composer.changed(controlsVisibility);
                 Object panelLayer = composer.rememberedValue();
                 if (visibilityChanged || panelLayer == empty) {
-                    panelLayer = new u(controlsVisibility, 8);
+                    panelLayer = new ScreenUnaryLambda(controlsVisibility, 8);
                     composer.updateRememberedValue(panelLayer);
                 }
                 CardKt.Card(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
-                        ComposableLambdaImpl.remember(-1633550375, new dr(tabs, 1), composer), composer, 12582912, 124);
+                        ComposableLambdaImpl.remember(-1633550375, new TranslatedPagePanel(tabs, 1), composer), composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -770,11 +770,11 @@ public abstract class BrowserScreenUi {
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
-                    snackbarClick = new hr(tabs, 24);
+                    snackbarClick = new TabModelAction(tabs, 24);
                     composer.updateRememberedValue(snackbarClick);
                 }
                 CardKt.Card(ClickableKt.clickable(snackbarModifier, false, null, (NullaryFunction) snackbarClick, 15), CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE,
-                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-868203435, new br(snackbar, contentColor, 1), composer),
+                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-868203435, new ContentColorText(snackbar, contentColor, 1), composer),
                         composer, 12582912, 120);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -795,10 +795,10 @@ public abstract class BrowserScreenUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1980902856, new m8(pendingDownload, 1), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1080000153, new ia(tabs, pendingDownload, onDownload, 2), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(154064134, new zq(tabs, 1), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1980902856, new TitleOrDragLambda(pendingDownload, 1), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1080000153, new ActivityDialogContent(tabs, pendingDownload, onDownload, 2), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(154064134, new ModelDialogParts(tabs, 1), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.a, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
                 composer.endReplaceGroup();
             }
             // Suggestions appear only while the address field is focused and the query is not
@@ -862,7 +862,7 @@ public abstract class BrowserScreenUi {
                     CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), CardColors.copy(colors, 0L, 47),
                             CardDefaults.SHAPE, false, 0.0F, null, null,
-                            ComposableLambdaImpl.remember(1587453945, new fr(suggestions, focusManager, tabs, addressFocused, contentColor),
+                            ComposableLambdaImpl.remember(1587453945, new AddressSuggestions(suggestions, focusManager, tabs, addressFocused, contentColor),
                             composer), composer,
                             12582912, 120);
                 } else {
@@ -879,7 +879,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1859857112);
                 CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), null,
-                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new gr(contentColor, tabs, findQuery, rtl), composer),
+                        false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new FindInPageBar(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -907,7 +907,7 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object sheetDismiss = composer.rememberedValue();
                 if (dismissChanged || sheetDismiss == empty) {
-                    sheetDismiss = new hr(tabs, 0);
+                    sheetDismiss = new TabModelAction(tabs, 0);
                     composer.updateRememberedValue(sheetDismiss);
                 }
                 ActionSheetKt.ActionSheet(onSheetAction, (NullaryFunction) sheetDismiss, composer, 0);
@@ -924,14 +924,14 @@ public abstract class BrowserScreenUi {
                 rk1 fullscreenModifier = BackgroundKt.background(y10.b, fill);
                 Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
-                    fullscreenFactorySlot = new y1(11);
+                    fullscreenFactorySlot = new EmptyFrameFactory(11);
                     composer.updateRememberedValue(fullscreenFactorySlot);
                 }
                 UnaryFunction fullscreenFactory = (UnaryFunction) fullscreenFactorySlot;
                 boolean viewChanged = composer.changedInstance(fullscreenView);
                 Object fullscreenUpdate = composer.rememberedValue();
                 if (viewChanged || fullscreenUpdate == empty) {
-                    fullscreenUpdate = new u(fullscreenView, 7);
+                    fullscreenUpdate = new ScreenUnaryLambda(fullscreenView, 7);
                     composer.updateRememberedValue(fullscreenUpdate);
                 }
                 a51.b(fullscreenFactory, fullscreenModifier, (UnaryFunction) fullscreenUpdate, composer, 54, 0);
@@ -945,14 +945,14 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 1);
+                    dismiss = new TabModelAction(tabs, 1);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1468771761, new m8(pendingUri, 2), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1239981810, new ia(tabs, onOpenUri, pendingUri, 3), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1011191859, new zq(tabs, 2), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1468771761, new TitleOrDragLambda(pendingUri, 2), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1239981810, new ActivityDialogContent(tabs, onOpenUri, pendingUri, 3), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1011191859, new ModelDialogParts(tabs, 2), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.e, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             String pendingUrl = (String) tabs.pendingUrl.getValue();
@@ -963,20 +963,20 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 2);
+                    dismiss = new TabModelAction(tabs, 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-2080913767, new ir(0, pendingUrl), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1849245256, new jr(0, tabs, pendingUrl), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1617576745, new zq(tabs, 3), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-2080913767, new DialogTitleText(0, pendingUrl), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1849245256, new DialogStringButton(0, tabs, pendingUrl), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1617576745, new ModelDialogParts(tabs, 3), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.h, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             // The menu's Reader appearance opens its panel (MenuActionHandler).
             if ((Boolean) tabs.fullscreen.getValue()) {
                 composer.startReplaceGroup(-1859727969);
-                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 14), ComposableLambdaImpl.remember(-1893960081, new zq(tabs, 19), composer), null, null, null,
+                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 14), ComposableLambdaImpl.remember(-1893960081, new ModelDialogParts(tabs, 19), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -985,7 +985,7 @@ public abstract class BrowserScreenUi {
             // The menu's Translate on a web page asks first (MenuActionHandler 10).
             if ((Boolean) tabs.translationPrompt.getValue()) {
                 composer.startReplaceGroup(-1859727968);
-                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 27), ComposableLambdaImpl.remember(-1893960080, new zq(tabs, 18), composer), null, null, null,
+                AlertDialogKt.AlertDialog(new BrowserActionTask(tabs, 27), ComposableLambdaImpl.remember(-1893960080, new ModelDialogParts(tabs, 18), composer), null, null, null,
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -996,12 +996,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 4);
+                    dismiss = new TabModelAction(tabs, 4);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1893960079, new zq(tabs, 4), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.k, null, dialogBody, null, composer, 3120, 20);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1893960079, new ModelDialogParts(tabs, 4), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.k, null, dialogBody, null, composer, 3120, 20);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1011,12 +1011,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 5);
+                    dismiss = new TabModelAction(tabs, 5);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(444860304, new zq(tabs, 5), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.m, ja3.n, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(444860304, new ModelDialogParts(tabs, 5), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.m, BrowserScreenSingletons.n, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1026,12 +1026,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 6);
+                    dismiss = new TabModelAction(tabs, 6);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1511286609, new zq(tabs, 6), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.p, ja3.q, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1511286609, new ModelDialogParts(tabs, 6), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.p, BrowserScreenSingletons.q, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1041,12 +1041,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 7);
+                    dismiss = new TabModelAction(tabs, 7);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(827533774, new zq(tabs, 7), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.s, ja3.t, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(827533774, new ModelDialogParts(tabs, 7), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.s, BrowserScreenSingletons.t, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1056,12 +1056,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 8);
+                    dismiss = new TabModelAction(tabs, 8);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1128613139, new zq(tabs, 8), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.v, ja3.w, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1128613139, new ModelDialogParts(tabs, 8), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.v, BrowserScreenSingletons.w, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1071,12 +1071,12 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 9);
+                    dismiss = new TabModelAction(tabs, 9);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1210207244, new zq(tabs, 9), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.y, ja3.z, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1210207244, new ModelDialogParts(tabs, 9), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.y, BrowserScreenSingletons.z, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1086,14 +1086,14 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 10);
+                    dismiss = new TabModelAction(tabs, 10);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(708385612, new zq(tabs, 10), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-745939669, new zq(tabs, 11), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(2094702346, new zq(tabs, 12), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(708385612, new ModelDialogParts(tabs, 10), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-745939669, new ModelDialogParts(tabs, 11), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(2094702346, new ModelDialogParts(tabs, 12), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.B, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1103,13 +1103,13 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 12);
+                    dismiss = new TabModelAction(tabs, 12);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1247761301, new zq(tabs, 13), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1592880714, new zq(tabs, 14), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.F, dialogTitle, dialogBody, null, composer, 3504, 16);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1247761301, new ModelDialogParts(tabs, 13), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1592880714, new ModelDialogParts(tabs, 14), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.F, dialogTitle, dialogBody, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1119,14 +1119,14 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 13);
+                    dismiss = new TabModelAction(tabs, 13);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1333320427, new ia(tabs, onDialogAction, onDialogSecondaryAction, 4),
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1333320427, new ActivityDialogContent(tabs, onDialogAction, onDialogSecondaryAction, 4),
                         composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(52996307, new zq(tabs, 15), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.H, dialogTitle, ja3.M, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(52996307, new ModelDialogParts(tabs, 15), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.H, dialogTitle, BrowserScreenSingletons.M, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1145,15 +1145,15 @@ public abstract class BrowserScreenUi {
                 boolean requestChanged = composer.changedInstance(permissionRequest) | composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (requestChanged || dismiss == empty) {
-                    dismiss = new wq(permissionRequest, tabs, 1);
+                    dismiss = new DenyPermissionAction(permissionRequest, tabs, 1);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1396220507, new lk(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1396220507, new PermissionDialogTitle(tabs, permissionRequest, cameraLabel, microphoneLabel, 1),
                         composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1414647260, new dm(3, onPermissionRequest, permissionRequest), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1433074013, new dm(4, permissionRequest, tabs), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(1414647260, new PermissionDialogButtons(3, onPermissionRequest, permissionRequest), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(1433074013, new PermissionDialogButtons(4, permissionRequest, tabs), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.O, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             String pendingText = (String) tabs.pendingText.getValue();
@@ -1164,14 +1164,14 @@ public abstract class BrowserScreenUi {
                 boolean textChanged = composer.changedInstance(tabs) | composer.changed(pendingText);
                 Object dismiss = composer.rememberedValue();
                 if (textChanged || dismiss == empty) {
-                    dismiss = new jp(9, tabs, pendingText);
+                    dismiss = new DenyLocationPrompt(9, tabs, pendingText);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1698240297, new ir(1, pendingText), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new nr(onCopyText, 0), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1234903275, new jr(1, tabs, pendingText), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1698240297, new DialogTitleText(1, pendingText), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new LocationAllowButton(onCopyText, 0), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1234903275, new DialogStringButton(1, tabs, pendingText), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }
             composer.endReplaceGroup();
             if ((Boolean) tabs.siteInfoVisible.getValue()) {
@@ -1195,14 +1195,14 @@ public abstract class BrowserScreenUi {
                 boolean dismissChanged = composer.changedInstance(tabs);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new hr(tabs, 15);
+                    dismiss = new TabModelAction(tabs, 15);
                     composer.updateRememberedValue(dismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
-                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1005499956, new ir(2, origin), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-448825325, new zq(tabs, 16), composer);
-                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1903150606, new zq(tabs, 17), composer);
-                AlertDialogKt.AlertDialog(onDismiss, ja3.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
+                ComposableLambda dialogTitle = ComposableLambdaImpl.remember(1005499956, new DialogTitleText(2, origin), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-448825325, new ModelDialogParts(tabs, 16), composer);
+                ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1903150606, new ModelDialogParts(tabs, 17), composer);
+                AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.U, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -1263,7 +1263,7 @@ public abstract class BrowserScreenUi {
             }
             CardKt.Card(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
-                    ComposableLambdaImpl.remember(-826695194, new br(label, contentColor, 0), composer), composer,
+                    ComposableLambdaImpl.remember(-826695194, new ContentColorText(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
         } else {
             composer.skipToGroupEnd();
@@ -1273,7 +1273,7 @@ public abstract class BrowserScreenUi {
             // The restart lambda gets the original changed and defaults, not dirtyAll. A rerun
             // therefore re-evaluates every check and re-applies the null long-click default
             // itself.
-            scope.d = new cr(label, description, colors, contentColor, longClick, onClick, changed, defaults);
+            scope.d = new ToolbarButtonRestart(label, description, colors, contentColor, longClick, onClick, changed, defaults);
         }
     }
 
@@ -1374,14 +1374,14 @@ public abstract class BrowserScreenUi {
                 firstAction = new BrowserActionTask(tabs, 15);
                 composer.updateRememberedValue(firstAction);
             }
-            ButtonKt.TextButton((NullaryFunction) firstAction, null, false, null, null, null, ja3.X, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) firstAction, null, false, null, null, null, BrowserScreenSingletons.X, composer, 805306368, 510);
             boolean secondChanged = composer.changedInstance(tabs);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new BrowserActionTask(tabs, 16);
                 composer.updateRememberedValue(secondAction);
             }
-            ButtonKt.TextButton((NullaryFunction) secondAction, null, false, null, null, null, ja3.Y, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) secondAction, null, false, null, null, null, BrowserScreenSingletons.Y, composer, 805306368, 510);
             composer.end(true);
             // The search field appears only from 8 open tabs upward. Below that the query keeps
             // its remembered value but no field is drawn to edit it.
@@ -1394,7 +1394,7 @@ public abstract class BrowserScreenUi {
                     queryChange = new ScopeLambda2(searchQuery, 13);
                     composer.updateRememberedValue(queryChange);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(query, (UnaryFunction) queryChange, fieldModifier, false, null, ja3.Z, null, null, null, null, null, true, 0,
+                OutlinedTextFieldKt.OutlinedTextField(query, (UnaryFunction) queryChange, fieldModifier, false, null, BrowserScreenSingletons.Z, null, null, null, null, null, true, 0,
                         0, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
             } else {
@@ -1445,7 +1445,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(restoreAction);
             }
             // Restore is enabled only while closedTabs holds at least one entry.
-            ButtonKt.TextButton((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, ja3.a0, composer, 805306368,
+            ButtonKt.TextButton((NullaryFunction) restoreAction, null, !tabs.closedTabs.isEmpty(), null, null, null, BrowserScreenSingletons.a0, composer, 805306368,
                     506);
             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.TOP, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKeyHash);
@@ -1467,14 +1467,14 @@ public abstract class BrowserScreenUi {
                 thirdAction = new BrowserActionTask(tabs, 19);
                 composer.updateRememberedValue(thirdAction);
             }
-            ButtonKt.TextButton((NullaryFunction) thirdAction, null, false, null, null, null, ja3.b0, composer, 805306368, 510);
+            ButtonKt.TextButton((NullaryFunction) thirdAction, null, false, null, null, null, BrowserScreenSingletons.b0, composer, 805306368, 510);
             boolean fourthChanged = composer.changedInstance(tabs);
             Object fourthAction = composer.rememberedValue();
             if (fourthChanged || fourthAction == empty) {
                 fourthAction = new BrowserActionTask(tabs, 20);
                 composer.updateRememberedValue(fourthAction);
             }
-            ButtonKt.Button((NullaryFunction) fourthAction, null, false, null, null, null, null, ja3.c0, composer, 805306368, 510);
+            ButtonKt.Button((NullaryFunction) fourthAction, null, false, null, null, null, null, BrowserScreenSingletons.c0, composer, 805306368, 510);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1483,7 +1483,7 @@ public abstract class BrowserScreenUi {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed, not dirty.
-            scope.d = new zq(tabs, changed, 0);
+            scope.d = new ModelDialogParts(tabs, changed, 0);
         }
     }
 

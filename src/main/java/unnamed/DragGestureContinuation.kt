@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun awaitDragOutcome(scope: PointerScope, s: DragState, deadline: Long): DragOutcome {
     // A non-null result with a specified offset counts as a drag.
-    val result: Any? = PointerTimeouts.awaitWithin(scope, deadline, m8(s, 18))
+    val result: Any? = PointerTimeouts.awaitWithin(scope, deadline, TitleOrDragLambda(s, 18))
     // The packed offset is checked against the value whose two coordinates are both unspecified
     if (result != null && (s.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         return DragOutcome.Drag

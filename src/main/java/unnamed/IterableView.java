@@ -13,7 +13,7 @@ public final class IterableView implements TraversableSource {
     public final Object direction;
     public final Object source;
 
-    public IterableView(TraversableSource sequence, y1 transform) {
+    public IterableView(TraversableSource sequence, EmptyFrameFactory transform) {
         this.kind = 2;
         // Calling getClass() throws NullPointerException here if sequence is null.
         sequence.getClass();

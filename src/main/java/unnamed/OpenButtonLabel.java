@@ -12,7 +12,7 @@ public final class OpenButtonLabel implements TernaryFunction {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        zq.text(StringResourcesKt.stringResource(isApk ? R.string.ui_install : R.string.ui_open, (Composer) composer), (Composer) composer);
+        ModelDialogParts.text(StringResourcesKt.stringResource(isApk ? R.string.ui_install : R.string.ui_open, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

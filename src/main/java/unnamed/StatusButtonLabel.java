@@ -13,7 +13,7 @@ public final class StatusButtonLabel implements TernaryFunction {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         int label = StatusAction.isActive(status) ? R.string.ui_cancel : R.string.ui_remove_record;
-        zq.text(StringResourcesKt.stringResource(label, (Composer) composer), (Composer) composer);
+        ModelDialogParts.text(StringResourcesKt.stringResource(label, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The address bar's reload button: {@link hr} kind 23. */
-public final class TabsActionLambda extends hr {
+/** The address bar's reload button: {@link TabModelAction} kind 23. */
+public final class TabsActionLambda extends TabModelAction {
     public TabsActionLambda(BrowserTabs tabs, int kind) {
         super(tabs, kind);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * requester is not attached to the field's view in this build (UrlBarComposable takes it as its
  * clip shape), so gaining focus is left to the field itself.
  */
-class zn(
+class KeyboardHideEffect(
     private val focusRequester: tp0,
     private val focusManager: qi2,
     private val addressFocused: MutableState,

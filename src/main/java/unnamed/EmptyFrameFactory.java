@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
  * 11 for the fullscreen view and 12 for the tab's WebView. Each makes the empty frame that the
  * view's update lambda then fills with its view.
  */
-public final class y1 implements Callback2 {
+public final class EmptyFrameFactory implements Callback2 {
     public final int kind;
 
-    public y1(int kind) {
+    public EmptyFrameFactory(int kind) {
         this.kind = kind;
     }
 

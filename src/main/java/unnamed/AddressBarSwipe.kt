@@ -10,7 +10,7 @@ import kotlin.math.abs
  * the start edge (left, or right in right-to-left layouts) to the next tab, the other way to the
  * previous.
  */
-class tr(
+class AddressBarSwipe(
     private val addressFocused: MutableState,
     private val tabs: BrowserTabs,
     private val rtl: Boolean,

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * result (status, key) and kind 10 the snackbar message once they have been shown a while,
  * unless a newer one replaced them.
  */
-class l(private val message: Any?, private val tabs: BrowserTabs, completion: Continuation?, private val kind: Int) : BinaryFunction {
+class MessageTimeout(private val message: Any?, private val tabs: BrowserTabs, completion: Continuation?, private val kind: Int) : BinaryFunction {
     override fun g(first: Any?, second: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
 

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
  * page's fullscreen view into the frame; kind 8 is the bottom panel's graphics layer, faded with
  * the controls.
  */
-public final class u implements Callback2 {
+public final class ScreenUnaryLambda implements Callback2 {
     private final Object captured;
     private final int kind;
 
-    public u(Object captured, int kind) {
+    public ScreenUnaryLambda(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }

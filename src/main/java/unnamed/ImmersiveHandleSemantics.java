@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Semantics of the immersive-mode handle: its label says it shows the browser controls. */
-public final class k implements UnaryFunction {
+public final class ImmersiveHandleSemantics implements UnaryFunction {
     private final String label;
 
-    public k(int kind, String label, BrowserTabs tabs) {
+    public ImmersiveHandleSemantics(int kind, String label, BrowserTabs tabs) {
         this.label = label;
     }
 

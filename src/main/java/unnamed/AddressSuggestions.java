@@ -6,14 +6,14 @@ import java.util.List;
  * The address suggestions: one button per (title, URL) pair. A tap closes the keyboard and the
  * address field's focus and loads the URL in the current tab.
  */
-public final class fr implements BinaryFunction {
+public final class AddressSuggestions implements BinaryFunction {
     private final List suggestions;
     private final qi2 focusManager;
     private final BrowserTabs tabs;
     private final MutableState addressFocused;
     private final long contentColor;
 
-    public fr(List suggestions, qi2 focusManager, BrowserTabs tabs, MutableState addressFocused, long contentColor) {
+    public AddressSuggestions(List suggestions, qi2 focusManager, BrowserTabs tabs, MutableState addressFocused, long contentColor) {
         this.suggestions = suggestions;
         this.focusManager = focusManager;
         this.tabs = tabs;
@@ -28,7 +28,7 @@ public final class fr implements BinaryFunction {
             PairValue pair = (PairValue) item;
             String title = (String) pair.a();
             String url = (String) pair.R;
-            zq.label(() -> {
+            ModelDialogParts.label(() -> {
                 ((MutableValue) addressFocused).setValue(Boolean.FALSE);
                 ((DefaultKeyboardController) focusManager).hide();
                 tabs.loadInCurrentTab(url);

@@ -4,14 +4,14 @@ package unnamed;
  * The graphics layer of the toolbar's side buttons: kind 0 the back button, 1 the tab-count
  * button. They fade with the controls and drift toward the address field as the bar hides.
  */
-public final class kr implements Callback2 {
+public final class SideButtonLayer implements Callback2 {
     private static final float DRIFT_DP = 24.0F;
 
     private final float alpha;
     private final vj2 visibility;
     private final int kind;
 
-    public kr(float alpha, vj2 visibility, int kind) {
+    public SideButtonLayer(float alpha, vj2 visibility, int kind) {
         this.alpha = alpha;
         this.visibility = visibility;
         this.kind = kind;

@@ -7,12 +7,12 @@ import android.webkit.PermissionRequest;
  * asks Android for the permissions, second the request), 4 deny (first the request, second the
  * model).
  */
-public final class dm implements BinaryFunction {
+public final class PermissionDialogButtons implements BinaryFunction {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public dm(int kind, Object first, Object second) {
+    public PermissionDialogButtons(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,9 +22,9 @@ public final class dm implements BinaryFunction {
     public Object g(Object composer, Object changed) {
         if (kind == 3) {
             UnaryFunction onAllow = (UnaryFunction) first;
-            zq.button(() -> onAllow.k(second), 1, (Composer) composer);
+            ModelDialogParts.button(() -> onAllow.k(second), 1, (Composer) composer);
         } else {
-            zq.button(new wq((PermissionRequest) first, (BrowserTabs) second, 1), 2, (Composer) composer);
+            ModelDialogParts.button(new DenyPermissionAction((PermissionRequest) first, (BrowserTabs) second, 1), 2, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

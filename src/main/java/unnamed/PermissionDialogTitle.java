@@ -6,12 +6,12 @@ import android.webkit.PermissionRequest;
  * Kind 1: the page permission dialog's title, the requesting host followed by the labels of the
  * requested camera and microphone, for example "example.com: Camera, Microphone".
  */
-public final class lk implements BinaryFunction {
+public final class PermissionDialogTitle implements BinaryFunction {
     private final PermissionRequest request;
     private final String cameraLabel;
     private final String microphoneLabel;
 
-    public lk(BrowserTabs tabs, PermissionRequest request, String cameraLabel, String microphoneLabel, int kind) {
+    public PermissionDialogTitle(BrowserTabs tabs, PermissionRequest request, String cameraLabel, String microphoneLabel, int kind) {
         this.request = request;
         this.cameraLabel = cameraLabel;
         this.microphoneLabel = microphoneLabel;
@@ -27,7 +27,7 @@ public final class lk implements BinaryFunction {
                 labels.append(labels.length() == 0 ? "" : ", ").append(label);
             }
         }
-        zq.text(request.getOrigin().getHost() + ": " + labels, (Composer) composer);
+        ModelDialogParts.text(request.getOrigin().getHost() + ": " + labels, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
  * The browser screen's insets effect (kind 5): while the screen is composed, the view's insets
  * tracker listens to the window insets; forgetting the effect stops that.
  */
-public final class gr2 implements Callback2 {
+public final class InsetsEffect implements Callback2 {
     private final e43 insets;
     private final View view;
 
-    public gr2(int kind, e43 insets, View view) {
+    public InsetsEffect(int kind, e43 insets, View view) {
         this.insets = insets;
         this.view = view;
     }

@@ -10,11 +10,11 @@ import kotlin.math.sqrt
  * download's open prompt: the file name. Case 2 is the title of the dialog that confirms opening a
  * link in another app: the link itself.
  */
-class m8(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, BinaryFunction {
+class TitleOrDragLambda(val captured: Any?, val variant: Int) : suspend (PointerScope) -> Any?, BinaryFunction {
 
     override fun g(composer: Any?, changed: Any?): Any? = when (variant) {
-        1 -> zq.text((captured as DownloadEntry).fileName, composer as Composer).let { Unit.INSTANCE }
-        2 -> zq.text(captured.toString(), composer as Composer).let { Unit.INSTANCE }
+        1 -> ModelDialogParts.text((captured as DownloadEntry).fileName, composer as Composer).let { Unit.INSTANCE }
+        2 -> ModelDialogParts.text(captured.toString(), composer as Composer).let { Unit.INSTANCE }
         else -> throw IllegalStateException("Case $variant of m8 is not a dialog title")
     }
 

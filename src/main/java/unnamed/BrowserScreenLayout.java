@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** BrowserScreen's BoxWithConstraints content: lays the screen out for the given constraints. */
-public final class lr implements TernaryFunction {
+public final class BrowserScreenLayout implements TernaryFunction {
     private final BarVisibility barVisibility;
     private final BrowserTabs tabs;
     private final boolean dark;
@@ -43,7 +43,7 @@ public final class lr implements TernaryFunction {
     private final UnaryFunction onPermissionRequest;
     private final NullaryFunction onCopyText;
 
-    public lr(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, CardColors colors,
+    public BrowserScreenLayout(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, CardColors colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             SnackbarMessage snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ToolbarButton's restart lambda: reruns it with the original changed and defaults. */
-public final class cr implements BinaryFunction {
+public final class ToolbarButtonRestart implements BinaryFunction {
     private final String label;
     private final String description;
     private final CardColors colors;
@@ -11,7 +11,7 @@ public final class cr implements BinaryFunction {
     private final int changed;
     private final int defaults;
 
-    public cr(String label, String description, CardColors colors, long contentColor, NullaryFunction onLongClick, NullaryFunction onClick,
+    public ToolbarButtonRestart(String label, String description, CardColors colors, long contentColor, NullaryFunction onLongClick, NullaryFunction onClick,
             int changed, int defaults) {
         this.label = label;
         this.description = description;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** BrowserScreen's restart lambda; the body is SearchBarContent's. */
-public final class mr extends SearchBarContent {
-    public mr(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction, NullaryFunction onDialogSecondaryAction,
+public final class BrowserScreenRestart extends SearchBarContent {
+    public BrowserScreenRestart(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction, NullaryFunction onDialogSecondaryAction,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, UnaryFunction onMenuItem,
             UnaryFunction onSettingsAction, int changed) {
         super(tabs, (Callback2) onOpenUri, (ComposableFunction) onDownload, (Callback2) onDialogAction,

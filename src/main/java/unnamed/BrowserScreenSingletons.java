@@ -6,7 +6,7 @@ package unnamed;
  * named in full because the field R hides the class; the slots of the dialogs nothing raises, and the upload
  * dialog's M, show nothing. The tab switcher's button labels are ActionButtonRenderer kinds.
  */
-public final class ja3 {
+public final class BrowserScreenSingletons {
     public static final ComposableLambda a = ResourceLabel.of(net.talvetra.browser.R.string.ui_download_complete);
     public static final ComposableLambda e = ResourceLabel.of(net.talvetra.browser.R.string.ui_open_in_another_app);
     public static final ComposableLambda h = ResourceLabel.of(net.talvetra.browser.R.string.ui_scanned_link);
@@ -35,6 +35,6 @@ public final class ja3 {
     public static final ComposableLambda b0 = new ComposableLambdaImpl(0, false, new ActionButtonRenderer(10));
     public static final ComposableLambda c0 = new ComposableLambdaImpl(0, false, new ActionButtonRenderer(11));
 
-    private ja3() {
+    private BrowserScreenSingletons() {
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * The graphics layer of the address field: scaled with the controls' visibility, faded with it,
  * and shifted by the tab swipe (in dp).
  */
-public final class or implements Callback2 {
+public final class AddressFieldLayer implements Callback2 {
     private final float scaleX;
     private final float scaleY;
     private final vj2 swipeOffset;
     private final vj2 visibility;
 
-    public or(float scaleX, float scaleY, vj2 swipeOffset, vj2 visibility) {
+    public AddressFieldLayer(float scaleX, float scaleY, vj2 swipeOffset, vj2 visibility) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.swipeOffset = swipeOffset;

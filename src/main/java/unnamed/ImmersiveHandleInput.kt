@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /** The immersive-mode handle's input (kind 1): touching it brings the browser controls back. */
-class l7(private val tabs: BrowserTabs, private val kind: Int) : PointerInputEventHandler {
+class ImmersiveHandleInput(private val tabs: BrowserTabs, private val kind: Int) : PointerInputEventHandler {
     override suspend fun invoke(scope: PointerInputScope) {
         while (true) {
             scope.awaitPointerEventScope {

@@ -3,10 +3,10 @@ package unnamed;
 import net.talvetra.browser.R;
 
 /** Kind 1: the bottom panel of a translated page, whose button shows the original text again. */
-public final class dr implements BinaryFunction {
+public final class TranslatedPagePanel implements BinaryFunction {
     private final BrowserTabs tabs;
 
-    public dr(BrowserTabs tabs, int kind) {
+    public TranslatedPagePanel(BrowserTabs tabs, int kind) {
         this.tabs = tabs;
     }
 

@@ -7,11 +7,11 @@ import android.webkit.WebChromeClient;
  * action sheet and each dialog, leaving fullscreen video, the back button and its history list,
  * the tabs button, the address bar's reload button (23) and the snackbar.
  */
-public class hr implements Action {
+public class TabModelAction implements Action {
     public final BrowserTabs tabs;
     public final int kind;
 
-    public hr(BrowserTabs tabs, int kind) {
+    public TabModelAction(BrowserTabs tabs, int kind) {
         this.tabs = tabs;
         this.kind = kind;
     }

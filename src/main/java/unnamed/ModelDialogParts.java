@@ -7,16 +7,16 @@ import net.talvetra.browser.R;
  * with the changed flags it was given; 1 to 17 are title, body and button slots of the screen's
  * dialogs, 18 the translate prompt, 19 the reader appearance panel. Dialogs without an actions slot carry their closing button in the body.
  */
-public final class zq implements BinaryFunction {
+public final class ModelDialogParts implements BinaryFunction {
     private final BrowserTabs tabs;
     private final int changed;
     private final int kind;
 
-    public zq(BrowserTabs tabs, int kind) {
+    public ModelDialogParts(BrowserTabs tabs, int kind) {
         this(tabs, 0, kind);
     }
 
-    public zq(BrowserTabs tabs, int changed, int kind) {
+    public ModelDialogParts(BrowserTabs tabs, int changed, int kind) {
         this.tabs = tabs;
         this.changed = changed;
         this.kind = kind;
@@ -34,30 +34,30 @@ public final class zq implements BinaryFunction {
                 button(new BrowserActionTask(tabs, 17), 13, composer);
                 break;
             case 2:
-                button(new hr(tabs, 1), 15, composer);
+                button(new TabModelAction(tabs, 1), 15, composer);
                 break;
             case 3:
-                button(new hr(tabs, 2), 15, composer);
+                button(new TabModelAction(tabs, 2), 15, composer);
                 break;
             case 4: case 5: case 6: case 7: case 8: case 9:
-                // the message, notice, warning, info, hint and tip dialogs close with hr kinds 4-9
-                button(new hr(tabs, kind), 16, composer);
+                // the message, notice, warning, info, hint and tip dialogs close with TabModelAction kinds 4-9
+                button(new TabModelAction(tabs, kind), 16, composer);
                 break;
             case 12:
-                button(new hr(tabs, 10), 16, composer);
+                button(new TabModelAction(tabs, 10), 16, composer);
                 break;
             case 14:
-                button(new hr(tabs, 12), 17, composer);
+                button(new TabModelAction(tabs, 12), 17, composer);
                 break;
             case 15:
                 // closing the upload-source dialog answers the file chooser with nothing
-                button(new hr(tabs, 13), 15, composer);
+                button(new TabModelAction(tabs, 13), 15, composer);
                 break;
             case 16:
                 button(new BrowserActionTask(tabs, 12), 5, composer);
                 break;
             case 17:
-                button(new hr(tabs, 15), 6, composer);
+                button(new TabModelAction(tabs, 15), 6, composer);
                 break;
             case 18:
                 // the translate prompt: the on-device notice, then Continue translates and Cancel closes

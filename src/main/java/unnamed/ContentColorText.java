@@ -4,12 +4,12 @@ package unnamed;
  * A surface's text in the content color, by kind: 0 a toolbar button's label, 1 the snackbar's
  * message (its string resource, formatted with its argument when it has one).
  */
-public final class br implements BinaryFunction {
+public final class ContentColorText implements BinaryFunction {
     private final Object content;
     private final long contentColor;
     private final int kind;
 
-    public br(Object content, long contentColor, int kind) {
+    public ContentColorText(Object content, long contentColor, int kind) {
         this.content = content;
         this.contentColor = contentColor;
         this.kind = kind;

@@ -3,11 +3,11 @@ package unnamed;
 import android.webkit.PermissionRequest;
 
 /** Kind 1: denies the page's permission request and clears it. */
-public final class wq implements NullaryFunction {
+public final class DenyPermissionAction implements NullaryFunction {
     private final PermissionRequest request;
     private final BrowserTabs tabs;
 
-    public wq(PermissionRequest request, BrowserTabs tabs, int kind) {
+    public DenyPermissionAction(PermissionRequest request, BrowserTabs tabs, int kind) {
         this.request = request;
         this.tabs = tabs;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 9: answers the page's location prompt for the given origin with a denial and clears it. */
-public final class jp implements NullaryFunction {
+public final class DenyLocationPrompt implements NullaryFunction {
     private final BrowserTabs tabs;
     private final String origin;
 
-    public jp(int kind, BrowserTabs tabs, String origin) {
+    public DenyLocationPrompt(int kind, BrowserTabs tabs, String origin) {
         this.tabs = tabs;
         this.origin = origin;
     }
