@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's content scopes (box, row, column, box with constraints): one receiver
  * type that every scope name casts to. align adds an element the node tree lists.
  */
-public final class BoxScopes implements ConstraintScope, em, i82, bm, ComposerContext {
+public final class BoxScopes implements ConstraintScope, BoxWithConstraintsScope, RowScope, ScannerLabelScope, ComposerContext {
     public static final BoxScopes INSTANCE = new BoxScopes(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     private final float maxWidth;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class DefaultKeyboardController implements KeyboardController, qi2 {
+public final class DefaultKeyboardController implements KeyboardController, FocusManager {
     private final View view;
 
     public DefaultKeyboardController(View view) {

@@ -11,7 +11,7 @@ public final class InsetsTrackerLookup {
         synchronized (InsetsTracker.BY_VIEW) {
             InsetsTracker tracker = (InsetsTracker) InsetsTracker.BY_VIEW.get(view);
             if (tracker == null) {
-                tracker = new e43();
+                tracker = new WindowInsetsHolder();
                 InsetsTracker.BY_VIEW.put(view, tracker);
             }
             return tracker;

@@ -11,7 +11,7 @@ public final class PaintContext {
     public PaintContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
-        this.transform = new ug1(this);
+        this.transform = new DrawTransform(this);
     }
 
     public Canvas getCanvas() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PointerState extends PointerEventData implements my1 {
+public final class PointerState extends PointerEventData implements PointerEvent {
     public PointerState(List changes, PointerEventContext context) {
         super(changes, context);
     }

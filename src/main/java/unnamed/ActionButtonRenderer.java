@@ -25,7 +25,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
         // are.
         switch (kind) {
             case 0: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The result of getClass() is unused, so the call only serves as a null check: a
@@ -44,7 +44,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -57,7 +57,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -70,7 +70,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -83,7 +83,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -96,7 +96,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -109,7 +109,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -122,7 +122,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -135,7 +135,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -148,7 +148,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -161,7 +161,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -174,7 +174,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -187,7 +187,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -200,7 +200,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -213,7 +213,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -226,7 +226,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -239,7 +239,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -252,7 +252,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -265,7 +265,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                o70 chipData = (o70) receiver;
+                ChipContentScope chipData = (ChipContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // When bits 1 and 2 are both clear, the mask is completed from
@@ -282,11 +282,11 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 }
                 // Unlike the other branches, the receiver gets no getClass() check. chipData.c is
                 // read only when the check above passes.
-                BoxKt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, q70.g, 1), 1.0f), q70.f), chipData.c, RectangleShapeKt.RectangleShape), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, DividerDefaults.VERTICAL_PADDING, 1), 1.0f), DividerDefaults.THICKNESS), chipData.c, RectangleShapeKt.RectangleShape), composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -302,7 +302,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                i82 composerContext = (i82) receiver;
+                RowScope composerContext = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerContext.getClass();
@@ -315,7 +315,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                bm qr = (bm) receiver;
+                ScannerLabelScope qr = (ScannerLabelScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 qr.getClass();
@@ -334,7 +334,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
             }
             // Catches every kind not listed above, not only 22.
             default: {
-                bm qr = (bm) receiver;
+                ScannerLabelScope qr = (ScannerLabelScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 qr.getClass();

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class AddressSuggestions implements BinaryFunction {
     private final List suggestions;
-    private final qi2 focusManager;
+    private final FocusManager focusManager;
     private final BrowserTabs tabs;
     private final MutableState addressFocused;
     private final long contentColor;
 
-    public AddressSuggestions(List suggestions, qi2 focusManager, BrowserTabs tabs, MutableState addressFocused, long contentColor) {
+    public AddressSuggestions(List suggestions, FocusManager focusManager, BrowserTabs tabs, MutableState addressFocused, long contentColor) {
         this.suggestions = suggestions;
         this.focusManager = focusManager;
         this.tabs = tabs;

@@ -27,8 +27,8 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final ArrayList activeDownloads;
     private final PairValue lastDownload;
     private final String buttonLabel;
-    private final tp0 focusRequester;
-    private final qi2 focusManager;
+    private final FocusRequester focusRequester;
+    private final FocusManager focusManager;
     private final String reloadLabel;
     private final int downloadState;
     private final Float downloadFraction;
@@ -47,7 +47,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             SnackbarMessage snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,
-            PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager, String reloadLabel,
+            PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,
             String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText) {
@@ -98,7 +98,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
                 lastDownload, buttonLabel, focusRequester, focusManager, reloadLabel, downloadState,
                 downloadFraction, addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri,
                 onDialogAction, onDialogSecondaryAction, onPermissionRequest, onCopyText,
-                (em) constraints, (Composer) composer, (Integer) changed);
+                (BoxWithConstraintsScope) constraints, (Composer) composer, (Integer) changed);
         return Unit.INSTANCE;
     }
 }

@@ -65,12 +65,12 @@ public abstract class BrowserScreenUi {
                 dark = false;
             } else {
                 composer.startReplaceGroup(-1589003379);
-                dark = h54.a(composer);
+                dark = SystemTheme.isDark(composer);
                 composer.end(false);
             }
             CardColors colors = (CardColors) composer.consume(CardKt.LocalCardColors);
             long contentColor = CardKt.contentColor(colors, composer);
-            boolean rtl = composer.consume(y50.n) == p71.Rtl;
+            boolean rtl = composer.consume(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl;
             ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Only the first configured locale is used. It later formats the tab count in
             // BrowserScreenContent.
@@ -96,13 +96,13 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(querySlot);
             }
             MutableState addressQuery = (MutableState) querySlot;
-            qi2 focusManager = (qi2) composer.consume(y50.q);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.LocalFocusManager);
             Object requesterSlot = composer.rememberedValue();
             if (requesterSlot == empty) {
-                requesterSlot = new tp0();
+                requesterSlot = new FocusRequester();
                 composer.updateRememberedValue(requesterSlot);
             }
-            tp0 focusRequester = (tp0) requesterSlot;
+            FocusRequester focusRequester = (FocusRequester) requesterSlot;
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = new MutableFloatState(0.0F);
@@ -117,7 +117,7 @@ public abstract class BrowserScreenUi {
             MutableState findQuery = (MutableState) findSlot;
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
             // animates to 38, while swipeOffset itself keeps its raw value.
-            vj2 swipeAnimation = pb.b(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
+            vj2 swipeAnimation = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
             String buttonLabel = StringResourcesKt.stringResource(R.string.ui_menu, composer);
             SnapshotStateList downloads = tabs.downloads;
             ArrayList progressList = new ArrayList<>();
@@ -210,13 +210,13 @@ public abstract class BrowserScreenUi {
             // count. Exactly one with a known fraction shows its percentage.
             if (activeDownloads.size() > 1) {
                 composer.startReplaceGroup(-1588944422);
-                buttonLabel = kf4.a(R.string.ui_active_downloads, new Object[]{activeDownloads.size()}, composer);
+                buttonLabel = FormatStringResolver.format(R.string.ui_active_downloads, new Object[]{activeDownloads.size()}, composer);
                 composer.end(false);
             } else if (activeDownloads.size() == 1 && downloadFraction != null) {
                 composer.startReplaceGroup(-1588939802);
                 // The cast truncates rather than rounds. A fraction of 0.125 shows 12, and 0.999
                 // shows 99, so 100 appears only when every active byte is counted.
-                buttonLabel = kf4.a(R.string.ui_download_percent, new Object[]{(int) (downloadFraction * 100.0F)},
+                buttonLabel = FormatStringResolver.format(R.string.ui_download_percent, new Object[]{(int) (downloadFraction * 100.0F)},
                         composer);
                 composer.end(false);
             } else if (activeDownloads.size() != 1 && pendingDownloads.g() <= 0) {
@@ -277,14 +277,14 @@ public abstract class BrowserScreenUi {
             // The spec length is 100 when animators are disabled and 210 otherwise. The finished
             // listener still runs either way.
             int duration = !animatorsEnabled ? 100 : 210;
-            uw2 animationSpec = tu3.b(duration, cj0.a, 2);
+            TweenSpec animationSpec = AnimationSpecKt.tween(duration, EasingKt.FastOutSlowInEasing, 2);
             boolean tabsChanged = composer.changedInstance(tabs);
             Object finishedListener = composer.rememberedValue();
             if (tabsChanged || finishedListener == empty) {
                 finishedListener = new SettingsCallback(tabs, 5);
                 composer.updateRememberedValue(finishedListener);
             }
-            vj2 controlsVisibility = pb.b(targetVisibility, animationSpec, "bottom controls visibility",
+            vj2 controlsVisibility = AnimateAsStateKt.animateFloatAsState(targetVisibility, animationSpec, "bottom controls visibility",
                     (UnaryFunction) finishedListener, composer, 4);
             // Alpha stays 0 until visibility passes 0.45, then rises linearly to 1 at visibility
             // 1. Example: visibility 0.725 gives 0.275 / 0.55 = 0.5. The clamp keeps values below
@@ -372,7 +372,7 @@ public abstract class BrowserScreenUi {
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
-            zx3.a(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
                     : ColorKt.Color(dark ? 4280297780L : 4294113015L), RectangleShapeKt.RectangleShape), null,
                     ComposableLambdaImpl.remember(-632102782,
                     new BrowserScreenLayout(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
@@ -408,10 +408,10 @@ public abstract class BrowserScreenUi {
             vj2 controlsVisibility, CardColors colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, SnackbarMessage snackbar, long contentColor, float controlsAlpha,
             vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
-            ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, tp0 focusRequester, qi2 focusManager,
+            ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
             String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
-            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, em constraints, Composer composer,
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, BoxWithConstraintsScope constraints, Composer composer,
             int changed) {
         xk boxAlignment = Alignment.TOP_START;
         xk bottomAlignment = Alignment.BOTTOM_CENTER;
@@ -435,14 +435,14 @@ public abstract class BrowserScreenUi {
                     }
                     barWidth = 740.0F;
                 } else {
-                    barWidth = (ComparisonsKt.minOf(zf0.a(constraints.c() - 40.0F), zf0.a(680.0F))).Q;
+                    barWidth = (ComparisonsKt.minOf(Dp.of(constraints.c() - 40.0F), Dp.of(680.0F))).Q;
                 }
             } else {
                 barWidth = constraints.c() - 24.0F;
             }
-            WeakHashMap insetsHolders = e43.v;
+            WeakHashMap insetsHolders = WindowInsetsHolder.BY_VIEW;
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            e43 insets = fo2.k(view);
+            WindowInsetsHolder insets = WindowInsetsHolder.current(view);
             boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
             Object insetsEffect = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
@@ -451,7 +451,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(insetsEffect);
             }
             Effects.DisposableEffect(insets, (UnaryFunction) insetsEffect, composer);
-            float statusBarHeight = up3.a(insets.f, composer).d();
+            float statusBarHeight = WindowInsetsKt.asPaddingValues(insets.f, composer).d();
             BarVisibility immersive = BarVisibility.IMMERSIVE_READING;
             BarVisibility hiding = BarVisibility.HIDING;
             float topInset;
@@ -477,12 +477,12 @@ public abstract class BrowserScreenUi {
                 webViewUpdate = new SettingsCallback(tabs, 7);
                 composer.updateRememberedValue(webViewUpdate);
             }
-            a51.b(webViewFactory, webViewModifier, (UnaryFunction) webViewUpdate, composer, 6, 0);
+            AndroidViewKt.AndroidView(webViewFactory, webViewModifier, (UnaryFunction) webViewUpdate, composer, 6, 0);
             long lightBarColor = 4294113015L;
             // The status-bar backing is drawn only under the same visibility rule as topInset, and
             // only for a height above zero. A zero-height inset would otherwise add an empty node.
             if (barVisibility != immersive && barVisibility != hiding && tabs.fullscreenView() == null
-                    && zf0.b(statusBarHeight, 0.0F) > 0) {
+                    && Dp.compare(statusBarHeight, 0.0F) > 0) {
                 composer.startReplaceGroup(-1835711570);
                 BoxKt.Box(BackgroundKt.background(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? ColorKt.Color(4280297780L) : ColorKt.Color(4294113015L)
                         : ((y10) tabs.themeColor.getValue()).a, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), statusBarHeight)), composer, 0);
@@ -555,7 +555,7 @@ public abstract class BrowserScreenUi {
                             backLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 0);
                             composer.updateRememberedValue(backLayer);
                         }
-                        rk1 backModifier = yb3.a(modifier, (UnaryFunction) backLayer);
+                        rk1 backModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) backLayer);
                         BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -604,7 +604,7 @@ public abstract class BrowserScreenUi {
                         addressLayer = new AddressFieldLayer(scaleX, scaleY, swipeAnimation, controlsVisibility);
                         composer.updateRememberedValue(addressLayer);
                     }
-                    rk1 addressModifier = yb3.a(addressSize, (UnaryFunction) addressLayer);
+                    rk1 addressModifier = GraphicsLayerModifierKt.graphicsLayer(addressSize, (UnaryFunction) addressLayer);
                     Boolean focused = readFlag(addressFocused);
                     String addressText = tabs.addressText();
                     // The swipe handler captures rtl, so it is rebuilt when the layout direction
@@ -616,7 +616,7 @@ public abstract class BrowserScreenUi {
                         composer.updateRememberedValue(swipeInput);
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
-                    my1 pointerKeys = nn2.a;
+                    PointerEvent pointerKeys = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                     CardKt.Card(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
                             ComposableLambdaImpl.remember(-1829262309, new AddressBarContent(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
@@ -631,7 +631,7 @@ public abstract class BrowserScreenUi {
                             tabsLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 1);
                             composer.updateRememberedValue(tabsLayer);
                         }
-                        rk1 tabsModifier = yb3.a(modifier, (UnaryFunction) tabsLayer);
+                        rk1 tabsModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) tabsLayer);
                         BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -698,14 +698,14 @@ public abstract class BrowserScreenUi {
                         composer.updateRememberedValue(handleInput);
                     }
                     PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
-                    rk1 handleModifier = nn2.a(handleSize, Unit.INSTANCE, handleHandler);
+                    rk1 handleModifier = SuspendingPointerInputFilterKt.pointerInput(handleSize, Unit.INSTANCE, handleHandler);
                     boolean semanticsChanged = composer.changed(showControlsLabel) | composer.changedInstance(tabs);
                     Object handleSemantics = composer.rememberedValue();
                     if (semanticsChanged || handleSemantics == empty) {
                         handleSemantics = new ImmersiveHandleSemantics(7, showControlsLabel, tabs);
                         composer.updateRememberedValue(handleSemantics);
                     }
-                    BoxKt.Box(kd2.b(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
+                    BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(handleModifier, (UnaryFunction) handleSemantics), composer, 0);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(-1846099360);
@@ -727,7 +727,7 @@ public abstract class BrowserScreenUi {
                     panelLayer = new ScreenUnaryLambda(controlsVisibility, 8);
                     composer.updateRememberedValue(panelLayer);
                 }
-                CardKt.Card(yb3.a(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
+                CardKt.Card(GraphicsLayerModifierKt.graphicsLayer(panelModifier, (UnaryFunction) panelLayer), colors, null, false, 0.0F, null, null,
                         ComposableLambdaImpl.remember(-1633550375, new TranslatedPagePanel(tabs, 1), composer), composer, 12582912, 124);
             } else {
                 composer.startReplaceGroup(-1846099360);
@@ -934,7 +934,7 @@ public abstract class BrowserScreenUi {
                     fullscreenUpdate = new ScreenUnaryLambda(fullscreenView, 7);
                     composer.updateRememberedValue(fullscreenUpdate);
                 }
-                a51.b(fullscreenFactory, fullscreenModifier, (UnaryFunction) fullscreenUpdate, composer, 54, 0);
+                AndroidViewKt.AndroidView(fullscreenFactory, fullscreenModifier, (UnaryFunction) fullscreenUpdate, composer, 54, 0);
             }
             composer.endReplaceGroup();
             Uri pendingUri = (Uri) tabs.pendingUri.getValue();
@@ -1247,10 +1247,10 @@ public abstract class BrowserScreenUi {
             Object sourceSlot = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
             if (sourceSlot == empty) {
-                sourceSlot = new bm1();
+                sourceSlot = new MutableInteractionSource();
                 composer.updateRememberedValue(sourceSlot);
             }
-            bm1 interactionSource = (bm1) sourceSlot;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceSlot;
             rk1 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F);
             // 0x70 covers bits 4 to 6, the description pair plus the bit above it. Only the value
             // 32, meaning the changed check on description returned true, rebuilds the semantics block.
@@ -1261,7 +1261,7 @@ public abstract class BrowserScreenUi {
                 semantics = new DescriptionLambda(0, description);
                 composer.updateRememberedValue(semantics);
             }
-            CardKt.Card(kd2.a(size, false, (UnaryFunction) semantics).c(new q20(onClick, longClick, interactionSource)), colors, null,
+            CardKt.Card(SemanticsModifierKt.semantics(size, false, (UnaryFunction) semantics).c(new CombinedClickableElement(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
                     ComposableLambdaImpl.remember(-826695194, new ContentColorText(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
@@ -1293,7 +1293,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(querySlot);
             }
             MutableState searchQuery = (MutableState) querySlot;
-            boolean dark = h54.a(composer);
+            boolean dark = SystemTheme.isDark(composer);
             long background = dark ? y10.b : y10.c;
             long cardColor = ColorKt.Color(dark ? 4279309596L : 4294375930L);
             long textColor = dark ? y10.c : ColorKt.Color(4279575595L);
@@ -1366,7 +1366,7 @@ public abstract class BrowserScreenUi {
             Updater.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKey, composer, setCompositeKey, composer, applyKey);
             Updater.set(setModifier, composer, headerNode);
-            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_tabs, composer), new WeightModifier(1.0F, true), textColor, TextUnitKt.getSp(22), hr0.U, 0L, null, 0L, 0,
+            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_tabs, composer), new WeightModifier(1.0F, true), textColor, TextUnitKt.getSp(22), FontWeightSpec.SEMI_BOLD, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
             boolean firstChanged = composer.changedInstance(tabs);
             Object firstAction = composer.rememberedValue();
@@ -1401,10 +1401,10 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(703926138);
             }
             composer.end(false);
-            vw0 gridCells = new vw0();
+            GridCells gridCells = new GridCells();
             // The grid uses a minimum cell size of 156. The check reports if that value is ever
             // zero or less.
-            if (zf0.b(156.0F, 0.0F) <= 0) {
+            if (Dp.compare(156.0F, 0.0F) <= 0) {
                 Failures.illegalArgument("Provided min size should be larger than zero.");
             }
             PaddingValues gridPadding = PaddingKt.PaddingValues(80.0F);
@@ -1419,7 +1419,7 @@ public abstract class BrowserScreenUi {
                 gridContent = new LazyItemsBuilder(visibleTabs, cardColor, secondaryColor, tabs, textColor);
                 composer.updateRememberedValue(gridContent);
             }
-            ca4.a(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
+            LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
             rk1 footerModifier = PaddingKt.padding(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
@@ -1509,10 +1509,10 @@ public abstract class BrowserScreenUi {
      * are Expanded. Exactly 600 is Medium and exactly 840 is Expanded.
      */
     public static final BrowserWindowSizeClass windowSizeClass(float width) {
-        if (zf0.b(width, 600.0F) < 0) {
+        if (Dp.compare(width, 600.0F) < 0) {
             return BrowserWindowSizeClass.Compact;
         }
-        if (zf0.b(width, 840.0F) < 0) {
+        if (Dp.compare(width, 840.0F) < 0) {
             return BrowserWindowSizeClass.Medium;
         }
         return BrowserWindowSizeClass.Expanded;

@@ -28,7 +28,7 @@ public final class GlyphDrawer implements Callback2 {
 		context.getCanvas().save();
 
 		try {
-			ug1 transform = (ug1) context.transform;
+			DrawTransform transform = (DrawTransform) context.transform;
 			PaintContext scaled = (PaintContext) transform.R;
 			// Icon coordinates are given on a 24 x 24 grid
 			float scaleX = Float.intBitsToFloat((int) (scaled.getSize() >> 32)) / 24f;
@@ -299,7 +299,7 @@ public final class GlyphDrawer implements Callback2 {
 				Canvas2.drawRoundRectDefault(
 					it, BrushFactory.gradient(Lists.of(colors)), 0L, 0L,
 					(long) Float.floatToRawIntBits(r) << 32 | Float.floatToRawIntBits(r) & 0xffffffffL,
-					new dl2(it.toPx(0.8F), 0.0F, 0, 0, 30), 214
+					new StrokeStyle(it.toPx(0.8F), 0.0F, 0, 0, 30), 214
 				);
 				long lineColor = y10.b(0.18F, base);
 				// The line spans 18% to 82% of the width. On a 200 px wide canvas it runs from x =

@@ -7,10 +7,10 @@ import android.view.View;
  * tracker listens to the window insets; forgetting the effect stops that.
  */
 public final class InsetsEffect implements Callback2 {
-    private final e43 insets;
+    private final WindowInsetsHolder insets;
     private final View view;
 
-    public InsetsEffect(int kind, e43 insets, View view) {
+    public InsetsEffect(int kind, WindowInsetsHolder insets, View view) {
         this.insets = insets;
         this.view = view;
     }

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * clip shape), so gaining focus is left to the field itself.
  */
 class KeyboardHideEffect(
-    private val focusRequester: tp0,
-    private val focusManager: qi2,
+    private val focusRequester: FocusRequester,
+    private val focusManager: FocusManager,
     private val addressFocused: MutableState,
     completion: Continuation?,
 ) : BinaryFunction {

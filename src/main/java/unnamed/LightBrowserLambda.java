@@ -56,7 +56,7 @@ public final class LightBrowserLambda implements SuspendFunction2 {
             ProgressIndicators.indeterminate(null, 0L, 0L, 0, 0.0F, composer, 0);
         }
         composer.endReplaceGroup();
-        a51.b(context -> createWebView((Context) context, urlState, loadingState), null, null, composer, 0, 4);
+        AndroidViewKt.AndroidView(context -> createWebView((Context) context, urlState, loadingState), null, null, composer, 0, 4);
         return UnitResult.INSTANCE;
     }
 

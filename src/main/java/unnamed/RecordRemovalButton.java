@@ -12,7 +12,7 @@ public final class RecordRemovalButton implements TernaryFunction {
 
     @Override
     public final Object e(Object scope, Object composerObject, Object changedObject) {
-        i82 contentScope = (i82) scope;
+        RowScope contentScope = (RowScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         contentScope.getClass();

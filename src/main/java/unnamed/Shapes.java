@@ -29,7 +29,7 @@ public final class Shapes {
 
     public static void roundRect(Canvas2 canvas, long color, float x, float y, float width, float height, float radius) {
         Canvas2.drawRoundRectDefault(canvas, new ColorValue(color), pack(x, y), pack(width, height), pack(radius, radius),
-                new dl2(STROKE, 4f, 1, 1, 28), 0);
+                new StrokeStyle(STROKE, 4f, 1, 1, 28), 0);
     }
 
     public static void rect(Canvas2 canvas, long color, float x, float y, float width, float height) {

@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for Compose's AndroidView (minified name): the view that factory makes is created once,
+ * Stand-in for Compose's AndroidView: the view that factory makes is created once,
  * shown in the composition's root view while the call stays in the composition, and passed to
  * update on every pass. The node tree lists it by its class.
  */
-public final class a51 {
+public final class AndroidViewKt {
     /** Bit of the defaults mask that leaves update at its default, which does nothing. */
     private static final int DEFAULT_UPDATE = 4;
 
-    private a51() {
+    private AndroidViewKt() {
     }
 
-    public static void b(UnaryFunction factory, Object modifier, UnaryFunction update, Composer composer, int changed, int defaults) {
+    public static void AndroidView(UnaryFunction factory, Object modifier, UnaryFunction update, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             View created = (View) factory.k(composer.getRootView().getContext());

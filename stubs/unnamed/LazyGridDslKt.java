@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's LazyVerticalGrid (minified holder): composes every item, in a "LazyVerticalGrid" node. */
-public final class ca4 {
-    private ca4() {
+/** Stand-in for Compose's LazyVerticalGrid: composes every item, in a "LazyVerticalGrid" node. */
+public final class LazyGridDslKt {
+    private LazyGridDslKt() {
     }
 
     /** The arguments come in the written-out order; the stand-in uses the content, laid out by no measuring. */
-    public static void a(vw0 cells, rk1 modifier, Object state, PaddingValues contentPadding, Object horizontalSpacing,
+    public static void LazyVerticalGrid(GridCells cells, rk1 modifier, Object state, PaddingValues contentPadding, Object horizontalSpacing,
             Object verticalSpacing, Object flingBehavior, boolean reverseLayout, Object scrollEnabled, UnaryFunction content,
             Composer composer, int changed) {
         LazyListContent.compose("LazyVerticalGrid", modifier, content, composer);

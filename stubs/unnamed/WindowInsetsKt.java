@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Stand-in for Compose's WindowInsets.asPaddingValues (minified name): the insets in dp at the composition's density. */
-public final class up3 {
-    private up3() {
+/** Stand-in for Compose's WindowInsets.asPaddingValues: the insets in dp at the composition's density. */
+public final class WindowInsetsKt {
+    private WindowInsetsKt() {
     }
 
-    public static PaddingValues a(InsetsValues insets, Composer composer) {
+    public static PaddingValues asPaddingValues(InsetsValues insets, Composer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
         float scale = density.getDensity();
         boolean rtl = composer.getRootView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 /**
- * Stand-in for Compose's WindowInsetsHolder (minified name): the insets tracker of a view, whose
+ * Stand-in for Compose's WindowInsetsHolder: the insets tracker of a view, whose
  * status bars read the latest insets the view received.
  */
-public final class e43 extends InsetsTracker {
-    public static final WeakHashMap v = BY_VIEW;
+public final class WindowInsetsHolder extends InsetsTracker {
 
     /** statusBars. */
     public final InsetsValues f = new InsetsValues() {
@@ -41,5 +39,10 @@ public final class e43 extends InsetsTracker {
             ViewCallbacks.setAnimationCallback(view, null);
             view.removeOnAttachStateChangeListener(attachListener);
         }
+    }
+
+    /** The insets tracker of view (Compose's WindowInsetsHolder.current). */
+    public static WindowInsetsHolder current(View view) {
+        return (WindowInsetsHolder) InsetsTrackerLookup.current(view);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's graphicsLayer modifier; the stand-in draws nothing, so the block is only kept. */
-public final class yb3 {
-    public static AnyModifier a(rk1 modifier, UnaryFunction block) {
+public final class GraphicsLayerModifierKt {
+    public static AnyModifier graphicsLayer(rk1 modifier, UnaryFunction block) {
         return ((AnyModifier) modifier).then(new ModifierElement("graphicsLayer"));
     }
 
-    private yb3() {
+    private GraphicsLayerModifierKt() {
     }
 }

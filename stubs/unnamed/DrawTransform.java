@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawTransform (minified name): R is the context it transforms. */
-public final class ug1 {
+/** Stand-in for Compose's DrawTransform: R is the context it transforms. */
+public final class DrawTransform {
     public final Object R;
 
-    public ug1(PaintContext context) {
+    public DrawTransform(PaintContext context) {
         this.R = context;
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 /**
- * Stand-in for Compose's BoxWithConstraints (minified name): a Box node whose content receives the
+ * Stand-in for Compose's BoxWithConstraints: a Box node whose content receives the
  * largest size it may take, here the root view's display in dp.
  */
-public final class zx3 {
-    private zx3() {
+public final class BoxWithConstraintsKt {
+    private BoxWithConstraintsKt() {
     }
 
-    public static void a(rk1 modifier, xk alignment, ComposableLambda content, Composer composer, int changed) {
+    public static void BoxWithConstraints(rk1 modifier, xk alignment, ComposableLambda content, Composer composer, int changed) {
         DisplayMetrics metrics = composer.getRootView().getResources().getDisplayMetrics();
         BoxScopes scope = new BoxScopes(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         Widgets.emit(composer, node -> {

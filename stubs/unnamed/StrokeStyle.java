@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's Stroke draw style (minified name). */
-public final class dl2 {
+/** Stand-in for Compose's Stroke draw style. */
+public final class StrokeStyle {
     public final float width;
     public final float miter;
     public final int cap;
     public final int join;
 
-    public dl2(float width, float miter, int cap, int join, int defaults) {
+    public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
         this.width = width;
         this.miter = miter;
         this.cap = cap;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxWithConstraintsScope: a is align, b the max height, c the max width. */
+public interface BoxWithConstraintsScope {
+    rk1 a(xk alignment);
+
+    float b();
+
+    float c();
+}

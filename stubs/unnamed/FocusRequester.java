@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusRequester (minified FocusRequester): remembered by the browser screen and handed
+// to the address field.
+package unnamed;
+
+public final class FocusRequester implements ShapeSpec {
+}

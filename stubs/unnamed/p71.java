@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutDirection (minified name). */
-public enum p71 {
-    Ltr, Rtl
-}
