@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment companion, fields in the companion's order. */
-public final class Alignment {
-    public static final xk TOP_START = new BoxAlignment("TopStart");
-    public static final xk TOP_CENTER = new BoxAlignment("TopCenter");
-    public static final xk CENTER = BoxAlignment.CENTER;
-    public static final xk BOTTOM_CENTER = BoxAlignment.BOTTOM_CENTER;
-    public static final VerticalAlignment TOP = new VerticalAlignment("Top");
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment("Bottom");
-    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
-
-    private Alignment() {
-    }
+/**
+ * Stand-in for Compose's Alignment: a two-dimensional alignment (see BoxAlignment), with the
+ * companion's constants in their order.
+ */
+public interface Alignment {
+    Alignment TOP_START = new BoxAlignment("TopStart");
+    Alignment TOP_CENTER = new BoxAlignment("TopCenter");
+    Alignment CENTER = BoxAlignment.CENTER;
+    Alignment BOTTOM_CENTER = BoxAlignment.BOTTOM_CENTER;
+    VerticalAlignment TOP = new VerticalAlignment("Top");
+    VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    VerticalAlignment BOTTOM = new VerticalAlignment("Bottom");
+    HorizontalAlignment START = new HorizontalAlignment("Start");
 }

@@ -8,7 +8,7 @@ public final class AnimateAsStateKt {
     private AnimateAsStateKt() {
     }
 
-    public static vj2 animateFloatAsState(float target, TweenSpec spec, String label, UnaryFunction finished, Composer composer, int changed) {
+    public static State animateFloatAsState(float target, TweenSpec spec, String label, UnaryFunction finished, Composer composer, int changed) {
         Object last = composer.rememberedValue();
         if (finished != null && last instanceof Float && (Float) last != target) {
             finished.k(target);

@@ -9,7 +9,7 @@ public final class BoxKt {
         BoxLayout.box(modifier, composer, changed);
     }
 
-    public static BoxPolicy maybeCachedBoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxMeasurePolicy extends BoxPolicy {
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(xk alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         super(alignment);
         this.propagateMinConstraints = propagateMinConstraints;
     }

@@ -6,8 +6,8 @@ public final class BoxPlacement {
     }
 
     public static void placeChild(PlacementContext scope, MeasuredChild child, ChildMeasurable measurable,
-            LayoutDirectionKind direction, int boxWidth, int boxHeight, xk boxAlignment) {
-        xk own = measurable.getAlignment();
+            LayoutDirectionKind direction, int boxWidth, int boxHeight, Alignment boxAlignment) {
+        Alignment own = measurable.getAlignment();
         String name = String.valueOf(own != null ? own : boxAlignment);
         float horizontal = name.endsWith("Start") ? 0f : name.endsWith("End") ? 1f : 0.5f;
         float vertical = name.startsWith("Top") ? 0f : name.startsWith("Bottom") ? 1f : 0.5f;

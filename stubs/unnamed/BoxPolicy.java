@@ -5,9 +5,9 @@ package unnamed;
  * alignment its placement reads, and names the node a Box in the tree.
  */
 public class BoxPolicy extends LayoutKind {
-    public final xk alignment;
+    public final Alignment alignment;
 
-    BoxPolicy(xk alignment) {
+    BoxPolicy(Alignment alignment) {
         super("Box");
         this.alignment = alignment;
     }

@@ -7,10 +7,10 @@ package unnamed;
 public final class AddressFieldLayer implements Callback2 {
     private final float scaleX;
     private final float scaleY;
-    private final vj2 swipeOffset;
-    private final vj2 visibility;
+    private final State swipeOffset;
+    private final State visibility;
 
-    public AddressFieldLayer(float scaleX, float scaleY, vj2 swipeOffset, vj2 visibility) {
+    public AddressFieldLayer(float scaleX, float scaleY, State swipeOffset, State visibility) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.swipeOffset = swipeOffset;

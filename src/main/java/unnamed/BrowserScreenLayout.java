@@ -8,7 +8,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final BarVisibility barVisibility;
     private final BrowserTabs tabs;
     private final boolean dark;
-    private final vj2 controlsVisibility;
+    private final State controlsVisibility;
     private final CardColors colors;
     private final TernaryFunction onDownload;
     private final UnaryFunction onSettingsAction;
@@ -18,7 +18,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final SnackbarMessage snackbar;
     private final long contentColor;
     private final float controlsAlpha;
-    private final vj2 swipeAnimation;
+    private final State swipeAnimation;
     private final float scaleX;
     private final float scaleY;
     private final boolean rtl;
@@ -43,9 +43,9 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final UnaryFunction onPermissionRequest;
     private final NullaryFunction onCopyText;
 
-    public BrowserScreenLayout(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, vj2 controlsVisibility, CardColors colors,
+    public BrowserScreenLayout(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, State controlsVisibility, CardColors colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
-            SnackbarMessage snackbar, long contentColor, float controlsAlpha, vj2 swipeAnimation, float scaleX,
+            SnackbarMessage snackbar, long contentColor, float controlsAlpha, State swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,
             PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,

@@ -117,7 +117,7 @@ public abstract class BrowserScreenUi {
             MutableState findQuery = (MutableState) findSlot;
             // The swipe offset is clamped to the range -38 to 38 before animating. An offset of 50
             // animates to 38, while swipeOffset itself keeps its raw value.
-            vj2 swipeAnimation = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
+            State swipeAnimation = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(swipeOffset.g(), -38.0F, 38.0F), null, "tab swipe", null, composer, 22);
             String buttonLabel = StringResourcesKt.stringResource(R.string.ui_menu, composer);
             SnapshotStateList downloads = tabs.downloads;
             ArrayList progressList = new ArrayList<>();
@@ -284,7 +284,7 @@ public abstract class BrowserScreenUi {
                 finishedListener = new SettingsCallback(tabs, 5);
                 composer.updateRememberedValue(finishedListener);
             }
-            vj2 controlsVisibility = AnimateAsStateKt.animateFloatAsState(targetVisibility, animationSpec, "bottom controls visibility",
+            State controlsVisibility = AnimateAsStateKt.animateFloatAsState(targetVisibility, animationSpec, "bottom controls visibility",
                     (UnaryFunction) finishedListener, composer, 4);
             // Alpha stays 0 until visibility passes 0.45, then rises linearly to 1 at visibility
             // 1. Example: visibility 0.725 gives 0.275 / 0.55 = 0.5. The clamp keeps values below
@@ -405,16 +405,16 @@ public abstract class BrowserScreenUi {
      * group sequence stays balanced on both paths.
      */
     public static final void BrowserScreenContent(BarVisibility barVisibility, BrowserTabs tabs, boolean dark,
-            vj2 controlsVisibility, CardColors colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
+            State controlsVisibility, CardColors colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, SnackbarMessage snackbar, long contentColor, float controlsAlpha,
-            vj2 swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
+            State swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
             ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
             String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, BoxWithConstraintsScope constraints, Composer composer,
             int changed) {
-        xk boxAlignment = Alignment.TOP_START;
-        xk bottomAlignment = Alignment.BOTTOM_CENTER;
+        Alignment boxAlignment = Alignment.TOP_START;
+        Alignment bottomAlignment = Alignment.BOTTOM_CENTER;
         // Only when the caller left bits 1 and 2 clear is constraints checked here. A caller that
         // already knows its state keeps its own bits.
         if ((changed & 6) == 0) {

@@ -32,7 +32,7 @@ public final class ScreenUnaryLambda implements Callback2 {
                 frame.addView(view, new FrameLayout.LayoutParams(-1, -1));
             }
         } else {
-            ((GraphicsLayerScope) value).setAlpha(((Number) ((vj2) captured).getValue()).floatValue());
+            ((GraphicsLayerScope) value).setAlpha(((Number) ((State) captured).getValue()).floatValue());
         }
         return Unit.INSTANCE;
     }

@@ -8,10 +8,10 @@ public final class SideButtonLayer implements Callback2 {
     private static final float DRIFT_DP = 24.0F;
 
     private final float alpha;
-    private final vj2 visibility;
+    private final State visibility;
     private final int kind;
 
-    public SideButtonLayer(float alpha, vj2 visibility, int kind) {
+    public SideButtonLayer(float alpha, State visibility, int kind) {
         this.alpha = alpha;
         this.visibility = visibility;
         this.kind = kind;
