@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's background modifiers. */
 public final class BackgroundKt {
-    public static AnyModifier background(rk1 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    public static AnyModifier background(long color, rk1 modifier) {
+    public static Modifier background(long color, Modifier modifier) {
         return BackgroundModifiers.background(color, modifier);
     }
 

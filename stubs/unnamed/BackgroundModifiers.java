@@ -2,15 +2,15 @@ package unnamed;
 
 /** Stand-in for Compose's background modifiers; colours print as ARGB hex. */
 public final class BackgroundModifiers {
-    public static AnyModifier background(rk1 modifier, long color, Object shape) {
-        return ((AnyModifier) modifier).then(new ModifierElement("background", Long.toHexString(color), shape));
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new ModifierElement("background", Long.toHexString(color), shape));
     }
 
-    public static AnyModifier background(long color, rk1 modifier) {
-        return ((AnyModifier) modifier).then(new ModifierElement("background", Long.toHexString(color)));
+    public static Modifier background(long color, Modifier modifier) {
+        return modifier.then(new ModifierElement("background", Long.toHexString(color)));
     }
 
-    public static AnyModifier backgroundWithShape(rk1 modifier, long color, Object shape) {
+    public static Modifier backgroundWithShape(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
 

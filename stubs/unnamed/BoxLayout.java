@@ -10,7 +10,7 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) with no content: one Box node carrying the modifier. */
-    public static void box(rk1 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             node.kind = "Box";
             Widgets.modify(node, modifier);

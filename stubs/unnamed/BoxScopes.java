@@ -26,7 +26,7 @@ public final class BoxScopes implements ConstraintScope, BoxWithConstraintsScope
     }
 
     @Override
-    public AnyModifier a(Alignment alignment) {
+    public Modifier a(Alignment alignment) {
         return new ModifierElement("align", alignment);
     }
 

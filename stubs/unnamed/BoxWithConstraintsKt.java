@@ -10,7 +10,7 @@ public final class BoxWithConstraintsKt {
     private BoxWithConstraintsKt() {
     }
 
-    public static void BoxWithConstraints(rk1 modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
+    public static void BoxWithConstraints(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         DisplayMetrics metrics = composer.getRootView().getResources().getDisplayMetrics();
         BoxScopes scope = new BoxScopes(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         Widgets.emit(composer, node -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's BoxWithConstraintsScope: a is align, b the max height, c the max width. */
 public interface BoxWithConstraintsScope {
-    rk1 a(Alignment alignment);
+    Modifier a(Alignment alignment);
 
     float b();
 

@@ -5,12 +5,12 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void Button(NullaryFunction onClick, rk1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void Button(NullaryFunction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
 
-    public static void TextButton(NullaryFunction onClick, rk1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void TextButton(NullaryFunction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }

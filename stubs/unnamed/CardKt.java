@@ -10,7 +10,7 @@ public final class CardKt {
     private CardKt() {
     }
 
-    public static void Card(rk1 modifier, CardColors colors, RoundedShape shape, boolean border, float elevation, Object containerColor,
+    public static void Card(Modifier modifier, CardColors colors, RoundedShape shape, boolean border, float elevation, Object containerColor,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

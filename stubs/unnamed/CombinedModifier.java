@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's CombinedModifier: an outer modifier followed by an inner one. */
-public final class CombinedModifier implements AnyModifier {
-    private final AnyModifier outer;
-    private final AnyModifier inner;
+public final class CombinedModifier implements Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    private CombinedModifier(AnyModifier outer, AnyModifier inner) {
+    private CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     /** outer then inner; the empty modifier drops out. */
-    public static AnyModifier of(AnyModifier outer, AnyModifier inner) {
+    public static Modifier of(Modifier outer, Modifier inner) {
         if (inner instanceof EmptyModifier) {
             return outer;
         }
@@ -24,7 +24,7 @@ public final class CombinedModifier implements AnyModifier {
     }
 
     @Override
-    public void collectElements(List<AnyModifier> into) {
+    public void collectElements(List<Modifier> into) {
         outer.collectElements(into);
         inner.collectElements(into);
     }

@@ -5,7 +5,7 @@ public final class ComposedChains {
     private ComposedChains() {
     }
 
-    public static ElementChain compose(ElementChain chain, TapFactory factory) {
-        return chain.append(new TapElement(null, null, false, factory.enabled, null, factory.role, factory.action));
+    public static Modifier compose(Modifier chain, TapFactory factory) {
+        return chain.then(new TapElement(null, null, false, factory.enabled, null, factory.role, factory.action));
     }
 }

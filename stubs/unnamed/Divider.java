@@ -6,7 +6,7 @@ public final class Divider {
     }
 
     /** defaults is the mask of the arguments left to their defaults; a defaulted modifier arrives null. */
-    public static void draw(rk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void draw(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, node -> {
             node.kind = "Divider";
             Widgets.modify(node, modifier);

@@ -5,7 +5,7 @@ public final class DividerKt {
     private DividerKt() {
     }
 
-    public static void HorizontalDivider(rk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void horizontal(rk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Divider.draw(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ public final class Indications {
     private Indications() {
     }
 
-    public static ElementChain apply(ElementChain chain, ViewFactoryContract source, Highlight highlight) {
+    public static Modifier apply(Modifier chain, ViewFactoryContract source, Highlight highlight) {
         return chain;
     }
 }

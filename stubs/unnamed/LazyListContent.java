@@ -8,7 +8,7 @@ public final class LazyListContent {
     public final IntervalList intervals = new IntervalList();
 
     /** Emits a node of kind for the list and composes every item of every interval in it. */
-    static void compose(String kind, rk1 modifier, UnaryFunction content, Composer composer) {
+    static void compose(String kind, Modifier modifier, UnaryFunction content, Composer composer) {
         LazyListContent list = new LazyListContent();
         content.k(list);
         composer.startReusableNode();

@@ -8,7 +8,7 @@ public final class ModalSheets {
     private ModalSheets() {
     }
 
-    public static void RowDivider(rk1 modifier, Composer composer, int changed) {
+    public static void RowDivider(Modifier modifier, Composer composer, int changed) {
         Dividers.horizontal(modifier, 0.0F, 0L, composer, changed, 7);
     }
 

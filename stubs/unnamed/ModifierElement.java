@@ -7,7 +7,7 @@ import java.util.Arrays;
  * background...). The node tree lists it by name and arguments; the stand-in does no drawing or
  * measuring with it.
  */
-public class ModifierElement implements AnyModifier {
+public class ModifierElement implements Modifier {
     private final String name;
     private final Object[] args;
 

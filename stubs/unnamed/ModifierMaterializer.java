@@ -6,12 +6,12 @@ public final class ModifierMaterializer {
     }
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
-    public static AnyModifier materialize(Composer composer, rk1 modifier) {
-        return (AnyModifier) modifier;
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
     }
 
     /** modifier then entry. */
-    public static UiModifier combine(UiModifier modifier, ModifierEntry entry) {
+    public static Modifier combine(Modifier modifier, ModifierEntry entry) {
         return modifier.then(entry);
     }
 }

@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static AnyModifier materialize(Composer composer, rk1 modifier) {
-        return (AnyModifier) modifier;
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
     }
 }

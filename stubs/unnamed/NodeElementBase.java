@@ -6,7 +6,7 @@ package unnamed;
  * method under any of the names below; the defaults lead from the names the owner calls,
  * create and update, to whichever the subclass wrote.
  */
-public abstract class NodeElementBase implements AnyModifier {
+public abstract class NodeElementBase implements Modifier {
     public NodeBase create() {
         return createNode();
     }

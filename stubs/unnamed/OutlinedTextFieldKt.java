@@ -5,7 +5,7 @@ public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void OutlinedTextField(String value, UnaryFunction onValueChange, rk1 modifier, boolean enabled, Object textStyle, Object label,
+    public static void OutlinedTextField(String value, UnaryFunction onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
             Object leading, Object trailing, Object transform, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int changed2, int defaults) {

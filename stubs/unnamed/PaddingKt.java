@@ -2,19 +2,19 @@ package unnamed;
 
 /** Stand-in for Compose's padding modifiers and PaddingValues. */
 public final class PaddingKt {
-    public static AnyModifier padding(rk1 modifier, float horizontal, float vertical) {
-        return ((AnyModifier) modifier).then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
     }
 
-    public static AnyModifier padding(rk1 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
-    public static AnyModifier padding(rk1 modifier, float start, float top, float end, float bottom) {
-        return ((AnyModifier) modifier).then(new ModifierElement("padding", start, top, end, bottom));
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new ModifierElement("padding", start, top, end, bottom));
     }
 
-    public static AnyModifier padding(rk1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's padding helpers under another holder name. */
 public final class Paddings {
-    public static AnyModifier pad(rk1 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier pad(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 

@@ -5,7 +5,7 @@ public final class RadioButtonKt {
     private RadioButtonKt() {
     }
 
-    public static void RadioButton(boolean selected, NullaryFunction onClick, rk1 modifier, boolean enabled, Object colors, Composer composer,
+    public static void RadioButton(boolean selected, NullaryFunction onClick, Modifier modifier, boolean enabled, Object colors, Composer composer,
             int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

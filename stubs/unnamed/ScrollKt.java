@@ -9,7 +9,7 @@ public final class ScrollKt {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollTracker state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 }

@@ -15,11 +15,11 @@ public final class ScrollModifiers {
         return (ScrollTracker) state;
     }
 
-    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollTracker state) {
         return verticalScroll(modifier, state, true);
     }
 
-    public static AnyModifier verticalScroll(rk1 modifier, ScrollTracker state, boolean enabled) {
-        return ((AnyModifier) modifier).then(new ModifierElement("verticalScroll", enabled));
+    public static Modifier verticalScroll(Modifier modifier, ScrollTracker state, boolean enabled) {
+        return modifier.then(new ModifierElement("verticalScroll", enabled));
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's semantics modifier. */
 public final class Semantics {
-    public static AnyModifier semantics(rk1 modifier, boolean mergeDescendants, UnaryFunction properties) {
-        return ((AnyModifier) modifier).then(new SemanticsElement(mergeDescendants, properties));
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, UnaryFunction properties) {
+        return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
 
     private Semantics() {

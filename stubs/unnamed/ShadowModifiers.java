@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's shadow modifier. */
 public final class ShadowModifiers {
-    public static AnyModifier shadow(rk1 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
-        return ((AnyModifier) modifier).then(new ModifierElement("shadow", elevation, shape));
+    public static Modifier shadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return modifier.then(new ModifierElement("shadow", elevation, shape));
     }
 
     private ShadowModifiers() {

@@ -5,7 +5,7 @@ public final class Sizes {
     public static final FillSizeModifier fillWidth = new FillSizeModifier("fillMaxWidth", 1f);
     public static final FillSizeModifier fillHeight = new FillSizeModifier("fillMaxHeight", 1f);
 
-    public static AnyModifier size(rk1 modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 

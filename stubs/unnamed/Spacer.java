@@ -5,7 +5,7 @@ public final class Spacer {
     private Spacer() {
     }
 
-    public static void place(Composer composer, rk1 modifier) {
+    public static void place(Composer composer, Modifier modifier) {
         Widgets.emit(composer, node -> {
             node.kind = "Spacer";
             Widgets.modify(node, modifier);

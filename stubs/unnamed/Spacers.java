@@ -5,11 +5,11 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void space(Composer composer, rk1 modifier) {
+    public static void space(Composer composer, Modifier modifier) {
         Spacer.place(composer, modifier);
     }
 
-    public static void spacer(Composer composer, rk1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         Spacer.place(composer, modifier);
     }
 }

@@ -9,7 +9,7 @@ public final class SuspendingPointerInputFilterKt {
     private SuspendingPointerInputFilterKt() {
     }
 
-    public static AnyModifier pointerInput(rk1 modifier, Object key, PointerInputEventHandler handler) {
-        return (AnyModifier) PointerInputKt.pointerInput((UiModifier) modifier, key, handler);
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return PointerInputKt.pointerInput(modifier, key, handler);
     }
 }

@@ -5,7 +5,7 @@ public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, UnaryFunction onCheckedChange, rk1 modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         Widgets.emit(composer, node -> {
             Widgets.modify(node, modifier);

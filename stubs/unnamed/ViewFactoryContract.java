@@ -6,7 +6,7 @@ package unnamed;
  * align adds an element the node tree lists.
  */
 public interface ViewFactoryContract extends Highlight {
-    default AnyModifier align(BoxAlignment alignment) {
+    default Modifier align(BoxAlignment alignment) {
         return new ModifierElement("align", alignment);
     }
 }

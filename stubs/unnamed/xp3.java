@@ -2,16 +2,16 @@ package unnamed;
 
 /** Stand-in for Compose's window-insets paddings (minified holder), the insets elements of ModifierExtensions. */
 public final class xp3 {
-    public static AnyModifier a(rk1 modifier) {
-        return (AnyModifier) ModifierExtensions.withKeyOne((UiModifier) modifier);
+    public static Modifier a(Modifier modifier) {
+        return ModifierExtensions.withKeyOne(modifier);
     }
 
-    public static AnyModifier b(rk1 modifier) {
-        return (AnyModifier) ModifierExtensions.withKeyTwo((UiModifier) modifier);
+    public static Modifier b(Modifier modifier) {
+        return ModifierExtensions.withKeyTwo(modifier);
     }
 
-    public static AnyModifier c(rk1 modifier) {
-        return (AnyModifier) ModifierExtensions.withKeyThree((UiModifier) modifier);
+    public static Modifier c(Modifier modifier) {
+        return ModifierExtensions.withKeyThree(modifier);
     }
 
     private xp3() {

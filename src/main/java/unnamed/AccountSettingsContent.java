@@ -83,16 +83,16 @@ public final class AccountSettingsContent implements ComposableFunction {
                     : maxHeight * 0.95F;
             // The 10dp bottom padding applies only to the narrow, bottom-aligned sheet. The height
             // is an upper bound, so short content still shrinks the sheet.
-            UiModifier sized = SizeModifiers.heightIn(SizeModifiers.width(PaddingModifiers.padding(
+            Modifier sized = SizeModifiers.heightIn(SizeModifiers.width(PaddingModifiers.padding(
                     $this$ConstraintLayout.align(wide != 0 ? center : BrushFactory.BOTTOM_CENTER),
                     0.0F, 0.0F, 0.0F, wide != 0 ? 0.0F : 10.0F, 7), sheetWidth), 0.0F, sheetHeight, 1);
             RoundedShape largeShape = AppTheme.largeShape;
             // The shadow, clip and border all use largeShape so their outlines coincide. The
             // shadow is added before the clip.
-            UiModifier clipped = ClipModifiers.clip(ShadowModifiers.shadow(sized, 22.0F, largeShape, 0L, 0L, 28), largeShape);
+            Modifier clipped = ClipModifiers.clip(ShadowModifiers.shadow(sized, 22.0F, largeShape, 0L, 0L, 28), largeShape);
             long overlayColor = $overlayColor;
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-            UiModifier withBackground = BackgroundModifiers.background(clipped, overlayColor, rectangle);
+            Modifier withBackground = BackgroundModifiers.background(clipped, overlayColor, rectangle);
             long panelColor = $panelColor;
             StrokeSpec stroke = Strokes.of(0.8F, panelColor);
             float strokeWidth = stroke.width;
@@ -100,7 +100,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             // The scroll state is remembered in the composer, so the scroll position survives
             // recomposition. The padding is applied inside the scroll, so it scrolls with the
             // content.
-            UiModifier sheetModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(
+            Modifier sheetModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(
                     withBackground.then(new BorderElement(strokeWidth, strokeBrush, largeShape)),
                     ScrollModifiers.rememberScrollState($composer), true), 18.0F, 16.0F);
             HorizontalAlignment start = BrushFactory.START;
@@ -108,7 +108,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int sheetKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap sheetLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier sheetMaterialized = ComposedModifiers.materialize($composer, sheetModifier);
+            Modifier sheetMaterialized = ComposedModifiers.materialize($composer, sheetModifier);
             NodeFactory nodeConstructor = ComposeNodeConstructors.nodeConstructor;
             // Every node follows the same sequence: start, then create when inserting or reuse
             // otherwise, then set the policy, locals, key hash and modifier. Each start must be
@@ -134,13 +134,13 @@ public final class AccountSettingsContent implements ComposableFunction {
 
             // header row
             Sizing emptyModifier = Sizing.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = BrushFactory.CENTER_VERTICALLY;
             HorizontalArrangement rowStart = Arrangements.START;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ComposedModifiers.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifiers.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -151,13 +151,13 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetters.set(setLocals, $composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, headerMaterialized);
-            UiModifier avatarClip = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 34.0F), RoundedCorners.of(11.0F));
+            Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 34.0F), RoundedCorners.of(11.0F));
             long accentColor = $accentColor;
-            UiModifier avatarModifier = BackgroundModifiers.background(avatarClip, accentColor, rectangle);
+            Modifier avatarModifier = BackgroundModifiers.background(avatarClip, accentColor, rectangle);
             BoxPolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap avatarLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier avatarMaterialized = ComposedModifiers.materialize($composer, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifiers.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -173,7 +173,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             // Closes the avatar box.
             $composer.end(true);
             String title = StringResolver.resolve(net.talvetra.browser.R.string.ui_personal_center, $composer);
-            UiModifier titleModifier = PaddingModifiers.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = PaddingModifiers.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextUnits.sp(19);
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             long textColor = $textColor;
@@ -196,14 +196,14 @@ public final class AccountSettingsContent implements ComposableFunction {
             Spacer.place($composer, SizeModifiers.height(emptyModifier, 13.0F));
 
             // account card
-            UiModifier cardBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier cardBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             RoundedShape mediumShape = AppTheme.mediumShape;
-            UiModifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(
+            Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(
                     ClipModifiers.clip(cardBase, mediumShape), accentColor, rectangle), 0.6F, panelColor, mediumShape), 16.0F);
             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap cardLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier cardMaterialized = ComposedModifiers.materialize($composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifiers.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -217,7 +217,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             RowPolicy accountRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int accountRowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap accountRowLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier accountRowMaterialized = ComposedModifiers.materialize($composer, emptyModifier);
+            Modifier accountRowMaterialized = ComposedModifiers.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -228,13 +228,13 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetters.set(setLocals, $composer, accountRowLocals);
             ComposeHelpers.setKeyHash(accountRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, accountRowMaterialized);
-            UiModifier cloudModifier = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier cloudModifier = BackgroundModifiers.background(ClipModifiers.clip(
                     SizeModifiers.size(emptyModifier, 42.0F), RoundedCorners.of(14.0F)),
                     ColorValues.withAlpha(0.13F, iconColor), rectangle);
             BoxPolicy cloudPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int cloudKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap cloudLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier cloudMaterialized = ComposedModifiers.materialize($composer, cloudModifier);
+            Modifier cloudMaterialized = ComposedModifiers.materialize($composer, cloudModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -245,14 +245,14 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetters.set(setLocals, $composer, cloudLocals);
             ComposeHelpers.setKeyHash(cloudKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, cloudMaterialized);
-            UiModifier cloudIconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            Modifier cloudIconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             IconView.show(IconKind.Cloud, iconColor, cloudIconModifier, $composer, 438, 0);
             $composer.end(true);
-            UiModifier accountTextModifier = PaddingModifiers.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier accountTextModifier = PaddingModifiers.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy accountTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int accountTextKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap accountTextLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier accountTextMaterialized = ComposedModifiers.materialize($composer, accountTextModifier);
+            Modifier accountTextMaterialized = ComposedModifiers.materialize($composer, accountTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -329,13 +329,13 @@ public final class AccountSettingsContent implements ComposableFunction {
             Spacer.place($composer, SizeModifiers.height(emptyModifier, 12.0F));
 
             // sync card
-            UiModifier syncModifier = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(
+            Modifier syncModifier = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), mediumShape), accentColor,
                     rectangle), 0.6F, panelColor, mediumShape), 12.0F);
             RowPolicy syncRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int syncRowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap syncRowLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier syncRowMaterialized = ComposedModifiers.materialize($composer, syncModifier);
+            Modifier syncRowMaterialized = ComposedModifiers.materialize($composer, syncModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -347,11 +347,11 @@ public final class AccountSettingsContent implements ComposableFunction {
             ComposeHelpers.setKeyHash(syncRowKeyHash, $composer, setKeyHash, $composer, keyHashUpdater);
             NodeSetters.set(setModifier, $composer, syncRowMaterialized);
             IconView.show(IconKind.Bookmark, iconColor, null, $composer, 54, 4);
-            UiModifier syncTextModifier = PaddingModifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier syncTextModifier = PaddingModifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy syncTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int syncTextKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap syncTextLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier syncTextMaterialized = ComposedModifiers.materialize($composer, syncTextModifier);
+            Modifier syncTextMaterialized = ComposedModifiers.materialize($composer, syncTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);

@@ -95,7 +95,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMod
 	@Override
 	public boolean onMenuItemClicked(ActionMenu source, MenuItem item)
 	{
-		return ((ActionModeDelegate) callback.delegate).onActionItemClicked(this, item);
+		return callback.delegate.onActionItemClicked(this, item);
 	}
 
 	@Override

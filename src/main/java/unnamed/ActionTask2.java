@@ -55,7 +55,7 @@ public final class ActionTask2 implements Action {
           // Disposal runs first and unconditionally, whether or not the counter is decremented
           // below.
           disposer.dispose();
-          AtomicInteger atomicInteger = (PackedCounter) owner.counter;
+          AtomicInteger atomicInteger = owner.counter;
           int n = token.tag;
           // Decrement only while the tag held in bits 27..30 still matches.
           int current = atomicInteger.get();

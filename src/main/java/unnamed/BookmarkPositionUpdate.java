@@ -39,7 +39,7 @@ public final class BookmarkPositionUpdate extends ScopedSuspendLambda implements
         BrowserTabs browserTabs = this.this$0;
         BrowserDataStore browserDataStore = browserTabs.storageHelper;
         browserDataStore.getClass();
-        SQLiteDatabase writableDatabase = ((HistoryDatabaseHelper) browserDataStore.database).getWritableDatabase();
+        SQLiteDatabase writableDatabase = browserDataStore.database.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // The folder is cut to its first 80 characters before it is stored.
         contentValues.put("folder", StringUtils2.truncate(80, this.$folder));

@@ -35,7 +35,7 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
         WrappedThrowables.rethrowWrapped(obj);
         BrowserTabs browserTabs = this.this$0;
         BrowserDataStore store = browserTabs.storageHelper;
-        SQLiteDatabase writableDatabase = ((HistoryDatabaseHelper) store.database).getWritableDatabase();
+        SQLiteDatabase writableDatabase = store.database.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // The title is capped at 300 characters before storing. updated_at holds epoch
         // milliseconds.

@@ -69,11 +69,11 @@ public final class BrowserComposable implements ComposableFunction {
                 // Kinds 1 and 2 test mask 17 against 16, since they compute no change bits for
                 // their first argument.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 10.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 10.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
                     composer.startReusableNode();
@@ -160,7 +160,7 @@ public final class BrowserComposable implements ComposableFunction {
                         ValuePair historyEntry = (ValuePair) it.next();
                         int steps = ((Number) historyEntry.first).intValue();
                         String str = (String) historyEntry.second;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                         // The non-short-circuit | makes both change checks run on every pass. The
                         // action is rebuilt when the tab holder or the step count changes, or on
                         // first composition.
@@ -170,7 +170,7 @@ public final class BrowserComposable implements ComposableFunction {
                             remembered = new HistoryJumpAction(steps, 0, browserTabs);
                             composer.updateRememberedValue(remembered);
                         }
-                        DialogButton.render(str, PaddingModifiers.padding(ClassLoaderHelper.createLabeledRequest((ElementChain) fullWidth, false, null, (Action) remembered, 15), 10.0f), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+                        DialogButton.render(str, PaddingModifiers.padding(ClassLoaderHelper.createLabeledRequest(fullWidth, false, null, (Action) remembered, 15), 10.0f), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                     }
                     composer.end(false);
                     boolean tabsChanged = composer.changedInstance(browserTabs);
@@ -194,11 +194,11 @@ public final class BrowserComposable implements ComposableFunction {
                 viewFactoryContract2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Unlike kind 1, this column is padded 24 and centred.
-                    UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 24.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, BrushFactory.centerAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
                     composer.startReusableNode();

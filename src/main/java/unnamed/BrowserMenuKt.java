@@ -358,7 +358,7 @@ public abstract class BrowserMenuKt {
                 composer.updateRememberedValue(dismissAction);
             }
             // The scrim fills the root box, and tapping it runs the dismiss handler.
-            BoxLayout.box(ClassLoaderHelper.createRequest((ElementChain) scrim, interactionSource, null, false, null, (Action) dismissAction, 28), composer, 0);
+            BoxLayout.box(ClassLoaderHelper.createRequest(scrim, interactionSource, null, false, null, (Action) dismissAction, 28), composer, 0);
             BoxAlignment bottomCenter = BrushFactory.bottomCenter;
             // The sheet is as wide as screenWidth, aligned to the bottom center, and padded 72 at
             // the bottom.
@@ -408,7 +408,7 @@ public abstract class BrowserMenuKt {
                 profileAction = new MenuActionHandler(browserTabs, 4);
                 composer.updateRememberedValue(profileAction);
             }
-            Modifier profileRow = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest((ElementChain) profileCard, false, null, (Action) profileAction, 15), 11.0f, 8.0f);
+            Modifier profileRow = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest(profileCard, false, null, (Action) profileAction, 15), 11.0f, 8.0f);
             VerticalAlignment centerVertically = BrushFactory.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy profileRowPolicy = RowLayoutHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
@@ -723,7 +723,7 @@ public abstract class BrowserMenuKt {
                     themeAction = new SettingLambda(0, browserTabs, themeKey);
                     composer.updateRememberedValue(themeAction);
                 }
-                Modifier chipClickable = (Modifier) ClassLoaderHelper.createLabeledRequest((ElementChain) chipBackground, false, null, (Action) themeAction, 15);
+                Modifier chipClickable = ClassLoaderHelper.createLabeledRequest(chipBackground, false, null, (Action) themeAction, 15);
                 BoxMeasurePolicy chipPolicy = BoxLayout.boxPolicy(center, false);
                 int hashCode12 = Long.hashCode(LocalsKt.currentKeyHash(composer));
                 CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
@@ -863,7 +863,7 @@ public abstract class BrowserMenuKt {
                 Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0f), compact ? 54.0f : 49.0f, 0.0f, 2);
                 Action onClick = menuItem.onClick;
                 String subtitle = menuItem.subtitle;
-                Modifier rowModifier = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest((ElementChain) rowSize, false, null, onClick, 15), 11.0f, 8.0f);
+                Modifier rowModifier = PaddingModifiers.paddingXY(ClassLoaderHelper.createLabeledRequest(rowSize, false, null, onClick, 15), 11.0f, 8.0f);
                 VerticalAlignment centerVertically = BrushFactory.centerVertically;
                 RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);

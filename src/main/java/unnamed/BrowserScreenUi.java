@@ -464,7 +464,7 @@ public abstract class BrowserScreenUi {
                 topInset = 0.0F;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            rk1 webViewModifier = PaddingKt.padding(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier webViewModifier = PaddingKt.padding(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
                 factorySlot = new EmptyFrameFactory(12);
@@ -496,13 +496,13 @@ public abstract class BrowserScreenUi {
             // view. Its background uses the fixed bar colors rather than the page theme color.
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1835320970);
-                rk1 fill = SizeModifiers.fillMaxSize(modifier);
-                rk1 topBarModifier = PaddingKt.padding(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
+                Modifier fill = SizeModifiers.fillMaxSize(modifier);
+                Modifier topBarModifier = PaddingKt.padding(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int boxKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                rk1 boxNode = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+                Modifier boxNode = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                 NodeConstructor boxFactory = ComposeUiNode.b();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -528,13 +528,13 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1833848439);
                 if (barVisibility != immersive) {
                     composer.startReplaceGroup(-1833809193);
-                    rk1 barModifier = PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
+                    Modifier barModifier = PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    rk1 rowNode = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    Modifier rowNode = ComposedModifierKt.materializeModifier(composer, barModifier);
                     NodeConstructor rowFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -555,11 +555,11 @@ public abstract class BrowserScreenUi {
                             backLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 0);
                             composer.updateRememberedValue(backLayer);
                         }
-                        rk1 backModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) backLayer);
+                        Modifier backModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) backLayer);
                         BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, backModifier);
+                        Modifier buttonNode = ComposedModifierKt.materializeModifier(composer, backModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -596,7 +596,7 @@ public abstract class BrowserScreenUi {
                     composer.endReplaceGroup();
                     // The weight of 1 with fill lets the address field take whatever width the two
                     // buttons leave. The height is fixed at 52.
-                    rk1 addressSize = SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F);
+                    Modifier addressSize = SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F);
                     boolean addressLayerChanged = composer.changed(swipeAnimation) | composer.changed(controlsVisibility)
                             | composer.changed(scaleX) | composer.changed(scaleY);
                     Object addressLayer = composer.rememberedValue();
@@ -604,7 +604,7 @@ public abstract class BrowserScreenUi {
                         addressLayer = new AddressFieldLayer(scaleX, scaleY, swipeAnimation, controlsVisibility);
                         composer.updateRememberedValue(addressLayer);
                     }
-                    rk1 addressModifier = GraphicsLayerModifierKt.graphicsLayer(addressSize, (UnaryFunction) addressLayer);
+                    Modifier addressModifier = GraphicsLayerModifierKt.graphicsLayer(addressSize, (UnaryFunction) addressLayer);
                     Boolean focused = readFlag(addressFocused);
                     String addressText = tabs.addressText();
                     // The swipe handler captures rtl, so it is rebuilt when the layout direction
@@ -617,7 +617,7 @@ public abstract class BrowserScreenUi {
                     }
                     PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeInput;
                     PointerEvent pointerKeys = SuspendingPointerInputFilterKt.EmptyPointerEvent;
-                    CardKt.Card(addressModifier.c(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
+                    CardKt.Card(addressModifier.then(new PointerInputElement(focused, addressText, swipeHandler, 4)), colors, null,
                             readFlag(addressFocused), 0.2F, null, null,
                             ComposableLambdaImpl.remember(-1829262309, new AddressBarContent(activeDownloads, tabs, lastDownload, buttonLabel, focusRequester,
                             contentColor, focusManager, reloadLabel, addressFocused, downloadState, downloadFraction,
@@ -631,11 +631,11 @@ public abstract class BrowserScreenUi {
                             tabsLayer = new SideButtonLayer(controlsAlpha, controlsVisibility, 1);
                             composer.updateRememberedValue(tabsLayer);
                         }
-                        rk1 tabsModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) tabsLayer);
+                        Modifier tabsModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) tabsLayer);
                         BoxPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int buttonKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        rk1 buttonNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
+                        Modifier buttonNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                         NodeConstructor buttonFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -675,11 +675,11 @@ public abstract class BrowserScreenUi {
                 // semantics label.
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
                     composer.startReplaceGroup(-1826207838);
-                    rk1 handleArea = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier handleArea = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     BoxPolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
-                    rk1 handleNode = ComposedModifierKt.materializeModifier(composer, handleArea);
+                    Modifier handleNode = ComposedModifierKt.materializeModifier(composer, handleArea);
                     NodeConstructor handleFactory = ComposeUiNode.b();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -690,7 +690,7 @@ public abstract class BrowserScreenUi {
                     Updater.set(ComposeUiNode.d(), composer, handlePolicy);
                     Updater.set(ComposeUiNode.f(), composer, handleLocals);
                     ComposeHelpers.setKeyHashAndModifier(composer, handleKey, composer, composer, handleNode);
-                    rk1 handleSize = SizeModifiers.sizeOf(modifier, 80.0F, 20.0F);
+                    Modifier handleSize = SizeModifiers.sizeOf(modifier, 80.0F, 20.0F);
                     boolean inputChanged = composer.changedInstance(tabs);
                     Object handleInput = composer.rememberedValue();
                     if (inputChanged || handleInput == empty) {
@@ -698,7 +698,7 @@ public abstract class BrowserScreenUi {
                         composer.updateRememberedValue(handleInput);
                     }
                     PointerInputEventHandler handleHandler = (PointerInputEventHandler) handleInput;
-                    rk1 handleModifier = SuspendingPointerInputFilterKt.pointerInput(handleSize, Unit.INSTANCE, handleHandler);
+                    Modifier handleModifier = SuspendingPointerInputFilterKt.pointerInput(handleSize, Unit.INSTANCE, handleHandler);
                     boolean semanticsChanged = composer.changed(showControlsLabel) | composer.changedInstance(tabs);
                     Object handleSemantics = composer.rememberedValue();
                     if (semanticsChanged || handleSemantics == empty) {
@@ -720,7 +720,7 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsBottomBar() && barVisibility != immersive && !tabs.isTabSwitcherOpen()
                     && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1825354656);
-                rk1 panelModifier = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
+                Modifier panelModifier = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
                 boolean visibilityChanged = composer.changed(controlsVisibility);
                 Object panelLayer = composer.rememberedValue();
                 if (visibilityChanged || panelLayer == empty) {
@@ -744,12 +744,12 @@ public abstract class BrowserScreenUi {
             // SettingsScreen.
             if (tabs.settingsPage() == SettingsPage.Language) {
                 composer.startReplaceGroup(-1859967547);
-                SettingsPageKt.showLanguagePicker(tabs, (Composer) composer, 0);
+                SettingsPageKt.showLanguagePicker(tabs, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (tabs.settingsPage() != null) {
                     composer.startReplaceGroup(-1859965088);
-                    SettingsPageKt.showSettingsPage(tabs, dark, onDownload, onSettingsAction, (Composer) composer, 0);
+                    SettingsPageKt.showSettingsPage(tabs, dark, onDownload, onSettingsAction, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1846099360);
                 }
@@ -759,14 +759,14 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1859962066);
                 // The menu is 112 narrower than the bar it opens from.
                 BrowserMenuKt.MainMenu(tabs, dark, barWidth - 112.0F, constraints.b(), (Callback2) onMenuItem,
-                        (Action) onMenuAction, (Action) onMenuSecondaryAction, (Composer) composer, 0);
+                        (Action) onMenuAction, (Action) onMenuSecondaryAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
             composer.endReplaceGroup();
             if (snackbar != null) {
                 composer.startReplaceGroup(-1824080277);
-                rk1 snackbarModifier = PaddingKt.padding(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                Modifier snackbarModifier = PaddingKt.padding(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
@@ -920,8 +920,8 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1818536641);
             } else {
                 composer.startReplaceGroup(-1818536640);
-                rk1 fill = SizeModifiers.fillMaxSize(modifier);
-                rk1 fullscreenModifier = BackgroundKt.background(y10.b, fill);
+                Modifier fill = SizeModifiers.fillMaxSize(modifier);
+                Modifier fullscreenModifier = BackgroundKt.background(y10.b, fill);
                 Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
                     fullscreenFactorySlot = new EmptyFrameFactory(11);
@@ -1251,7 +1251,7 @@ public abstract class BrowserScreenUi {
                 composer.updateRememberedValue(sourceSlot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) sourceSlot;
-            rk1 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F);
+            Modifier size = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F);
             // 0x70 covers bits 4 to 6, the description pair plus the bit above it. Only the value
             // 32, meaning the changed check on description returned true, rebuilds the semantics block.
             // Any other pattern reuses the stored one.
@@ -1261,7 +1261,7 @@ public abstract class BrowserScreenUi {
                 semantics = new DescriptionLambda(0, description);
                 composer.updateRememberedValue(semantics);
             }
-            CardKt.Card(SemanticsModifierKt.semantics(size, false, (UnaryFunction) semantics).c(new CombinedClickableElement(onClick, longClick, interactionSource)), colors, null,
+            CardKt.Card(SemanticsModifierKt.semantics(size, false, (UnaryFunction) semantics).then(new CombinedClickableElement(onClick, longClick, interactionSource)), colors, null,
                     false, 0.2F, null, interactionSource,
                     ComposableLambdaImpl.remember(-826695194, new ContentColorText(label, contentColor, 0), composer), composer,
                     dirtyAll >> 3 & 0x70 | 0xd86000, 44);
@@ -1325,11 +1325,11 @@ public abstract class BrowserScreenUi {
                 }
             }
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxWidth;
-            rk1 columnModifier = PaddingKt.padding(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            rk1 columnNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnNode = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeConstructor nodeFactory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1349,13 +1349,13 @@ public abstract class BrowserScreenUi {
             NodeSetter setModifier = ComposeUiNode.c;
             Updater.set(setModifier, composer, columnNode);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            rk1 headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangement.START;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            rk1 headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1388,7 +1388,7 @@ public abstract class BrowserScreenUi {
             if (tabs.openTabs.size() >= 8) {
                 composer.startReplaceGroup(744324780);
                 String query = (String) searchQuery.getValue();
-                rk1 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Object queryChange = composer.rememberedValue();
                 if (queryChange == empty) {
                     queryChange = new ScopeLambda2(searchQuery, 13);
@@ -1422,12 +1422,12 @@ public abstract class BrowserScreenUi {
             LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
-            rk1 footerModifier = PaddingKt.padding(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
+            Modifier footerModifier = PaddingKt.padding(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
             VerticalAlignment footerAlignment = Alignment.BOTTOM;
             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            rk1 footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Modifier footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1450,7 +1450,7 @@ public abstract class BrowserScreenUi {
             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.TOP, composer, 0);
             int actionsKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            rk1 actionsNode = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier actionsNode = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

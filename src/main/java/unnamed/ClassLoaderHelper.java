@@ -37,7 +37,7 @@ public abstract class ClassLoaderHelper {
         }
     }
 
-    public static ElementChain createRequest(ElementChain chain, ViewFactoryContract contract, Highlight highlight, boolean enabled, ElementRole role, Action action, int defaults) {
+    public static Modifier createRequest(Modifier chain, ViewFactoryContract contract, Highlight highlight, boolean enabled, ElementRole role, Action action, int defaults) {
 
         // Bit 4 of defaults forces enabled to true, and bit 16 clears role, whatever the passed
         // values.
@@ -50,24 +50,24 @@ public abstract class ClassLoaderHelper {
         // A highlight that is itself a node factory (the ripple) goes to the clickable element;
         // any other highlight gets an indication element of its own below.
         if (highlight instanceof ViewFactoryContract) {
-            return chain.append(new TapElement(contract, highlight, false, enabled, null, role, action));
+            return chain.then(new TapElement(contract, highlight, false, enabled, null, role, action));
         }
 
         if (highlight == null) {
-            return chain.append(new TapElement(contract, null, false, enabled, null, role, action));
+            return chain.then(new TapElement(contract, null, false, enabled, null, role, action));
         }
 
         EmptyChain empty = EmptyChain.INSTANCE;
 
         if (contract != null) {
 
-            return chain.append(Indications.apply(empty, contract, highlight).append(new TapElement(contract, null, false, enabled, null, role, action)));
+            return chain.then(Indications.apply(empty, contract, highlight).then(new TapElement(contract, null, false, enabled, null, role, action)));
         }
 
-        return chain.append(ComposedChains.compose(empty, new TapFactory(highlight, enabled, role, action)));
+        return chain.then(ComposedChains.compose(empty, new TapFactory(highlight, enabled, role, action)));
     }
 
-    public static ElementChain createLabeledRequest(ElementChain chain, boolean enabled, String label, Action action, int defaults) {
+    public static Modifier createLabeledRequest(Modifier chain, boolean enabled, String label, Action action, int defaults) {
         // Bit 1 forces enabled to true, and bit 2 clears the label.
         if ((defaults & 1) != 0) {
             enabled = true;
@@ -75,7 +75,7 @@ public abstract class ClassLoaderHelper {
         if ((defaults & 2) != 0) {
             label = null;
         }
-        return chain.append(new TapElement(null, null, true, enabled, label, null, action));
+        return chain.then(new TapElement(null, null, true, enabled, label, null, action));
     }
 
     public static final boolean isMediaKey(KeyEvent keyEvent) {

@@ -205,7 +205,7 @@ public final class ComposableSwitch implements ComposableFunction {
             }
             default: {
                 SelectionController controller = (SelectionController) obj4;
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 composer3.startReplaceGroup(1980580247);
@@ -236,7 +236,7 @@ public final class ComposableSwitch implements ComposableFunction {
                 }
                 Callback2 callback = (Callback2) rememberedCallback;
                 ModifierToken token = ModifierDefaults.DEFAULT;
-                UiModifier combined = ModifierMaterializer.combine(modifier, new ModifierEntry(action2, callback));
+                Modifier combined = ModifierMaterializer.combine(modifier, new ModifierEntry(action2, callback));
                 composer3.end(false);
                 return combined;
             }

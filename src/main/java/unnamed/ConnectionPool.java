@@ -14,7 +14,7 @@ public final class ConnectionPool {
 	 * unset, recording call on it; otherwise null.
 	 */
 	public final PooledConnection a(ConnectionRegistry pool, ConnectionAddress address, CallHandle call) {
-		for (PooledConnection connection : (ArrayDeque<PooledConnection>) pool.connections) {
+		for (PooledConnection connection : pool.connections) {
 			int size = connection.calls.size();
 			MultiplexedConnection http2 = connection.http2;
 			int limit;

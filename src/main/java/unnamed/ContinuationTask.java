@@ -66,7 +66,7 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
                 TextClassifierHost textClassifierHost = (TextClassifierHost) target;
                 Context context = textClassifierHost.b;
                 TextClassifierWidgetType textClassifierType = textClassifierHost.c_2;
-                TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = textClassifierType.ordinal();
                 // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal gives null,
                 // which stops before a session is created.

@@ -97,7 +97,7 @@ public final class ExpandedListMenuPresenter implements MenuPresenterContract, A
     SubMenuDialogHelper subMenuHelper = new SubMenuDialogHelper();
     subMenuHelper.menu = subMenu;
     DialogBuilder dialogBuilder = new DialogBuilder(subMenu.context);
-    DialogParams p = (DialogParams) dialogBuilder.params;
+    DialogParams p = dialogBuilder.params;
     subMenuHelper.presenter = new ExpandedListMenuPresenter(p.context);
     // The helper gets the new presenter's close callbacks, and further down also its clicks, keys
     // and dismissal.

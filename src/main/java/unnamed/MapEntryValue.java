@@ -21,7 +21,7 @@ public final class MapEntryValue extends MapEntryBase implements MutableEntry {
     public final Object setValue(Object value) {
         Object oldValue = this.value;
         this.value = value;
-        BuilderIterator builder = (BuilderIterator) this.owner.base;
+        BuilderIterator builder = this.owner.base;
         PersistentMapBuilder map = builder.builder;
         Object key = this.key;
 

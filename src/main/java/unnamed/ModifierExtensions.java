@@ -10,20 +10,20 @@ public abstract class ModifierExtensions {
      * The key each helper adds is rotated from its name: withKeyOne adds keyTwo, withKeyTwo adds
      * keyThree, withKeyThree adds keyOne.
      */
-    public static final UiModifier withKeyOne(UiModifier modifier) {
+    public static final Modifier withKeyOne(Modifier modifier) {
         return modifier.then(new NodeElement(keyTwo));
     }
 
-    public static final UiModifier withKeyTwo(UiModifier modifier) {
+    public static final Modifier withKeyTwo(Modifier modifier) {
         return modifier.then(new NodeElement(keyThree));
     }
 
-    public static final UiModifier withKeyThree(UiModifier modifier) {
+    public static final Modifier withKeyThree(Modifier modifier) {
         return modifier.then(new NodeElement(keyOne));
     }
 
     /** Pads the modifier by the navigation-bar insets. */
-    public static final AnyModifier insetsPadding(AnyModifier modifier) {
-        return (AnyModifier) withKeyOne(modifier);
+    public static final Modifier insetsPadding(Modifier modifier) {
+        return withKeyOne(modifier);
     }
 }

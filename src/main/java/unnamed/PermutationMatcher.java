@@ -18,7 +18,7 @@ public final class PermutationMatcher {
         // Every position is filled, so store a copy; current is overwritten by the branches that
         // follow.
         if (depth >= current.length) {
-            results.add((int[]) current.clone());
+            results.add(current.clone());
             return;
         }
         for (int candidate = 0; candidate < count; candidate++) {

@@ -8,7 +8,7 @@ public abstract class PointerInputKt {
     /**
      * Appends a PointerInputElement built from key and the handler to modifier.
      */
-    public static final UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler pointerInputHandler) {
+    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler pointerInputHandler) {
         return modifier.then(new PointerInputElement(key, null, pointerInputHandler, 6));
     }
 }

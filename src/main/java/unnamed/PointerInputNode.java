@@ -303,7 +303,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     int ct5 = newPath.changes.size();
                     for (int q = 0; q < ct5; q++) {
                         PointerChange oldPtr = (PointerChange) oldT.get(q);
-                        PointerChange newPtr = (PointerChange) newPath.changes.get(q);
+                        PointerChange newPtr = newPath.changes.get(q);
                         boolean eq = Offsets.areEqual(oldPtr.position, newPtr.position);
                         if (!eq) {
                             somethingChanged = true;

@@ -235,7 +235,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
     public RequestHolder(BrowserActivity activity, BrowserDataStore browserDataStore) {
         this.kind = 29;
         this.first = browserDataStore;
-        this.second = (DownloadManager) activity.getSystemService(DownloadManager.class);
+        this.second = activity.getSystemService(DownloadManager.class);
     }
 
     public RequestHolder(int kind, String text) {
@@ -436,7 +436,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                 ProcessorOutput result = (ProcessorOutput) obj;
                 Objects.requireNonNull(result);
                 ConfigHelper helper = (ConfigHelper) this.second;
-                ((OutputConsumer) helper.delegate).accept(result);
+                helper.delegate.accept(result);
             }
             case 27 -> {
                 Void unused = (Void) obj;
@@ -500,7 +500,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
         // calls.
         CountMap counts = (CountMap) this.second;
         counts.clear();
-        LinkedSlotSet set = (LinkedSlotSet) slots.backing;
+        LinkedSlotSet set = slots.backing;
         Object[] elements = set.elements;
         long[] links = set.links;
         int next;
@@ -546,7 +546,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
         // For ids 3 and 7 the clause becomes event_id IN (3,7).
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((StoredEvent) events.get(i)).id);
+            sb.append((events.get(i)).id);
             if (i < events.size() - 1) {
                 sb.append(',');
             }
@@ -737,7 +737,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                 return null;
             }
             MatchMode matchMode = useCase.config.getMatchMode();
-            SurfaceCombinationSupport support = (SurfaceCombinationSupport) combos.combinationsById.get(cameraId);
+            SurfaceCombinationSupport support = combos.combinationsById.get(cameraId);
             boolean found = support != null;
             Conditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId), found);
             SizeDefinition sizeDefinition = support.getSizeDefinition(inputFormat);
@@ -824,7 +824,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                     }
                 }
                 Conditions.checkArgument("No new use cases to be bound.", !surfacesByConfig.isEmpty());
-                SurfaceCombinationSupport support2 = (SurfaceCombinationSupport) combos2.combinationsById.get(cameraId2);
+                SurfaceCombinationSupport support2 = combos2.combinationsById.get(cameraId2);
                 boolean found2 = support2 != null;
                 Conditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId2), found2);
                 SpecResolution resolution = support2.resolveSpecs(i, existingSurfaces, surfacesByConfig, hasVideo, needsSharing, z);

@@ -68,7 +68,7 @@ public final class SettingsCallback implements Callback2 {
                     PreferenceStamps storageHelper = browserTabs.storageHelper;
                     storageHelper.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
-                    ((SharedPreferences) storageHelper.prefs).edit().putLong("theme", currentTimeMillis)
+                    storageHelper.prefs.edit().putLong("theme", currentTimeMillis)
                             .putLong("search_engine", currentTimeMillis).putLong("ad_block", currentTimeMillis)
                             .putLong("reduce_transparency", currentTimeMillis).apply();
                 }

@@ -161,13 +161,13 @@ public abstract class SettingsPageKt {
             Locale locale = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getConfiguration().getLocales().get(0);
             FillSizeModifier fill = SizeModifiers.fillMaxWidth;
             long baseColor = y10.b;
-            rk1 withKeyOne = xp3.b(xp3.c(BackgroundKt.background(fill, y10.b(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
+            Modifier withKeyOne = xp3.b(xp3.c(BackgroundKt.background(fill, y10.b(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
             BoxPolicy centerStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             // The composite key hash is read before the node is emitted and is then applied below
             // through Updater.set together with the measure policy, density and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            rk1 materialModifier = ComposedModifierKt.materializeModifier(composer, withKeyOne);
+            Modifier materialModifier = ComposedModifierKt.materializeModifier(composer, withKeyOne);
             NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -181,7 +181,7 @@ public abstract class SettingsPageKt {
             Updater.set(ComposeUiNode.f, composer, compositeKeyHash);
             Updater.apply(composer, ComposeUiNode.g);
             Updater.set(ComposeUiNode.c, composer, materialModifier);
-            rk1 withKeyOne2 = SizeModifiers.widthIn(BoxScopes.INSTANCE.a(Alignment.TOP_CENTER), 760.0F).c(fill);
+            Modifier withKeyOne2 = SizeModifiers.widthIn(BoxScopes.INSTANCE.a(Alignment.TOP_CENTER), 760.0F).then(fill);
             CardColors surfaceColors = CardColors.copy(nullableLocation, 0L, 47);
             RoundedShape shape = CardDefaults.LARGE_SHAPE;
             y10 containerColor;
@@ -309,8 +309,8 @@ public abstract class SettingsPageKt {
         // when (i & 3) == 2.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            rk1 fillWidth = SizeModifiers.fillMaxSize(companion);
-            rk1 scrollModifier;
+            Modifier fillWidth = SizeModifiers.fillMaxSize(companion);
+            Modifier scrollModifier;
             // Only the eight pages listed here are wrapped in the vertical scroll modifier. Any
             // other page is laid out with the bare companion, including the pages whose bodies are
             // LazyDslKt.LazyColumn lists.
@@ -324,12 +324,12 @@ public abstract class SettingsPageKt {
                 scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(composer));
                 composer.endReplaceGroup();
             }
-            rk1 columnModifier = PaddingKt.padding(fillWidth.c(scrollModifier), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(fillWidth.then(scrollModifier), 16.0F, 0.0F, 2);
             VerticalArrangement arrangementTop = Arrangement.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            rk1 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeConstructor factory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -342,12 +342,12 @@ public abstract class SettingsPageKt {
             // ComposeHelpers.setKeyHashAndModifier stands for the hash, after-update and modifier steps that the other functions
             // in this file write out as separate Updater calls.
             ComposeHelpers.setKeyHashAndModifier(composer, hashCode, composer, composer, materialized);
-            rk1 headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 10.0F, 1);
+            Modifier headerModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 10.0F, 1);
             HorizontalArrangement arrangementStart = Arrangement.START;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            rk1 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             NodeConstructor headerFactory = ComposeUiNode.b();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -430,7 +430,7 @@ public abstract class SettingsPageKt {
                         }
                         ButtonKt.Button((NullaryFunction) rememberedValue2, SizeModifiers.fillMaxWidth(companion), false, null, null, null, null, ScopeDefaults.DEFAULT_TEXT, composer, 805306416, 508);
                         String value = (String) query.getValue();
-                        rk1 fieldModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion);
                         // The change lambda is keyed on the holder object itself, not on its text,
                         // so typing does not rebuild it.
                         boolean queryChanged = composer.changed(query);
@@ -461,7 +461,7 @@ public abstract class SettingsPageKt {
                     {
                         composer.startReplaceGroup(892056090);
                         String value = (String) query.getValue();
-                        rk1 fieldModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion);
                         boolean queryChanged = composer.changed(query);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (queryChanged || rememberedValue2 == empty) {
@@ -521,18 +521,18 @@ public abstract class SettingsPageKt {
                                 Pairs.of("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
                             String engineName = (String) engine.Q;
                             String engineUrl = (String) engine.R;
-                            rk1 engineModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier engineModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean engineInvalid = composer.changedInstance(browserTabs) | composer.changed(engineUrl);
                             Object onEngineClick = composer.rememberedValue();
                             if (engineInvalid || onEngineClick == empty) {
                                 onEngineClick = new SettingLambda(5, browserTabs, engineUrl);
                                 composer.updateRememberedValue(onEngineClick);
                             }
-                            rk1 engineRowModifier = PaddingKt.padding(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
+                            Modifier engineRowModifier = PaddingKt.padding(ClickableKt.clickable(engineModifier, false, null, (NullaryFunction) onEngineClick, 15), 0.0F, 12.0F, 1);
                             RowMeasurePolicy engineRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int engineRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap engineRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 engineRowMaterialized = ComposedModifierKt.materializeModifier(composer, engineRowModifier);
+                            Modifier engineRowMaterialized = ComposedModifierKt.materializeModifier(composer, engineRowModifier);
                             NodeConstructor engineRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -577,18 +577,18 @@ public abstract class SettingsPageKt {
                         // Three fixed theme keys, drawn in this order. Each row has a click lambda
                         // with tag 1 and a radio lambda with tag 2.
                         for (String theme : CollectionsKt.listOf(new String[]{"system", "light", "dark"})) {
-                            rk1 themeModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier themeModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean themeInvalid = composer.changedInstance(browserTabs) | composer.changed(theme);
                             Object onThemeClick = composer.rememberedValue();
                             if (themeInvalid || onThemeClick == empty) {
                                 onThemeClick = new SettingLambda(1, browserTabs, theme);
                                 composer.updateRememberedValue(onThemeClick);
                             }
-                            rk1 themeRowModifier = PaddingKt.padding(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
+                            Modifier themeRowModifier = PaddingKt.padding(ClickableKt.clickable(themeModifier, false, null, (NullaryFunction) onThemeClick, 15), 0.0F, 8.0F, 1);
                             RowMeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int themeRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap themeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
+                            Modifier themeRowMaterialized = ComposedModifierKt.materializeModifier(composer, themeRowModifier);
                             NodeConstructor themeRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -624,11 +624,11 @@ public abstract class SettingsPageKt {
                         ButtonKt.TextButton((NullaryFunction) onLanguageClick, SizeModifiers.fillMaxWidth(companion), false, null, null, null, ComposableLambdaImpl.remember(-118035058, new SettingsLambda5(sectionColor, browserTabs, 0), composer), composer,
                                 805306416, 508);
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                        rk1 transparencyModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier transparencyModifier = SizeModifiers.fillMaxWidth(companion);
                         RowMeasurePolicy transparencyPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int transparencyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap transparencyLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 transparencyMaterialized = ComposedModifierKt.materializeModifier(composer, transparencyModifier);
+                        Modifier transparencyMaterialized = ComposedModifierKt.materializeModifier(composer, transparencyModifier);
                         NodeConstructor transparencyFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -653,11 +653,11 @@ public abstract class SettingsPageKt {
                         }
                         SwitchKt.Switch(reduceTransparency, (UnaryFunction) onTransparencyChange, null, false, null, composer, 0);
                         composer.endNode();
-                        rk1 blockAdsModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier blockAdsModifier = SizeModifiers.fillMaxWidth(companion);
                         RowMeasurePolicy blockAdsPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int blockAdsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap blockAdsLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 blockAdsMaterialized = ComposedModifierKt.materializeModifier(composer, blockAdsModifier);
+                        Modifier blockAdsMaterialized = ComposedModifierKt.materializeModifier(composer, blockAdsModifier);
                         NodeConstructor blockAdsFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -799,11 +799,11 @@ public abstract class SettingsPageKt {
                                 break;
                             }
                             String model = (String) models.next();
-                            rk1 modelRowModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier modelRowModifier = SizeModifiers.fillMaxWidth(companion);
                             RowMeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int modelRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap modelRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 modelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modelRowModifier);
+                            Modifier modelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modelRowModifier);
                             NodeConstructor modelRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -857,11 +857,11 @@ public abstract class SettingsPageKt {
                                 break;
                             }
                             String host = (String) exceptions.next();
-                            rk1 exceptionRowModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier exceptionRowModifier = SizeModifiers.fillMaxWidth(companion);
                             RowMeasurePolicy exceptionRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int exceptionRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap exceptionRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 exceptionRowMaterialized = ComposedModifierKt.materializeModifier(composer, exceptionRowModifier);
+                            Modifier exceptionRowMaterialized = ComposedModifierKt.materializeModifier(composer, exceptionRowModifier);
                             NodeConstructor exceptionRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -904,7 +904,7 @@ public abstract class SettingsPageKt {
                             TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             String accountValue = (String) accountInput.getValue();
-                            rk1 accountFieldModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier accountFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             // The account and password change lambdas capture only their holders,
                             // so they are created once with no key.
                             Object onAccountChange = composer.rememberedValue();
@@ -916,7 +916,7 @@ public abstract class SettingsPageKt {
                                     null, null, composer, 1573296, 12582912, 0, 8257464);
                             String passwordValue = (String) passwordInput.getValue();
                             MaskedTransform passwordTransformation = new MaskedTransform(0);
-                            rk1 passwordFieldModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             Object onPasswordChange = composer.rememberedValue();
                             if (onPasswordChange == empty) {
                                 onPasswordChange = new ScopeLambda2(passwordInput, 6);
@@ -1014,11 +1014,11 @@ public abstract class SettingsPageKt {
                         composer.startReplaceGroup(906779540);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_sync_exclusion, composer), PaddingKt.padding(companion, 0.0F, 12.0F, 1), sectionColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                        rk1 bookmarksRowModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier bookmarksRowModifier = SizeModifiers.fillMaxWidth(companion);
                         RowMeasurePolicy bookmarksRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int bookmarksRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap bookmarksRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 bookmarksRowMaterialized = ComposedModifierKt.materializeModifier(composer, bookmarksRowModifier);
+                        Modifier bookmarksRowMaterialized = ComposedModifierKt.materializeModifier(composer, bookmarksRowModifier);
                         NodeConstructor bookmarksRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1043,11 +1043,11 @@ public abstract class SettingsPageKt {
                         }
                         SwitchKt.Switch(bookmarksSync, (UnaryFunction) onBookmarksSyncChange, null, false, null, composer, 0);
                         composer.endNode();
-                        rk1 preferencesRowModifier = SizeModifiers.fillMaxWidth(companion);
+                        Modifier preferencesRowModifier = SizeModifiers.fillMaxWidth(companion);
                         RowMeasurePolicy preferencesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                         int preferencesRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap preferencesRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        rk1 preferencesRowMaterialized = ComposedModifierKt.materializeModifier(composer, preferencesRowModifier);
+                        Modifier preferencesRowMaterialized = ComposedModifierKt.materializeModifier(composer, preferencesRowModifier);
                         NodeConstructor preferencesRowFactory = ComposeUiNode.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1106,11 +1106,11 @@ public abstract class SettingsPageKt {
                         // One row per device, in the order getDevices() returns them. Inside each
                         // row, a column with weight 1 holds the name line and the last-seen line.
                         for (SyncDevice device : (List<SyncDevice>) browserTabs.getSync().getDevices()) {
-                            rk1 deviceRowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 8.0F, 1);
+                            Modifier deviceRowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(companion), 0.0F, 8.0F, 1);
                             RowMeasurePolicy deviceRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, verticalAlignment, composer, 48);
                             int deviceRowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceRowLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 deviceRowMaterialized = ComposedModifierKt.materializeModifier(composer, deviceRowModifier);
+                            Modifier deviceRowMaterialized = ComposedModifierKt.materializeModifier(composer, deviceRowModifier);
                             NodeConstructor deviceRowFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1128,7 +1128,7 @@ public abstract class SettingsPageKt {
                             ColumnMeasurePolicy deviceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontalAlignment, composer, 0);
                             int deviceColumnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap deviceColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                            rk1 deviceColumnMaterialized = ComposedModifierKt.materializeModifier(composer, deviceWeight);
+                            Modifier deviceColumnMaterialized = ComposedModifierKt.materializeModifier(composer, deviceWeight);
                             NodeConstructor deviceColumnFactory = ComposeUiNode.b();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1196,7 +1196,7 @@ public abstract class SettingsPageKt {
                             TextKt.Text(StringResourcesKt.stringResource(R.string.ui_mfa_required, composer), null, sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             String codeValue = (String) code.getValue();
-                            rk1 codeFieldModifier = SizeModifiers.fillMaxWidth(companion);
+                            Modifier codeFieldModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean codeChanged = composer.changed(code);
                             Object onCodeChange = composer.rememberedValue();
                             if (codeChanged || onCodeChange == empty) {
@@ -1261,12 +1261,12 @@ public abstract class SettingsPageKt {
         // masked value equals 9362 only when every parameter took its lower value and bit 0 is
         // clear.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
-            rk1 rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onClick, 15), 5.0F, 11.0F);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            rk1 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeConstructor factory = ComposeUiNode.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1289,7 +1289,7 @@ public abstract class SettingsPageKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            rk1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

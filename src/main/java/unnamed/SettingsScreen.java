@@ -41,15 +41,15 @@ public final class SettingsScreen implements ContentLambda {
          // therefore replaces the slots instead of reusing them.
          if (account == null) {
             composer.startReplaceGroup(-827222802);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = ThemeValues.cardShape;
-            UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 14.0F);
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 14.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(9.0F, new SpacingAnchor(1)), columnAlignment, composer, 6);
             // Key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the caller's position rather than the new node's.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
             NodeFactory nodeFactory = LayoutNodeOps.factory;
             // The node is created only while the composer is inserting, and reused on later
@@ -75,7 +75,7 @@ public final class SettingsScreen implements ContentLambda {
                MutableValueHolder emailState = this.email;
                String emailValue = (String) emailState.getValue();
                CornerShape fieldShape = ThemeValues.fieldShape;
-               UiModifier emailModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier emailModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Each rememberedValue call reads the next slot. Remember calls must therefore
                // happen in the same order on every pass, or a setter would be read back as the
                // wrong type.
@@ -94,7 +94,7 @@ public final class SettingsScreen implements ContentLambda {
                // When rememberMe holds true the second field shows plain text, otherwise a masked
                // transform. The trailing toggle icon receives the same holder.
                TextTransform transform = ((Boolean) rememberState.getValue()).booleanValue() ? TextTransforms.plain : new MaskedTransform(0);
-               UiModifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Object usernameSetter = composer.rememberedValue();
                if (usernameSetter == empty) {
                   usernameSetter = new ValueUpdater(usernameState, 11);
@@ -108,7 +108,7 @@ public final class SettingsScreen implements ContentLambda {
                TextFields.textField(usernameValue, onUsernameChange, usernameModifier, false, null, SettingsLabels.secondFieldLabel, usernameIcon, toggleIcon, transform, null, null, true, 0, 0, fieldShape, null, composer, 907542960, 12582912, 48, 6143160);
                // Submit is enabled only when both the email and the username are non-blank.
                boolean canSubmit = !TextChecks.isBlankText((String) emailState.getValue()) && !TextChecks.isBlankText((String) usernameState.getValue());
-               UiModifier submitModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 46.0F);
+               Modifier submitModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 46.0F);
                ButtonStyle buttonDefaults = ButtonColorDefaults.defaults;
                long accent = ThemeValues.accentColor;
                long disabledAccent = ColorValues.withAlpha(0.38F, accent);
@@ -137,7 +137,7 @@ public final class SettingsScreen implements ContentLambda {
                MutableValueHolder codeState = this.password;
                String codeValue = (String) codeState.getValue();
                CornerShape fieldShape = ThemeValues.fieldShape;
-               UiModifier codeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier codeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Object codeSetter = composer.rememberedValue();
                if (codeSetter == empty) {
                   codeSetter = new ValueUpdater(codeState, 12);
@@ -153,7 +153,7 @@ public final class SettingsScreen implements ContentLambda {
                // Confirm needs exactly 6 characters. For example, "12345" leaves it disabled, and
                // "1234567" also leaves it disabled.
                boolean codeComplete = ((String) codeState.getValue()).length() == 6;
-               UiModifier confirmModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 46.0F);
+               Modifier confirmModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 46.0F);
                boolean tabsChanged = composer.changed(tabs);
                Object confirm = composer.rememberedValue();
                // rememberedCode is set on both paths, so the resend action below always receives
@@ -192,7 +192,7 @@ public final class SettingsScreen implements ContentLambda {
 
             // The footer appears under both the form and the code prompt. It holds an outlined
             // logout button followed by three navigation text buttons.
-            UiModifier footerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 42.0F);
+            Modifier footerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 42.0F);
             CornerShape fieldShape = ThemeValues.fieldShape;
             StrokeSpec stroke = Strokes.stroke(0.8F, surface);
             // onLogout is a field of this object and is passed directly, with no remembered
@@ -230,14 +230,14 @@ public final class SettingsScreen implements ContentLambda {
             // Signed-in branch: a header card with avatar, title and subtitle, a 10-unit spacer,
             // then a bordered card of menu rows.
             composer.startReplaceGroup(-822976329);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = ThemeValues.cardShape;
-            UiModifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 16.0F);
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 16.0F);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
             NodeFactory nodeFactory = LayoutNodeOps.factory;
             composer.startReusableNode();
@@ -264,7 +264,7 @@ public final class SettingsScreen implements ContentLambda {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -278,13 +278,13 @@ public final class SettingsScreen implements ContentLambda {
             Updater.set(setModifier, composer, rowModifier);
             // The avatar is 45 units square with 15-unit rounded corners on the accent at 14%
             // alpha. The icon inside is 25 units.
-            UiModifier avatarShape = ClipModifiers.clip(SizeModifiers.size(modifier, 45.0F), RoundedShapes.rounded(15.0F));
+            Modifier avatarShape = ClipModifiers.clip(SizeModifiers.size(modifier, 45.0F), RoundedShapes.rounded(15.0F));
             long accent = ThemeValues.accentColor;
-            UiModifier avatarModifier = BackgroundModifiers.background(avatarShape, ColorValues.withAlpha(0.14F, accent), rectangle);
+            Modifier avatarModifier = BackgroundModifiers.background(avatarShape, ColorValues.withAlpha(0.14F, accent), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(BrushFactory.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -296,16 +296,16 @@ public final class SettingsScreen implements ContentLambda {
             Updater.set(setLocals, composer, boxLocals);
             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, boxModifier);
-            UiModifier iconModifier = SizeModifiers.size(modifier, 25.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 25.0F);
             IconView.icon(IconKind.Profile, accent, iconModifier, composer, 438, 0);
             // The nodes close innermost first: box here, then text column, row and header card in
             // the three endGroup(true) calls after the labels.
             composer.end(true);
-            UiModifier textColumnModifier = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier textModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -323,11 +323,11 @@ public final class SettingsScreen implements ContentLambda {
             composer.end(true);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            UiModifier menuModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape), background, rectangle), 0.6F, surface, cardShape);
+            Modifier menuModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape), background, rectangle), 0.6F, surface, cardShape);
             ColumnPolicy menuPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues menuLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
+            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);

@@ -47,10 +47,10 @@ public final class TabStripContent implements QuadFunction {
             composer.startReplaceGroup(563661364);
             CornerShape cardShape = TabShapes.card;
             EmptyModifier aFillMax = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(aFillMax, cardShape);
+            Modifier clipped = ClipModifiers.clip(aFillMax, cardShape);
             long bcolor = backgroundColor;
             OutlineShape rectangle = BasicShapes.rectangle;
-            UiModifier bordered = BorderModifiers.border(BackgroundModifiers.background(clipped, bcolor, rectangle), 0.75f, inactiveColor, cardShape);
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(clipped, bcolor, rectangle), 0.75f, inactiveColor, cardShape);
             BrowserTabs callbacksCompo = callbacks;
             // The click action is rebuilt only when the callbacks or the tab instance changed, or
             // when nothing is remembered yet. The card uses action 0 and the close button uses
@@ -62,7 +62,7 @@ public final class TabStripContent implements QuadFunction {
                 next = new TabActionLambda(callbacksCompo, tabState, 0);
                 composer.updateRememberedValue(next);
             }
-            UiModifier clickable = ClickableModifiers.clickable(bordered, false, null, (Action) next, 15);
+            Modifier clickable = ClickableModifiers.clickable(bordered, false, null, (Action) next, 15);
             HorizontalAlign aBaseline = Alignments.columnStart;
             ColumnArrangement arrangement = ColumnArrangements.outer;
 
@@ -70,7 +70,7 @@ public final class TabStripContent implements QuadFunction {
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, clickable);
             LayoutNodeDefaults.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.factory;
             // A node is created on first insertion and reused afterwards. The setters below apply
@@ -96,7 +96,7 @@ public final class TabStripContent implements QuadFunction {
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composer, aFillMax);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, aFillMax);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -109,11 +109,11 @@ public final class TabStripContent implements QuadFunction {
             Updater.set(setModifier, composer, innerModifier);
 
             // Preview box: private tabs get their own backdrop color.
-            UiModifier previewModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(aFillMax, 1.0f), 112.0f), tabState.isPrivate ? ColorMath.fromArgb(4280823104L) : bcolor, rectangle);
+            Modifier previewModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(aFillMax, 1.0f), 112.0f), tabState.isPrivate ? ColorMath.fromArgb(4280823104L) : bcolor, rectangle);
             BoxPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.previewAlignment, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
+            Modifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -149,11 +149,11 @@ public final class TabStripContent implements QuadFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(429387669);
-                UiModifier d2 = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 12.0f);
+                Modifier d2 = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 12.0f);
                 ColumnPolicy labelPolicy = ColumnLayouts.columnPolicy(ColumnArrangements.label, aBaseline, composer, 6);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier labelModifier = ModifierMaterializer.materialize(composer, d2);
+                Modifier labelModifier = ModifierMaterializer.materialize(composer, d2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -192,18 +192,18 @@ public final class TabStripContent implements QuadFunction {
             BoxAlignment closeAlignment = Alignments.closeAlignment;
             // The close button is aligned in the preview box: padded by 6, sized 32, clipped to a
             // circle, on 72% black.
-            UiModifier aHeight1 = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopes.INSTANCE.align(closeAlignment), 6.0f), 32.0f), CircleShapes.circle), ColorValue.withAlpha(0.72f, ColorValue.BLACK), rectangle);
+            Modifier aHeight1 = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopes.INSTANCE.align(closeAlignment), 6.0f), 32.0f), CircleShapes.circle), ColorValue.withAlpha(0.72f, ColorValue.BLACK), rectangle);
             boolean closeChanged = composer.changedInstance(callbacksCompo) | composer.changedInstance(tabState);
             Object aBuffer = composer.rememberedValue();
             if (closeChanged || aBuffer == empty) {
                 aBuffer = new TabActionLambda(callbacksCompo, tabState, 1);
                 composer.updateRememberedValue(aBuffer);
             }
-            UiModifier closeClickable = ClickableModifiers.clickable(aHeight1, false, null, (Action) aBuffer, 15);
+            Modifier closeClickable = ClickableModifiers.clickable(aHeight1, false, null, (Action) aBuffer, 15);
             BoxPolicy closePolicy = BoxLayouts.boxPolicy(Alignments.closeIconAlignment, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier closeModifier = ModifierMaterializer.materialize(composer, closeClickable);
+            Modifier closeModifier = ModifierMaterializer.materialize(composer, closeClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -238,7 +238,7 @@ public final class TabStripContent implements QuadFunction {
             String shownTitle = StringUtils2.isBlank(tabTitle) ? StringResolver.resolve(net.talvetra.browser.R.string.ui_new_tab_default, composer) : tabTitle;
             composer.end(false);
             String caption = prefix + shownTitle;
-            UiModifier captionPadding = PaddingModifiers.paddingEdges(aFillMax, 9.0f, 7.0f, 9.0f, 0.0f, 8);
+            Modifier captionPadding = PaddingModifiers.paddingEdges(aFillMax, 9.0f, 7.0f, 9.0f, 0.0f, 8);
             long captionSize = TextUnits.sp(13);
             DialogButton.text(caption, captionPadding, textColor, captionSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
             // The search hint text is passed as the fallback when the address yields no host.

@@ -152,7 +152,7 @@ public class UrlBarComposable implements ComposableFunction {
 				// The collapsed state is a weighted box filling the height; tapping it runs
 				// ToggleLambda with loading and expandedState.
 				composer.startReplaceGroup(-1071646150);
-				Modifier weighted = new WeightModifier(1.0F, true).c(Sizes.fillHeight);
+				Modifier weighted = new WeightModifier(1.0F, true).then(Sizes.fillHeight);
 				Object onToggle = composer.rememberedValue();
 				if (onToggle == empty) {
 					onToggle = new ToggleLambda(7, loading, expandedState);

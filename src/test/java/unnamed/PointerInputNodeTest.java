@@ -45,8 +45,8 @@ public class PointerInputNodeTest {
 
     /** The node a pointerInput modifier makes for handler, put under a PointerInputNode. */
     private void setUp(PointerInputEventHandler handler) {
-        List<AnyModifier> elements = new ArrayList<>();
-        ((AnyModifier) PointerInputKt.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, handler)).collectElements(elements);
+        List<Modifier> elements = new ArrayList<>();
+        ((Modifier) PointerInputKt.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, handler)).collectElements(elements);
         PointerInputScope target = (PointerInputScope) ((PointerInputElement) elements.get(0)).create();
         NodeCoordinator coordinator = new NodeCoordinator();
         coordinator.measuredSize = (100L << 32) | 100L;
