@@ -324,10 +324,10 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     return Unit.INSTANCE;
                 }
                 String text = StringResourcesKt.stringResource(R.string.ui_scan_a_qr_code, composer);
-                long color = y10.c;
+                long color = ColorValue.WHITE;
                 // This call and the default are the only ones that fill the second and third
                 // arguments: a modifier from ModifierCompanion.INSTANCE with 18 and 10 (22 and 10 in the default) and
-                // the color y10.c. They pass 432 instead of 0, and 262136, which is 262142 with
+                // the color ColorValue.WHITE. They pass 432 instead of 0, and 262136, which is 262142 with
                 // bits 1 and 2 cleared (value 6).
                 TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 18.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class ActionButtonRenderer implements TernaryFunction {
                     return Unit.INSTANCE;
                 }
                 String text = StringResourcesKt.stringResource(R.string.ui_cancel, composer);
-                long color = y10.c;
+                long color = ColorValue.WHITE;
                 TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 22.0f, 10.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 return Unit.INSTANCE;
             }

@@ -372,7 +372,7 @@ public abstract class BrowserScreenUi {
             // The screen background uses the page theme color unless the page URL is blank.
             // In that case it uses the fixed dark or light color. The status-bar backing in
             // BrowserScreenContent applies the same rule and must stay in step.
-            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((y10) tabs.themeColor.getValue()).a
+            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(SizeModifiers.fillMaxWidth, !StringUtils2.isBlank(tabs.currentPage().url()) ? ((ColorValue) tabs.themeColor.getValue()).packed
                     : ColorKt.Color(dark ? 4280297780L : 4294113015L), RectangleShapeKt.RectangleShape), null,
                     ComposableLambdaImpl.remember(-632102782,
                     new BrowserScreenLayout(barVisibility, tabs, dark, controlsVisibility, colors, onDownload, onSettingsAction,
@@ -464,7 +464,7 @@ public abstract class BrowserScreenUi {
                 topInset = 0.0F;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier webViewModifier = PaddingKt.padding(xp3.b(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier webViewModifier = PaddingKt.padding(ModifierExtensions.withKeyTwo(SizeModifiers.fillMaxSize(modifier)), 0.0F, topInset, 0.0F, 0.0F, 13);
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
                 factorySlot = new EmptyFrameFactory(12);
@@ -485,7 +485,7 @@ public abstract class BrowserScreenUi {
                     && Dp.compare(statusBarHeight, 0.0F) > 0) {
                 composer.startReplaceGroup(-1835711570);
                 BoxKt.Box(BackgroundKt.background(StringUtils2.isBlank(tabs.currentPage().url()) ? dark ? ColorKt.Color(4280297780L) : ColorKt.Color(4294113015L)
-                        : ((y10) tabs.themeColor.getValue()).a, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), statusBarHeight)), composer, 0);
+                        : ((ColorValue) tabs.themeColor.getValue()).packed, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), statusBarHeight)), composer, 0);
             } else {
                 composer.startReplaceGroup(-1846099360);
             }
@@ -497,7 +497,7 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsTopBar() && !tabs.isTabSwitcherOpen() && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1835320970);
                 Modifier fill = SizeModifiers.fillMaxSize(modifier);
-                Modifier topBarModifier = PaddingKt.padding(xp3.b(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
+                Modifier topBarModifier = PaddingKt.padding(ModifierExtensions.withKeyTwo(BackgroundKt.background(ColorKt.Color(dark ? 4279507748L : lightBarColor), fill)), 0.0F,
                         topInset, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -528,7 +528,7 @@ public abstract class BrowserScreenUi {
                 composer.startReplaceGroup(-1833848439);
                 if (barVisibility != immersive) {
                     composer.startReplaceGroup(-1833809193);
-                    Modifier barModifier = PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
+                    Modifier barModifier = PaddingKt.padding(ModifierExtensions.withKeyOne(ModifierExtensions.withKeyTwo(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new HorizontalOrVerticalArrangement(8.0F, new SpacingAnchor(1)), centerVertically, composer, 54);
@@ -675,7 +675,7 @@ public abstract class BrowserScreenUi {
                 // semantics label.
                 if (barVisibility == immersive && !readFlag(addressFocused) && !tabs.isMenuOpen()) {
                     composer.startReplaceGroup(-1826207838);
-                    Modifier handleArea = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier handleArea = PaddingKt.padding(ModifierExtensions.withKeyTwo(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     BoxPolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int handleKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class BrowserScreenUi {
             if (tabs.currentPage().showsBottomBar() && barVisibility != immersive && !tabs.isTabSwitcherOpen()
                     && tabs.fullscreenView() == null) {
                 composer.startReplaceGroup(-1825354656);
-                Modifier panelModifier = PaddingKt.padding(xp3.b(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
+                Modifier panelModifier = PaddingKt.padding(ModifierExtensions.withKeyTwo(constraints.a(bottomAlignment)), 0.0F, 0.0F, 0.0F, 70.0F, 7);
                 boolean visibilityChanged = composer.changed(controlsVisibility);
                 Object panelLayer = composer.rememberedValue();
                 if (visibilityChanged || panelLayer == empty) {
@@ -766,7 +766,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if (snackbar != null) {
                 composer.startReplaceGroup(-1824080277);
-                Modifier snackbarModifier = PaddingKt.padding(xp3.c(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
+                Modifier snackbarModifier = PaddingKt.padding(ModifierExtensions.withKeyThree(SizeModifiers.widthIn(constraints.a(Alignment.TOP_CENTER), 360.0F)), 18.0F, 8.0F, 18.0F, 0.0F, 8);
                 boolean snackbarChanged = composer.changedInstance(tabs);
                 Object snackbarClick = composer.rememberedValue();
                 if (snackbarChanged || snackbarClick == empty) {
@@ -859,7 +859,7 @@ public abstract class BrowserScreenUi {
                 // shown case.
                 if (!suggestions.isEmpty()) {
                     composer.startReplaceGroup(-1859888351);
-                    CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
+                    CardKt.Card(PaddingKt.padding(ModifierExtensions.withKeyOne(ModifierExtensions.withKeyTwo(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 70.0F,
                             7), CardColors.copy(colors, 0L, 47),
                             CardDefaults.SHAPE, false, 0.0F, null, null,
                             ComposableLambdaImpl.remember(1587453945, new AddressSuggestions(suggestions, focusManager, tabs, addressFocused, contentColor),
@@ -877,7 +877,7 @@ public abstract class BrowserScreenUi {
             // When both flags are set, both are drawn in that same place.
             if ((Boolean) tabs.findBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859857112);
-                CardKt.Card(PaddingKt.padding(xp3.a(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(PaddingKt.padding(ModifierExtensions.withKeyOne(ModifierExtensions.withKeyTwo(SizeModifiers.width(constraints.a(bottomAlignment), barWidth))), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), null,
                         false, 0.0F, null, null, ComposableLambdaImpl.remember(-485529965, new FindInPageBar(contentColor, tabs, findQuery, rtl), composer),
                         composer, 12582912, 124);
@@ -887,7 +887,7 @@ public abstract class BrowserScreenUi {
             composer.endReplaceGroup();
             if ((Boolean) tabs.secondaryBarVisible.getValue()) {
                 composer.startReplaceGroup(-1859818115);
-                CardKt.Card(PaddingKt.padding(xp3.b(SizeModifiers.width(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
+                CardKt.Card(PaddingKt.padding(ModifierExtensions.withKeyTwo(SizeModifiers.width(constraints.a(bottomAlignment), barWidth)), 0.0F, 0.0F, 0.0F, 75.0F, 7),
                         CardColors.copy(colors, 0L, 47), CardDefaults.SHAPE, false,
                         0.0F, null, null, ComposableLambdaImpl.remember(29792471, new BrowserComposable(tabs, contentColor, 1), composer), composer, 12582912,
                         120);
@@ -921,7 +921,7 @@ public abstract class BrowserScreenUi {
             } else {
                 composer.startReplaceGroup(-1818536640);
                 Modifier fill = SizeModifiers.fillMaxSize(modifier);
-                Modifier fullscreenModifier = BackgroundKt.background(y10.b, fill);
+                Modifier fullscreenModifier = BackgroundKt.background(ColorValue.BLACK, fill);
                 Object fullscreenFactorySlot = composer.rememberedValue();
                 if (fullscreenFactorySlot == empty) {
                     fullscreenFactorySlot = new EmptyFrameFactory(11);
@@ -1294,19 +1294,19 @@ public abstract class BrowserScreenUi {
             }
             MutableState searchQuery = (MutableState) querySlot;
             boolean dark = SystemTheme.isDark(composer);
-            long background = dark ? y10.b : y10.c;
+            long background = dark ? ColorValue.BLACK : ColorValue.WHITE;
             long cardColor = ColorKt.Color(dark ? 4279309596L : 4294375930L);
-            long textColor = dark ? y10.c : ColorKt.Color(4279575595L);
+            long textColor = dark ? ColorValue.WHITE : ColorKt.Color(4279575595L);
             long secondaryBase;
             float secondaryAlpha;
             if (dark) {
-                secondaryBase = y10.c;
+                secondaryBase = ColorValue.WHITE;
                 secondaryAlpha = 0.32F;
             } else {
                 secondaryBase = ColorKt.Color(4285696921L);
                 secondaryAlpha = 0.38F;
             }
-            long secondaryColor = y10.b(secondaryAlpha, secondaryBase);
+            long secondaryColor = ColorValue.withAlpha(secondaryAlpha, secondaryBase);
             SnapshotStateList openTabs = tabs.openTabs;
             ArrayList visibleTabs = new ArrayList<>();
             ListIterator tabIterator = openTabs.listIterator();
@@ -1325,7 +1325,7 @@ public abstract class BrowserScreenUi {
                 }
             }
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxWidth;
-            Modifier columnModifier = PaddingKt.padding(xp3.b(xp3.c(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(ModifierExtensions.withKeyTwo(ModifierExtensions.withKeyThree(BackgroundKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape))), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1422,7 +1422,7 @@ public abstract class BrowserScreenUi {
             LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
                     (UnaryFunction) gridContent, composer, 1772544);
             composer.end(true);
-            Modifier footerModifier = PaddingKt.padding(xp3.b(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
+            Modifier footerModifier = PaddingKt.padding(ModifierExtensions.withKeyTwo(fillMaxSize), 20.0F, 20.0F, 20.0F, 20.0F);
             VerticalAlignment footerAlignment = Alignment.BOTTOM;
             RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, footerAlignment, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);

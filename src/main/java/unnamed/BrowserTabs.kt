@@ -164,7 +164,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     @JvmField val editing = SnapshotMutableState(false)
     @JvmField val pageZoom = SnapshotMutableState(1f)
     // The page's theme colour behind the bars; white until a page gives one.
-    @JvmField val themeColor = SnapshotMutableState(y10(y10.c))
+    @JvmField val themeColor = SnapshotMutableState(ColorValue(ColorValue.WHITE))
     @JvmField val bookmarkList = SnapshotStateList()
     @JvmField val historyList = SnapshotStateList()
 

@@ -286,14 +286,14 @@ public final class GlyphDrawer implements Callback2 {
 					r = it.toPx(Checks.equal(theme, Size2.LARGE) ? 28f : 20f);
 				}
 				// Gradient stop order matters: this.color first, then the values derived from
-				// y10.c and y10.b with factors 0.1 and 0.14.
-				y10[] colors = new y10[3];
-				colors[0] = new y10(this.color);
-				long base = y10.c;
-				long faded = y10.b(0.1F, base);
-				colors[1] = new y10(faded);
-				long light = y10.b(0.14F, y10.b);
-				colors[2] = new y10(light);
+				// ColorValue.WHITE and ColorValue.BLACK with factors 0.1 and 0.14.
+				ColorValue[] colors = new ColorValue[3];
+				colors[0] = new ColorValue(this.color);
+				long base = ColorValue.WHITE;
+				long faded = ColorValue.withAlpha(0.1F, base);
+				colors[1] = new ColorValue(faded);
+				long light = ColorValue.withAlpha(0.14F, ColorValue.BLACK);
+				colors[2] = new ColorValue(light);
 				// The same r goes into both halves of the corner long. Masking the low half stops
 				// a negative float's sign bits from spilling into the high half.
 				Canvas2.drawRoundRectDefault(
@@ -301,7 +301,7 @@ public final class GlyphDrawer implements Callback2 {
 					(long) Float.floatToRawIntBits(r) << 32 | Float.floatToRawIntBits(r) & 0xffffffffL,
 					new StrokeStyle(it.toPx(0.8F), 0.0F, 0, 0, 30), 214
 				);
-				long lineColor = y10.b(0.18F, base);
+				long lineColor = ColorValue.withAlpha(0.18F, base);
 				// The line spans 18% to 82% of the width. On a 200 px wide canvas it runs from x =
 				// 36 to x = 164, at toPx(1.5) from the top.
 				float startX = Float.intBitsToFloat((int) (it.getSize() >> 32)) * 0.18F;

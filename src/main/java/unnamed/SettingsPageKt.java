@@ -144,13 +144,13 @@ public abstract class SettingsPageKt {
             MutableState mutableValueHolder9 = (MutableState) rememberedValue10;
             SettingsPage settings = SettingsPage.Settings;
             long sectionColor;
-            // The Settings page uses a fixed section colour: y10.c in the dark theme, otherwise
+            // The Settings page uses a fixed section colour: ColorValue.WHITE in the dark theme, otherwise
             // the literal passed to ColorKt.Color. Every other page takes its colour from CardKt.contentColor for the
             // current scheme.
             if (page == settings) {
                 composer.startReplaceGroup(93818130);
                 composer.end(false);
-                sectionColor = darkTheme ? y10.c : ColorKt.Color(4279707707L);
+                sectionColor = darkTheme ? ColorValue.WHITE : ColorKt.Color(4279707707L);
             } else {
                 composer.startReplaceGroup(834312463);
                 sectionColor = CardKt.contentColor(nullableLocation, composer);
@@ -160,8 +160,8 @@ public abstract class SettingsPageKt {
             // forwards it to the history and downloads lists.
             Locale locale = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getConfiguration().getLocales().get(0);
             FillSizeModifier fill = SizeModifiers.fillMaxWidth;
-            long baseColor = y10.b;
-            Modifier withKeyOne = xp3.b(xp3.c(BackgroundKt.background(fill, y10.b(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
+            long baseColor = ColorValue.BLACK;
+            Modifier withKeyOne = ModifierExtensions.withKeyTwo(ModifierExtensions.withKeyThree(BackgroundKt.background(fill, ColorValue.withAlpha(0.12F, baseColor), RectangleShapeKt.RectangleShape)));
             BoxPolicy centerStart = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             // The composite key hash is read before the node is emitted and is then applied below
             // through Updater.set together with the measure policy, density and modifier.
@@ -184,12 +184,12 @@ public abstract class SettingsPageKt {
             Modifier withKeyOne2 = SizeModifiers.widthIn(BoxScopes.INSTANCE.a(Alignment.TOP_CENTER), 760.0F).then(fill);
             CardColors surfaceColors = CardColors.copy(nullableLocation, 0L, 47);
             RoundedShape shape = CardDefaults.LARGE_SHAPE;
-            y10 containerColor;
+            ColorValue containerColor;
             // Only the Settings page gets its own container colour: 0.92F applied to baseColor in
-            // the dark theme, or to y10.c otherwise. Every other page passes null.
+            // the dark theme, or to ColorValue.WHITE otherwise. Every other page passes null.
             if (page == settings) {
-                long tinted = y10.b(0.92F, darkTheme ? baseColor : y10.c);
-                containerColor = new y10(tinted);
+                long tinted = ColorValue.withAlpha(0.92F, darkTheme ? baseColor : ColorValue.WHITE);
+                containerColor = new ColorValue(tinted);
             } else {
                 containerColor = null;
             }
@@ -493,7 +493,7 @@ public abstract class SettingsPageKt {
                 case 2:
                     {
                         composer.startReplaceGroup(893655783);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_system_download_manager_files_in_downloads, composer), null, y10.b(0.65F, sectionColor),
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_system_download_manager_files_in_downloads, composer), null, ColorValue.withAlpha(0.65F, sectionColor),
                                 TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         PaddingValues contentPadding = PaddingKt.PaddingValues(1, 12.0F);
                         // The downloads content is keyed on suspendFunction3 as well, because that
@@ -710,9 +710,9 @@ public abstract class SettingsPageKt {
                             composer.updateRememberedValue(rememberedValue27);
                         }
                         ButtonKt.TextButton((NullaryFunction) rememberedValue27, null, false, null, null, null, ScopeDefaults.DEFAULT_SECTION5, composer, 805306368, 510);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.app_name, composer), null, y10.b(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.app_name, composer), null, ColorValue.withAlpha(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), null, y10.b(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), null, ColorValue.withAlpha(0.6F, sectionColor), TextUnitKt.getSp(12), null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                         break;
@@ -758,7 +758,7 @@ public abstract class SettingsPageKt {
                         long appNameSize = TextUnitKt.getSp(26);
                         TextKt.Text(appName, PaddingKt.padding(companion, 0.0F, 16.0F, 1), sectionColor, appNameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                                 262120);
-                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_browser_version, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(StringResourcesKt.stringResource(R.string.ui_browser_version, composer), null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                         TextKt.Text(StringResourcesKt.stringResource(R.string.ui_core_without_account, composer), PaddingKt.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), sectionColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
@@ -785,7 +785,7 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(902161996);
                         } else {
                             composer.startReplaceGroup(902161997);
-                            TextKt.Text(StringResourcesKt.stringResource(modelStatus.intValue(), composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false,
+                            TextKt.Text(StringResourcesKt.stringResource(modelStatus.intValue(), composer), null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -842,7 +842,7 @@ public abstract class SettingsPageKt {
                         // rows.
                         if (browserTabs.siteExceptions.isEmpty()) {
                             composer.startReplaceGroup(1276053737);
-                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_no_site_exceptions, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_no_site_exceptions, composer), null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(885895367);
@@ -950,9 +950,9 @@ public abstract class SettingsPageKt {
                             composer.startReplaceGroup(905708118);
                             TextKt.Text(account.name, null, sectionColor, TextUnitKt.getSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
-                            TextKt.Text(account.email, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(account.email, null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
-                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_account_signed_in, composer), null, y10.b(0.7F, sectionColor), 0L, null, 0L, null,
+                            TextKt.Text(StringResourcesKt.stringResource(R.string.ui_account_signed_in, composer), null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             boolean invalid29 = composer.changedInstance(browserTabs);
                             Object rememberedValue29 = composer.rememberedValue();
@@ -1169,7 +1169,7 @@ public abstract class SettingsPageKt {
                                 composer.endReplaceGroup();
                                 currentSuffix = "";
                             }
-                            TextKt.Text(lastSeen + currentSuffix, null, y10.b(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKt.Text(lastSeen + currentSuffix, null, ColorValue.withAlpha(0.7F, sectionColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
                             composer.endNode();
                             // Only devices other than the current one get an action button. It
@@ -1311,7 +1311,7 @@ public abstract class SettingsPageKt {
             // The subtitle is hidden for the system default entry
             if (!Checks.areEqual(subtitle, "system")) {
                 composer.startReplaceGroup(1875191490);
-                TextKt.Text(subtitle, null, y10.b(0.58F, color), TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(subtitle, null, ColorValue.withAlpha(0.58F, color), TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         shifted & 0xe | 0x6000, 0, 262122);
             } else {
                 composer.startReplaceGroup(-2002419262);
