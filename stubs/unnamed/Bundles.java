@@ -10,9 +10,9 @@ public final class Bundles {
     private Bundles() {
     }
 
-    public static Bundle bundleOf(Point... pairs) {
+    public static Bundle bundleOf(ValuePair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Point pair : pairs) {
+        for (ValuePair pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {

@@ -5,7 +5,7 @@ public final class IconKindHelper {
     private IconKindHelper() {
     }
 
-    public static Point pair(String first, int second) {
-        return new Point(first, second);
+    public static ValuePair pair(String first, int second) {
+        return new ValuePair(first, second);
     }
 }

@@ -5,7 +5,7 @@ public final class Pairs {
     private Pairs() {
     }
 
-    public static PairValue of(Object first, Object second) {
-        return new PairValue(first, second);
+    public static ValuePair of(Object first, Object second) {
+        return new ValuePair(first, second);
     }
 }

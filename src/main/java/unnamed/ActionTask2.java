@@ -157,7 +157,7 @@ public final class ActionTask2 implements Action {
         {
           ArrayList list = (ArrayList) firstValue;
           BrowserTabs model = (BrowserTabs) secondValue;
-          PairValue entry = (PairValue) thirdValue;
+          ValuePair entry = (ValuePair) thirdValue;
           // Search opens only when all three are empty; any pending download shows the downloads
           // page instead.
           if ((list.isEmpty() && model.downloadQueue.count() <= 0 && entry == null)) {

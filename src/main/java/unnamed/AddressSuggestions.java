@@ -25,9 +25,9 @@ public final class AddressSuggestions implements BinaryFunction {
     public Object g(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         for (Object item : suggestions) {
-            PairValue pair = (PairValue) item;
-            String title = (String) pair.a();
-            String url = (String) pair.R;
+            ValuePair pair = (ValuePair) item;
+            String title = (String) pair.first;
+            String url = (String) pair.second;
             ModelDialogParts.label(() -> {
                 ((MutableValue) addressFocused).setValue(Boolean.FALSE);
                 ((DefaultKeyboardController) focusManager).hide();

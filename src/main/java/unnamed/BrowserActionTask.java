@@ -152,9 +152,9 @@ public final class BrowserActionTask implements Supplier {
                 if (!closedTabs.isEmpty()) {
                     isNotEmpty = true;
                 }
-                Point closedTabData = null;
+                ValuePair closedTabData = null;
                 if (isNotEmpty) {
-                    closedTabData = (Point)closedTabs.removeFirst();
+                    closedTabData = (ValuePair)closedTabs.removeFirst();
                 }
                 if (closedTabData != null) {
                     String urlToRestore = (String)closedTabData.first;

@@ -701,7 +701,7 @@ public abstract class BrowserMenuKt {
             // The three theme chips always appear in this order. A chip is selected when the
             // synced theme key equals its key, and the selected chip gets the accent fill and
             // white text.
-            for (Point p : (List<Point>) CollectionUtils.asList(new Point[]{IconKindHelper.pair("system", R.string.ui_system),
+            for (ValuePair p : (List<ValuePair>) CollectionUtils.asList(new ValuePair[]{IconKindHelper.pair("system", R.string.ui_system),
                     IconKindHelper.pair("light", R.string.ui_light), IconKindHelper.pair("dark", R.string.ui_dark)})) {
                 String themeKey = (String) p.first;
                 int labelRes = ((Number) p.second).intValue();

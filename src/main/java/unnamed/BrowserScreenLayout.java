@@ -25,7 +25,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final MutableState addressFocused;
     private final MutableFloatState swipeOffset;
     private final ArrayList activeDownloads;
-    private final PairValue lastDownload;
+    private final ValuePair lastDownload;
     private final String buttonLabel;
     private final FocusRequester focusRequester;
     private final FocusManager focusManager;
@@ -47,7 +47,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
             SnackbarMessage snackbar, long contentColor, float controlsAlpha, State swipeAnimation, float scaleX,
             float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset, ArrayList activeDownloads,
-            PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager, String reloadLabel,
+            ValuePair lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,
             String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText) {

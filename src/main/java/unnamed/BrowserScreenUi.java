@@ -147,15 +147,15 @@ public abstract class BrowserScreenUi {
             }
             // lastDownload and snackbar are read once per run. The labels, effects and content
             // below all see the same snapshot.
-            PairValue lastDownload = (PairValue) tabs.lastDownloadResult.getValue();
+            ValuePair lastDownload = (ValuePair) tabs.lastDownloadResult.getValue();
             SnackbarMessage snackbar = (SnackbarMessage) tabs.snackbar.getValue();
             int downloadState;
             // downloadState is 1 while anything is active or pending. Otherwise it takes 2 or 3
             // from the last result's status, and 0 when there is none or it has another status.
             if (activeDownloads.isEmpty() && pendingDownloads.g() <= 0) {
-                if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
+                if (lastDownload != null && ((Number) lastDownload.first).intValue() == 8) {
                     downloadState = 2;
-                } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
+                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == 16) {
                     downloadState = 3;
                 } else {
                     downloadState = 0;
@@ -223,11 +223,11 @@ public abstract class BrowserScreenUi {
                 // Status 8 pairs with the complete label and 16 with the failed label, as in the
                 // downloadState block above. The two blocks must be changed together. With no last
                 // result the menu label from above stays.
-                if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 8) {
+                if (lastDownload != null && ((Number) lastDownload.first).intValue() == 8) {
                     composer.startReplaceGroup(-1588931879);
                     buttonLabel = StringResourcesKt.stringResource(R.string.ui_download_complete, composer);
                     composer.end(false);
-                } else if (lastDownload != null && ((Number) lastDownload.Q).intValue() == 16) {
+                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == 16) {
                     composer.startReplaceGroup(-1588928722);
                     buttonLabel = StringResourcesKt.stringResource(R.string.ui_failed, composer);
                     composer.end(false);
@@ -240,7 +240,7 @@ public abstract class BrowserScreenUi {
                 buttonLabel = StringResourcesKt.stringResource(R.string.ui_downloading, composer);
                 composer.end(false);
             }
-            Long downloadKey = lastDownload != null ? (Long) lastDownload.R : null;
+            Long downloadKey = lastDownload != null ? (Long) lastDownload.second : null;
             // The effect is keyed by downloadKey. It is rebuilt when either the result object or
             // tabs reports changed, so a stale lambda never holds an old tabs.
             boolean downloadChanged = composer.changed(lastDownload) | composer.changedInstance(tabs);
@@ -408,7 +408,7 @@ public abstract class BrowserScreenUi {
             State controlsVisibility, CardColors colors, TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem,
             NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, SnackbarMessage snackbar, long contentColor, float controlsAlpha,
             State swipeAnimation, float scaleX, float scaleY, boolean rtl, MutableState addressFocused, MutableFloatState swipeOffset,
-            ArrayList activeDownloads, PairValue lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager,
+            ArrayList activeDownloads, ValuePair lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
             String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, BoxWithConstraintsScope constraints, Composer composer,
@@ -835,9 +835,9 @@ public abstract class BrowserScreenUi {
                 while (candidateIndex < candidateCount) {
                     Object item = candidates.get(candidateIndex);
                     candidateIndex++;
-                    PairValue pair = (PairValue) item;
-                    if (!StringsKt.contains((CharSequence) pair.a(), (String) addressQuery.getValue(), true)
-                            && !StringsKt.contains((CharSequence) pair.R, (String) addressQuery.getValue(), true)) {
+                    ValuePair pair = (ValuePair) item;
+                    if (!StringsKt.contains((CharSequence) pair.first, (String) addressQuery.getValue(), true)
+                            && !StringsKt.contains((CharSequence) pair.second, (String) addressQuery.getValue(), true)) {
                         continue;
                     }
                     matches.add(item);
@@ -850,7 +850,7 @@ public abstract class BrowserScreenUi {
                 while (matchIndex < matchCount) {
                     Object item = matches.get(matchIndex);
                     matchIndex++;
-                    if (seenUrls.add((String) ((PairValue) item).R)) {
+                    if (seenUrls.add((String) ((ValuePair) item).second)) {
                         uniqueMatches.add(item);
                     }
                 }

@@ -429,7 +429,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
         val tab = tabs.removeAt(index) as TabState
         if (!tab.isPrivate && !tab.url().isNullOrBlank()) {
-            recentlyClosedTabs.addFirst(Point(tab.url(), tab.getTitle()))
+            recentlyClosedTabs.addFirst(ValuePair(tab.url(), tab.getTitle()))
         }
         tab.webView?.let { destroyWebView(it) }
         tab.webView = null

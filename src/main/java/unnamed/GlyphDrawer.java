@@ -44,24 +44,24 @@ public final class GlyphDrawer implements Callback2 {
 			switch (icon.ordinal()) {
 				case 0: {
 					Shapes.line(canvas, rim, 12f, 3f, 12f, 15f);
-					Point[] p11 = new Point[]{new Point(7f, 11f), new Point(12f, 16f), new Point(17f, 11f)};
+					ValuePair[] p11 = new ValuePair[]{new ValuePair(7f, 11f), new ValuePair(12f, 16f), new ValuePair(17f, 11f)};
 					Shapes.polyline(canvas, rim, p11);
-					p11 = new Point[]{new Point(4f, 18f), new Point(4f, 21f), new Point(20f, 21f), new Point(20f, 18f)};
+					p11 = new ValuePair[]{new ValuePair(4f, 18f), new ValuePair(4f, 21f), new ValuePair(20f, 21f), new ValuePair(20f, 18f)};
 					Shapes.polyline(canvas, rim, p11);
 					break;
 				}
 				case 1:
 				case 10: {
-					Point[] p11 = new Point[]{
-						new Point(12f, 2f), new Point(20f, 5f), new Point(19f, 14f), new Point(16f, 19f),
-						new Point(12f, 22f), new Point(8f, 19f), new Point(5f, 14f), new Point(4f, 5f),
-						new Point(12f, 2f)
+					ValuePair[] p11 = new ValuePair[]{
+						new ValuePair(12f, 2f), new ValuePair(20f, 5f), new ValuePair(19f, 14f), new ValuePair(16f, 19f),
+						new ValuePair(12f, 22f), new ValuePair(8f, 19f), new ValuePair(5f, 14f), new ValuePair(4f, 5f),
+						new ValuePair(12f, 2f)
 					};
 					Shapes.polyline(canvas, rim, p11);
 					// Ordinals 1 and 10 share the outline. Only Shield gets the three-point
 					// stroke; the other constant gets the small circle.
 					if (icon == IconType.Shield) {
-						Shapes.polyline(canvas, rim, new Point(9f, 12f), new Point(11f, 14f), new Point(15f, 10f));
+						Shapes.polyline(canvas, rim, new ValuePair(9f, 12f), new ValuePair(11f, 14f), new ValuePair(15f, 10f));
 					} else {
 						Shapes.circle(canvas, rim, 12f, 11f, 2f);
 					}
@@ -76,10 +76,10 @@ public final class GlyphDrawer implements Callback2 {
 					break;
 				}
 				case 3: {
-					Point[] points = new Point[]{
-						new Point(12f, 5f), new Point(9f, 3f), new Point(3f, 3f), new Point(3f, 19f),
-						new Point(9f, 19f), new Point(12f, 21f), new Point(15f, 19f), new Point(21f, 19f),
-						new Point(21f, 3f), new Point(15f, 3f), new Point(12f, 5f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(12f, 5f), new ValuePair(9f, 3f), new ValuePair(3f, 3f), new ValuePair(3f, 19f),
+						new ValuePair(9f, 19f), new ValuePair(12f, 21f), new ValuePair(15f, 19f), new ValuePair(21f, 19f),
+						new ValuePair(21f, 3f), new ValuePair(15f, 3f), new ValuePair(12f, 5f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					Shapes.line(canvas, rim, 12f, 5f, 12f, 21f);
@@ -91,12 +91,12 @@ public final class GlyphDrawer implements Callback2 {
 					break;
 				}
 				case 5: {
-					Point[] points = new Point[]{
-						new Point(6f, 2f), new Point(15f, 2f), new Point(20f, 7f), new Point(20f, 22f),
-						new Point(6f, 22f), new Point(6f, 2f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(6f, 2f), new ValuePair(15f, 2f), new ValuePair(20f, 7f), new ValuePair(20f, 22f),
+						new ValuePair(6f, 22f), new ValuePair(6f, 2f)
 					};
 					Shapes.polyline(canvas, rim, points);
-					Shapes.polyline(canvas, rim, new Point(15f, 2f), new Point(15f, 7f), new Point(20f, 7f));
+					Shapes.polyline(canvas, rim, new ValuePair(15f, 2f), new ValuePair(15f, 7f), new ValuePair(20f, 7f));
 					Shapes.line(canvas, rim, 9f, 13f, 17f, 13f);
 					Shapes.line(canvas, rim, 9f, 17f, 15f, 17f);
 					break;
@@ -106,14 +106,14 @@ public final class GlyphDrawer implements Callback2 {
 				case 14: {
 					Shapes.circle(canvas, rim, 12f, 12f, 9f);
 					Shapes.line(canvas, rim, 3f, 12f, 21f, 12f);
-					Point[] points = new Point[]{
-						new Point(12f, 3f), new Point(8f, 7f), new Point(7f, 12f), new Point(8f, 17f),
-						new Point(12f, 21f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(12f, 3f), new ValuePair(8f, 7f), new ValuePair(7f, 12f), new ValuePair(8f, 17f),
+						new ValuePair(12f, 21f)
 					};
 					Shapes.polyline(canvas, rim, points);
-					points = new Point[]{
-						new Point(12f, 3f), new Point(16f, 7f), new Point(17f, 12f), new Point(16f, 17f),
-						new Point(12f, 21f)
+					points = new ValuePair[]{
+						new ValuePair(12f, 3f), new ValuePair(16f, 7f), new ValuePair(17f, 12f), new ValuePair(16f, 17f),
+						new ValuePair(12f, 21f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					break;
@@ -142,9 +142,9 @@ public final class GlyphDrawer implements Callback2 {
 				}
 				case 11: {
 					Shapes.rect(canvas, rim, 5f, 10f, 14f, 11f);
-					Point[] points = new Point[]{
-						new Point(8f, 10f), new Point(8f, 7f), new Point(10f, 4f), new Point(14f, 4f),
-						new Point(16f, 7f), new Point(16f, 10f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(8f, 10f), new ValuePair(8f, 7f), new ValuePair(10f, 4f), new ValuePair(14f, 4f),
+						new ValuePair(16f, 7f), new ValuePair(16f, 10f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					Shapes.circle(canvas, rim, 12f, 15f, 1f);
@@ -152,9 +152,9 @@ public final class GlyphDrawer implements Callback2 {
 				}
 				case 12: {
 					Shapes.circle(canvas, rim, 12f, 12f, 9f);
-					Point[] points = new Point[]{
-						new Point(9f, 15f), new Point(10f, 10f), new Point(15f, 9f), new Point(14f, 14f),
-						new Point(9f, 15f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(9f, 15f), new ValuePair(10f, 10f), new ValuePair(15f, 9f), new ValuePair(14f, 14f),
+						new ValuePair(9f, 15f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					break;
@@ -162,9 +162,9 @@ public final class GlyphDrawer implements Callback2 {
 				case 13: {
 					Shapes.circle(canvas, rim, 12f, 12f, 10f);
 					Shapes.circle(canvas, rim, 12f, 9f, 3f);
-					Point[] points = new Point[]{
-						new Point(6f, 19f), new Point(7f, 16f), new Point(10f, 14f), new Point(14f, 14f),
-						new Point(17f, 16f), new Point(18f, 19f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(6f, 19f), new ValuePair(7f, 16f), new ValuePair(10f, 14f), new ValuePair(14f, 14f),
+						new ValuePair(17f, 16f), new ValuePair(18f, 19f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					break;
@@ -179,15 +179,15 @@ public final class GlyphDrawer implements Callback2 {
 					break;
 				}
 				case 16: {
-					Point[] points = new Point[]{
-						new Point(6f, 3f), new Point(18f, 3f), new Point(18f, 21f), new Point(12f, 17f),
-						new Point(6f, 21f), new Point(6f, 3f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(6f, 3f), new ValuePair(18f, 3f), new ValuePair(18f, 21f), new ValuePair(12f, 17f),
+						new ValuePair(6f, 21f), new ValuePair(6f, 3f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					break;
 				}
 				case 17: {
-					Point[] points = new Point[]{new Point(3f, 10f), new Point(3f, 5f), new Point(8f, 5f)};
+					ValuePair[] points = new ValuePair[]{new ValuePair(3f, 10f), new ValuePair(3f, 5f), new ValuePair(8f, 5f)};
 					Shapes.polyline(canvas, rim, points);
 					Shapes.circle(canvas, rim, 12f, 12f, 9f);
 					Shapes.line(canvas, rim, 12f, 7f, 12f, 12f);
@@ -196,7 +196,7 @@ public final class GlyphDrawer implements Callback2 {
 				}
 				case 18: {
 					Shapes.line(canvas, rim, 3f, 12f, 19f, 12f);
-					Point[] points = new Point[]{new Point(13f, 6f), new Point(19f, 12f), new Point(13f, 18f)};
+					ValuePair[] points = new ValuePair[]{new ValuePair(13f, 6f), new ValuePair(19f, 12f), new ValuePair(13f, 18f)};
 					Shapes.polyline(canvas, rim, points);
 					break;
 				}
@@ -213,17 +213,17 @@ public final class GlyphDrawer implements Callback2 {
 					break;
 				}
 				case 21: {
-					Shapes.polyline(canvas, rim, new Point(10f, 3f), new Point(4f, 3f), new Point(4f, 21f), new Point(10f, 21f));
+					Shapes.polyline(canvas, rim, new ValuePair(10f, 3f), new ValuePair(4f, 3f), new ValuePair(4f, 21f), new ValuePair(10f, 21f));
 					Shapes.line(canvas, rim, 9f, 12f, 21f, 12f);
-					Shapes.polyline(canvas, rim, new Point(16f, 7f), new Point(21f, 12f), new Point(16f, 17f));
+					Shapes.polyline(canvas, rim, new ValuePair(16f, 7f), new ValuePair(21f, 12f), new ValuePair(16f, 17f));
 					break;
 				}
 				case 22:
 				case 23: {
 					Shapes.polyline(canvas, rim,
-						new Point(2f, 12f), new Point(7f, 7f), new Point(12f, 5f), new Point(17f, 7f),
-						new Point(22f, 12f), new Point(17f, 17f), new Point(12f, 19f), new Point(7f, 17f),
-						new Point(2f, 12f)
+						new ValuePair(2f, 12f), new ValuePair(7f, 7f), new ValuePair(12f, 5f), new ValuePair(17f, 7f),
+						new ValuePair(22f, 12f), new ValuePair(17f, 17f), new ValuePair(12f, 19f), new ValuePair(7f, 17f),
+						new ValuePair(2f, 12f)
 					);
 					Shapes.circle(canvas, rim, 12f, 12f, 3f);
 					// Ordinals 22 and 23 share the outline and inner circle. EyeOff alone adds the
@@ -234,21 +234,21 @@ public final class GlyphDrawer implements Callback2 {
 					break;
 				}
 				case 24: {
-					Point[] points = new Point[]{new Point(9f, 5f), new Point(16f, 12f), new Point(9f, 19f)};
+					ValuePair[] points = new ValuePair[]{new ValuePair(9f, 5f), new ValuePair(16f, 12f), new ValuePair(9f, 19f)};
 					Shapes.polyline(canvas, rim, points);
 					break;
 				}
 				case 25: {
-					Point[] points = new Point[]{new Point(4f, 12f), new Point(10f, 18f), new Point(20f, 6f)};
+					ValuePair[] points = new ValuePair[]{new ValuePair(4f, 12f), new ValuePair(10f, 18f), new ValuePair(20f, 6f)};
 					Shapes.polyline(canvas, rim, points);
 					break;
 				}
 				case 26: {
-					Point[] points = new Point[]{
-						new Point(5f, 18f), new Point(3f, 16f), new Point(3f, 13f), new Point(6f, 10f),
-						new Point(9f, 10f), new Point(11f, 6f), new Point(15f, 5f), new Point(19f, 8f),
-						new Point(19f, 11f), new Point(22f, 13f), new Point(22f, 16f), new Point(20f, 18f),
-						new Point(5f, 18f)
+					ValuePair[] points = new ValuePair[]{
+						new ValuePair(5f, 18f), new ValuePair(3f, 16f), new ValuePair(3f, 13f), new ValuePair(6f, 10f),
+						new ValuePair(9f, 10f), new ValuePair(11f, 6f), new ValuePair(15f, 5f), new ValuePair(19f, 8f),
+						new ValuePair(19f, 11f), new ValuePair(22f, 13f), new ValuePair(22f, 16f), new ValuePair(20f, 18f),
+						new ValuePair(5f, 18f)
 					};
 					Shapes.polyline(canvas, rim, points);
 					break;

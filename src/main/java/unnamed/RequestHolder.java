@@ -135,7 +135,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
      */
     public void saveState(Bundle outBundle) {
         StateRegistry registry = (StateRegistry) this.first;
-        Bundle combined = Bundles.bundleOf(Arrays.copyOf(new Point[0], 0));
+        Bundle combined = Bundles.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             combined.putAll(restored);

@@ -515,12 +515,12 @@ public abstract class SettingsPageKt {
                                 0, null, composer, 24576, 0, 262122);
                         composer.startReplaceGroup(1275900424);
                         // Search engine choices: display name to query URL template
-                        for (PairValue engine : CollectionsKt.listOf(new PairValue[]{Pairs.of("Google",
+                        for (ValuePair engine : CollectionsKt.listOf(new ValuePair[]{Pairs.of("Google",
                                 "https://www.google.com/search?q={query}"),
                                 Pairs.of("Bing", "https://www.bing.com/search?q={query}"),
                                 Pairs.of("DuckDuckGo", "https://duckduckgo.com/?q={query}")})) {
-                            String engineName = (String) engine.Q;
-                            String engineUrl = (String) engine.R;
+                            String engineName = (String) engine.first;
+                            String engineUrl = (String) engine.second;
                             Modifier engineModifier = SizeModifiers.fillMaxWidth(companion);
                             boolean engineInvalid = composer.changedInstance(browserTabs) | composer.changed(engineUrl);
                             Object onEngineClick = composer.rememberedValue();

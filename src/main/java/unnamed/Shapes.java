@@ -20,7 +20,7 @@ public final class Shapes {
     }
 
     /** Lines through the points in order. */
-    public static void polyline(Canvas2 canvas, long color, Point... points) {
+    public static void polyline(Canvas2 canvas, long color, ValuePair... points) {
         for (int i = 1; i < points.length; i++) {
             line(canvas, color, (Float) points[i - 1].first, (Float) points[i - 1].second, (Float) points[i].first,
                     (Float) points[i].second);

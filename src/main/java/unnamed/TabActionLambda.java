@@ -16,7 +16,7 @@ public final class TabActionLambda implements Action {
         this(tabs, tab, null, kind);
     }
 
-    public TabActionLambda(ArrayList activeDownloads, BrowserTabs tabs, Point lastDownload, int kind) {
+    public TabActionLambda(ArrayList activeDownloads, BrowserTabs tabs, ValuePair lastDownload, int kind) {
         this((Object) activeDownloads, tabs, lastDownload, kind);
     }
 

@@ -10,7 +10,7 @@ public class UrlBarComposable implements ComposableFunction {
 
 	public final ArrayList items;
 	public final BrowserTabs tabs;
-	public final Point scope;
+	public final ValuePair scope;
 	public final String query;
 	public final ShapeSpec shape;
 	public final long textSize;
@@ -21,7 +21,7 @@ public class UrlBarComposable implements ComposableFunction {
 	public final Float weight;
 	public final MutableValueHolder loading;
 	
-	public UrlBarComposable(ArrayList items, BrowserTabs tabs, Point scope, String query, ShapeSpec shape, long textSize, ColorSpec colors, String hint, MutableValueHolder expanded, int index, Float weight, MutableValueHolder loading) {
+	public UrlBarComposable(ArrayList items, BrowserTabs tabs, ValuePair scope, String query, ShapeSpec shape, long textSize, ColorSpec colors, String hint, MutableValueHolder expanded, int index, Float weight, MutableValueHolder loading) {
         this.items = items;
         this.tabs = tabs;
         this.scope = scope;
@@ -85,7 +85,7 @@ public class UrlBarComposable implements ComposableFunction {
 				composer.startReplaceGroup(-1075326563);
 				ArrayList items = this.items;
 				boolean changedItems = composer.changedInstance(items) | composer.changedInstance(tabs);
-				Point scope = this.scope;
+				ValuePair scope = this.scope;
 				boolean changedScope = changedItems | composer.changed(scope);
 				Object remembered = composer.rememberedValue();
 				// The lambda is rebuilt when any changedInstance or changed check on items, tabs or scope returns

@@ -1,8 +1,30 @@
 package unnamed;
 
-/** Another name of the pair {@link Point}. */
-public final class ValuePair extends Point {
+import java.util.Objects;
+
+/** A pair of values. */
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
     public ValuePair(Object first, Object second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValuePair && Objects.equals(first, ((ValuePair) other).first)
+                && Objects.equals(second, ((ValuePair) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }
