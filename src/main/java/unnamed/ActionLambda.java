@@ -64,7 +64,7 @@ public final class ActionLambda implements UnaryFunction {
     /** A list row showing a page's title and address; clicking it opens the page and closes the settings. */
     static void pageRow(BrowserTabs tabs, String title, String url, long color, Composer composer) {
         NullaryFunction open = () -> {
-            tabs.setFileChooserRequest(null);
+            tabs.openSettingsPage(null);
             tabs.loadInCurrentTab(url);
             return Unit.INSTANCE;
         };

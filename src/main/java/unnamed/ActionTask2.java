@@ -138,11 +138,11 @@ public final class ActionTask2 implements Action {
               ((DefaultKeyboardController) keyboardController).hide();
             }
           } else if (model.getFileChooserRequest() != null) {
-            model.setFileChooserRequest(null);
-          } else if (model.isSearchingOpen()) {
-            model.setSearching(false);
-          } else if (model.isLoadingNow()) {
-            model.setLoading(false);
+            model.openSettingsPage(null);
+          } else if (model.isMenuVisible()) {
+            model.setMenuVisible(false);
+          } else if (model.isTabSwitcherVisible()) {
+            model.setTabSwitcherVisible(false);
           } else {
             WebView webView = model.getCurrentTab().webView;
             // Does nothing when there is no WebView or no history.
@@ -161,10 +161,10 @@ public final class ActionTask2 implements Action {
           // Search opens only when all three are empty; any pending download shows the downloads
           // page instead.
           if ((list.isEmpty() && model.downloadQueue.count() <= 0 && entry == null)) {
-            model.setSearching(true);
+            model.setMenuVisible(true);
           } else {
-            model.setFileChooserRequest(SettingsPage.Downloads);
-            model.restoreSession();
+            model.openSettingsPage(SettingsPage.Downloads);
+            model.refreshDownloads();
           }
 
           return unit;

@@ -25,12 +25,12 @@ public final class BrowserActionTask implements Supplier {
                 tempSettingsPage1 = SettingsPage.Devices;
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 CoroutineLauncher.launch(browserTabs.scope, IoTaskDispatcher.INSTANCE, new BrowserTabsJob(browserTabs, null, 2), 2);
-                browserTabs.setFileChooserRequest(tempSettingsPage1);
+                browserTabs.openSettingsPage(tempSettingsPage1);
                 return unit;
             }
             case 1:
                 tempSettingsPage2 = SettingsPage.Privacy;
-                browserTabs.setFileChooserRequest(tempSettingsPage2);
+                browserTabs.openSettingsPage(tempSettingsPage2);
                 return unit;
             case 2: {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
@@ -38,7 +38,7 @@ public final class BrowserActionTask implements Supplier {
                 return unit;
             }
             case 3:
-                browserTabs.pruneStaleTabs();
+                browserTabs.startSync();
                 return unit;
             case 4: {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
@@ -46,21 +46,21 @@ public final class BrowserActionTask implements Supplier {
                 return unit;
             }
             case 5:
-                browserTabs.setFileChooserRequest(null);
+                browserTabs.openSettingsPage(null);
                 return unit;
             case 6:
-                browserTabs.setFileChooserRequest(SettingsPage.Sync);
+                browserTabs.openSettingsPage(SettingsPage.Sync);
                 return unit;
             case 7: {
                 tempSettingsPage1 = SettingsPage.Devices;
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 CoroutineLauncher.launch(browserTabs.scope, IoTaskDispatcher.INSTANCE, new BrowserTabsJob(browserTabs, null, 2), 2);
-                browserTabs.setFileChooserRequest(tempSettingsPage1);
+                browserTabs.openSettingsPage(tempSettingsPage1);
                 return unit;
             }
             case 8:
                 tempSettingsPage2 = SettingsPage.Privacy;
-                browserTabs.setFileChooserRequest(tempSettingsPage2);
+                browserTabs.openSettingsPage(tempSettingsPage2);
                 return unit;
             case 9:
                 // findNext(false) searches backwards and case 10 searches forwards. Both do
@@ -117,7 +117,7 @@ public final class BrowserActionTask implements Supplier {
                 }
                 browserTabs.geolocationCallback = null;
                 lastPromptMsg.setValue(null);
-                browserTabs.setDownloadPrompt(false);
+                browserTabs.setSiteInfoVisible(false);
                 return unit;
             case 13:
                 browserTabs.showMenu.setValue(Boolean.FALSE);
@@ -135,10 +135,10 @@ public final class BrowserActionTask implements Supplier {
                     int id = state.id;
                     browserTabs.closeTab(id);
                 }
-                browserTabs.setLoading(false);
+                browserTabs.setTabSwitcherVisible(false);
                 return unit;
             case 16:
-                browserTabs.setLoading(false);
+                browserTabs.setTabSwitcherVisible(false);
                 return unit;
             case 17:
                 browserTabs.lastDownloadInfo.setValue(null);
@@ -195,7 +195,7 @@ public final class BrowserActionTask implements Supplier {
                 browserTabs.toggleTranslation();
                 return unit;
             default:
-                browserTabs.setDownloadPrompt(false);
+                browserTabs.setSiteInfoVisible(false);
                 return unit;
         }
     }

@@ -85,7 +85,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             valueCallback2.onReceiveValue(null);
         }
         browserTabs.fileChooserCallback = valueCallback;
-        browserTabs.setAuthPrompt(true);
+        browserTabs.setUploadSourcesVisible(true);
         // Returning true takes responsibility for calling the callback later.
         return true;
     }

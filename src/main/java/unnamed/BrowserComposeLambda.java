@@ -210,7 +210,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         Checks.throwUninitialized("browser");
                         throw null;
                     }
-                    Boolean loading = browser.isLoadingNow();
+                    Boolean loading = browser.isTabSwitcherVisible();
 
                     browser = activity.browser;
                     if (browser == null) {

@@ -41,7 +41,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
     private final UnaryFunction onDialogAction;
     private final NullaryFunction onDialogSecondaryAction;
     private final UnaryFunction onPermissionRequest;
-    private final NullaryFunction onCopyText;
+    private final NullaryFunction onLocationPermission;
 
     public BrowserScreenLayout(BarVisibility barVisibility, BrowserTabs tabs, boolean dark, State controlsVisibility, CardColors colors,
             TernaryFunction onDownload, UnaryFunction onSettingsAction, UnaryFunction onMenuItem, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction,
@@ -50,7 +50,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
             ValuePair lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager, String reloadLabel,
             int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale, String tabCountText,
             String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
-            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText) {
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onLocationPermission) {
         this.barVisibility = barVisibility;
         this.tabs = tabs;
         this.dark = dark;
@@ -87,7 +87,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
         this.onDialogAction = onDialogAction;
         this.onDialogSecondaryAction = onDialogSecondaryAction;
         this.onPermissionRequest = onPermissionRequest;
-        this.onCopyText = onCopyText;
+        this.onLocationPermission = onLocationPermission;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class BrowserScreenLayout implements TernaryFunction {
                 swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads,
                 lastDownload, buttonLabel, focusRequester, focusManager, reloadLabel, downloadState,
                 downloadFraction, addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri,
-                onDialogAction, onDialogSecondaryAction, onPermissionRequest, onCopyText,
+                onDialogAction, onDialogSecondaryAction, onPermissionRequest, onLocationPermission,
                 (BoxWithConstraintsScope) constraints, (Composer) composer, (Integer) changed);
         return Unit.INSTANCE;
     }

@@ -32,14 +32,14 @@ import net.talvetra.browser.R;
 public abstract class BrowserScreenUi {
     public static final void BrowserScreen(BrowserTabs tabs, UnaryFunction onOpenUri, TernaryFunction onDownload, UnaryFunction onDialogAction,
             NullaryFunction onDialogSecondaryAction, NullaryFunction onMenuAction, NullaryFunction onMenuSecondaryAction, UnaryFunction onPermissionRequest,
-            NullaryFunction onCopyText, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, Composer composer, int changed) {
+            NullaryFunction onLocationPermission, UnaryFunction onMenuItem, UnaryFunction onSettingsAction, Composer composer, int changed) {
         IntState pendingDownloads = tabs.pendingDownloadCount;
         composer.startRestartGroup(1464266648);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInstance(onOpenUri) ? 32 : 16)
                 | (composer.changedInstance(onDownload) ? 256 : 128) | (composer.changedInstance(onDialogAction) ? 2048 : 1024)
                 | (composer.changedInstance(onDialogSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onMenuAction) ? 131072 : 65536)
                 | (composer.changedInstance(onMenuSecondaryAction) ? 1048576 : 524288)
-                | (composer.changedInstance(onPermissionRequest) ? 8388608 : 4194304) | (composer.changedInstance(onCopyText) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPermissionRequest) ? 8388608 : 4194304) | (composer.changedInstance(onLocationPermission) ? 67108864 : 33554432)
                 | (composer.changedInstance(onMenuItem) ? 536870912 : 268435456);
         // An eleventh pair would need bits 31 and 32, past the top of an int, so onSettingsAction
         // gets its own word. It is tested below with mask 3 against the value 2.
@@ -380,7 +380,7 @@ public abstract class BrowserScreenUi {
                     swipeAnimation, scaleX, scaleY, rtl, addressFocused, swipeOffset, activeDownloads, lastDownload,
                     buttonLabel, focusRequester, focusManager, reloadLabel, downloadState, downloadFraction,
                     addressQuery, locale, tabCountText, showControlsLabel, findQuery, onOpenUri, onDialogAction,
-                    onDialogSecondaryAction, onPermissionRequest, onCopyText), composer),
+                    onDialogSecondaryAction, onPermissionRequest, onLocationPermission), composer),
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +390,7 @@ public abstract class BrowserScreenUi {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BrowserScreenRestart(tabs, onOpenUri, onDownload, onDialogAction, onDialogSecondaryAction, onMenuAction,
-                    onMenuSecondaryAction, onPermissionRequest, onCopyText, onMenuItem, onSettingsAction, changed);
+                    onMenuSecondaryAction, onPermissionRequest, onLocationPermission, onMenuItem, onSettingsAction, changed);
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class BrowserScreenUi {
             ArrayList activeDownloads, ValuePair lastDownload, String buttonLabel, FocusRequester focusRequester, FocusManager focusManager,
             String reloadLabel, int downloadState, Float downloadFraction, MutableState addressQuery, Locale locale,
             String tabCountText, String showControlsLabel, MutableState findQuery, UnaryFunction onOpenUri, UnaryFunction onDialogAction,
-            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onCopyText, BoxWithConstraintsScope constraints, Composer composer,
+            NullaryFunction onDialogSecondaryAction, UnaryFunction onPermissionRequest, NullaryFunction onLocationPermission, BoxWithConstraintsScope constraints, Composer composer,
             int changed) {
         Alignment boxAlignment = Alignment.TOP_START;
         Alignment bottomAlignment = Alignment.BOTTOM_CENTER;
@@ -1169,7 +1169,7 @@ public abstract class BrowserScreenUi {
                 }
                 NullaryFunction onDismiss = (NullaryFunction) dismiss;
                 ComposableLambda dialogTitle = ComposableLambdaImpl.remember(-1698240297, new DialogTitleText(1, pendingText), composer);
-                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new LocationAllowButton(onCopyText, 0), composer);
+                ComposableLambda dialogBody = ComposableLambdaImpl.remember(-1466571786, new LocationAllowButton(onLocationPermission, 0), composer);
                 ComposableLambda dialogActions = ComposableLambdaImpl.remember(-1234903275, new DialogStringButton(1, tabs, pendingText), composer);
                 AlertDialogKt.AlertDialog(onDismiss, BrowserScreenSingletons.R, dialogTitle, dialogBody, dialogActions, composer, 28080, 0);
             }

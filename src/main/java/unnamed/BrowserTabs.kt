@@ -224,9 +224,9 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     fun settingsPage(): SettingsPage? = getFileChooserRequest()
 
-    fun isTabSwitcherOpen(): Boolean = isLoadingNow()
+    fun isTabSwitcherOpen(): Boolean = isTabSwitcherVisible()
 
-    fun isMenuOpen(): Boolean = isSearchingOpen()
+    fun isMenuOpen(): Boolean = isMenuVisible()
 
     fun barVisibility(): BarVisibility = getToolbarVisibility()
 
@@ -364,7 +364,6 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
     }
 
-    fun restoreSession() = refreshDownloads()
 
     /** The session to save: the URLs of the normal tabs and the selected one's index among them. */
     fun sessionUrls(): Pair<ArrayList<Any?>, Int> {
@@ -463,7 +462,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     fun setPendingPermission(request: PermissionRequest?) = setPendingPermissionRequest(request)
 
     /** Shows the upload-source dialog for a page's file chooser. */
-    fun setAuthPrompt(visible: Boolean) {
+    fun setUploadSourcesVisible(visible: Boolean) {
         actionDialogVisible.value = visible
     }
 
@@ -474,9 +473,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         actionDialogVisible.value = false
     }
 
-    // The decompiled names of these four do not say what they open: a settings page, the
-    // site-permissions sheet, the tab switcher and the main menu.
-    fun setFileChooserRequest(page: SettingsPage?) {
+    fun openSettingsPage(page: SettingsPage?) {
         settingsPage.value = page
         if (page == SettingsPage.Bookmarks || page == SettingsPage.History) {
             refreshLists()
@@ -524,7 +521,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     /** Lists the hosts excepted from ad blocking, sorted, for the site exceptions page. */
-    fun refreshSuggestions() {
+    fun refreshSiteExceptions() {
         siteExceptions.clear()
         siteExceptions.addAll(requestFilter.hosts.sorted())
     }
@@ -534,21 +531,21 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         currentTab().webView?.settings?.textZoom = (textSize * scale).toInt()
     }
 
-    fun setDownloadPrompt(visible: Boolean) {
+    fun setSiteInfoVisible(visible: Boolean) {
         siteInfoVisible.value = visible
     }
 
-    fun setLoading(visible: Boolean) {
+    fun setTabSwitcherVisible(visible: Boolean) {
         tabSwitcherVisible.value = visible
     }
 
-    fun isLoadingNow(): Boolean = tabSwitcherVisible.value as Boolean
+    fun isTabSwitcherVisible(): Boolean = tabSwitcherVisible.value as Boolean
 
-    fun setSearching(visible: Boolean) {
+    fun setMenuVisible(visible: Boolean) {
         menuVisible.value = visible
     }
 
-    fun isSearchingOpen(): Boolean = menuVisible.value as Boolean
+    fun isMenuVisible(): Boolean = menuVisible.value as Boolean
 
     fun getToolbarVisibility(): BarVisibility = toolbarVisibility.value as BarVisibility
 
@@ -617,7 +614,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
     }
 
     /** Syncs with the account (when signed in), applies the region's defaults and reloads the bookmarks. */
-    fun pruneStaleTabs() {
+    fun startSync() {
         scope.launch {
             // The sync talks to the account server, which must not happen on the main thread.
             withContext(Dispatchers.IO) { CountryLocator(this@BrowserTabs).invoke(scope) }
@@ -625,10 +622,10 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         }
     }
 
-    fun launchSync() = pruneStaleTabs()
+    fun launchSync() = startSync()
 
     /** Bookmarks the current page (menu "Add bookmark"): appended to the top folder, then synced. */
-    fun loadHome() {
+    fun addBookmark() {
         val tab = currentTab()
         val url = tab.url()
         if (url.isNullOrBlank()) {

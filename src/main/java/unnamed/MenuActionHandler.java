@@ -38,26 +38,26 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 1:
-                browserTabs.setSearching(false);
-                browserTabs.setFileChooserRequest(settingsPage2);
+                browserTabs.setMenuVisible(false);
+                browserTabs.openSettingsPage(settingsPage2);
                 obj = unit;
                 return obj;
             case 2:
-                browserTabs.setSearching(false);
-                browserTabs.setFileChooserRequest(settingsPage);
+                browserTabs.setMenuVisible(false);
+                browserTabs.openSettingsPage(settingsPage);
                 obj = unit;
                 return obj;
             case 3:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 obj = unit;
                 return obj;
             case 4:
-                browserTabs.setSearching(false);
-                browserTabs.setFileChooserRequest(SettingsPage.Profile);
+                browserTabs.setMenuVisible(false);
+                browserTabs.openSettingsPage(SettingsPage.Profile);
                 obj = unit;
                 return obj;
             case 5:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 TabState tabState = browserTabs.getCurrentTab();
                 WebView webView = tabState.webView;
                 if (webView != null) {
@@ -71,12 +71,12 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 6:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 browserTabs.findVisible.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
             case 7:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 Context context = browserTabs.activity;
                 WebView webView2 = browserTabs.getCurrentTab().webView;
                 if (webView2 != null) {
@@ -91,19 +91,19 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 8:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 BrowserTabs.addTab$default(1, browserTabs, null);
                 browserTabs.editing.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
             case 9:
-                browserTabs.setSearching(false);
-                browserTabs.restoreSession();
-                browserTabs.setFileChooserRequest(SettingsPage.Downloads);
+                browserTabs.setMenuVisible(false);
+                browserTabs.refreshDownloads();
+                browserTabs.openSettingsPage(SettingsPage.Downloads);
                 obj = unit;
                 return obj;
             case 10:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 // The home page toggles translation at once. Any other page shows the translation
                 // prompt instead.
                 if (browserTabs.getCurrentTab().isHomePage()) {
@@ -114,7 +114,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 11:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 browserTabs.fullscreen.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
@@ -122,7 +122,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 // Clears search mode, then runs the desktop-mode toggle; action 13 itself leaves
                 // search mode alone.
                 MenuActionHandler menuActionHandler = new MenuActionHandler(browserTabs, 13);
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 menuActionHandler.run();
                 obj = unit;
                 return obj;
@@ -153,7 +153,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 14:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 WebView webView4 = browserTabs.getCurrentTab().webView;
                 if (webView4 != null && webView4.canGoForward()) {
                     webView4.goForward();
@@ -161,28 +161,28 @@ public final class MenuActionHandler implements ThrowingSupplier {
                 obj = unit;
                 return obj;
             case 15:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 BrowserTabs.addTab$default(3, browserTabs, null);
                 browserTabs.editing.setValue(Boolean.TRUE);
                 obj = unit;
                 return obj;
             case 16:
-                browserTabs.setSearching(false);
-                browserTabs.loadHome();
+                browserTabs.setMenuVisible(false);
+                browserTabs.addBookmark();
                 obj = unit;
                 return obj;
             case 17:
-                browserTabs.setSearching(false);
-                browserTabs.setFileChooserRequest(SettingsPage.Bookmarks);
+                browserTabs.setMenuVisible(false);
+                browserTabs.openSettingsPage(SettingsPage.Bookmarks);
                 obj = unit;
                 return obj;
             case 18:
-                browserTabs.setSearching(false);
-                browserTabs.setFileChooserRequest(SettingsPage.History);
+                browserTabs.setMenuVisible(false);
+                browserTabs.openSettingsPage(SettingsPage.History);
                 obj = unit;
                 return obj;
             case 19:
-                browserTabs.setSearching(false);
+                browserTabs.setMenuVisible(false);
                 // With ad blocking on, this toggles the current host in the exception set: a
                 // listed host is removed, an unlisted one is added. A URL with no host changes
                 // nothing. With ad blocking off, the Settings page opens instead.
@@ -206,53 +206,53 @@ public final class MenuActionHandler implements ThrowingSupplier {
                         }
                     }
                     // Runs after the set has changed, whether or not a host was added or removed.
-                    browserTabs.refreshSuggestions();
+                    browserTabs.refreshSiteExceptions();
                 } else {
-                    browserTabs.setFileChooserRequest(settingsPage);
+                    browserTabs.openSettingsPage(settingsPage);
                 }
                 obj = unit;
                 return obj;
             case 20:
-                browserTabs.setSearching(false);
-                browserTabs.setDownloadPrompt(true);
+                browserTabs.setMenuVisible(false);
+                browserTabs.setSiteInfoVisible(true);
                 obj = unit;
                 return obj;
             case 21:
-                browserTabs.setFileChooserRequest(null);
+                browserTabs.openSettingsPage(null);
                 obj = unit;
                 return obj;
             case 22:
-                browserTabs.setFileChooserRequest(settingsPage2);
+                browserTabs.openSettingsPage(settingsPage2);
                 obj = unit;
                 return obj;
             case 23:
-                browserTabs.refreshSuggestions();
-                browserTabs.setFileChooserRequest(SettingsPage.SiteExceptions);
+                browserTabs.refreshSiteExceptions();
+                browserTabs.openSettingsPage(SettingsPage.SiteExceptions);
                 obj = unit;
                 return obj;
             case 24:
-                browserTabs.setFileChooserRequest(settingsPage3);
+                browserTabs.openSettingsPage(settingsPage3);
                 obj = unit;
                 return obj;
             case 25:
                 CoroutineLauncher.launch(browserTabs.scope, null, new BrowserTabsTask(browserTabs, null, 1), 3);
-                browserTabs.setFileChooserRequest(SettingsPage.Models);
+                browserTabs.openSettingsPage(SettingsPage.Models);
                 obj = unit;
                 return obj;
             case 26:
-                browserTabs.loadHome();
+                browserTabs.addBookmark();
                 obj = unit;
                 return obj;
             case 27:
-                browserTabs.setFileChooserRequest(SettingsPage.About);
+                browserTabs.openSettingsPage(SettingsPage.About);
                 obj = unit;
                 return obj;
             case 28:
-                browserTabs.setFileChooserRequest(settingsPage3);
+                browserTabs.openSettingsPage(settingsPage3);
                 obj = unit;
                 return obj;
             default:
-                browserTabs.setFileChooserRequest(SettingsPage.Sync);
+                browserTabs.openSettingsPage(SettingsPage.Sync);
                 obj = unit;
                 return obj;
         }

@@ -29,7 +29,7 @@ public final class SettingLambda implements Action {
                 break;
             case 4:
                 tabs.requestFilter.hosts.remove(value);
-                tabs.refreshSuggestions();
+                tabs.refreshSiteExceptions();
                 break;
             default:
                 Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 2), 3);

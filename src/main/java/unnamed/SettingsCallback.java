@@ -57,7 +57,7 @@ public final class SettingsCallback implements Callback2 {
                     ((SharedPreferences) accountSyncController.syncPrefs).edit().putBoolean("bookmarks_enabled", booleanValue).apply();
                 }
                 if (booleanValue) {
-                    browserTabs.pruneStaleTabs();
+                    browserTabs.startSync();
                 }
                 return unit;
             case 4:
@@ -80,7 +80,7 @@ public final class SettingsCallback implements Callback2 {
                     ((SharedPreferences) accountSyncController2.syncPrefs).edit().putBoolean("preferences_enabled", booleanValue2).apply();
                 }
                 if (booleanValue2) {
-                    browserTabs.pruneStaleTabs();
+                    browserTabs.startSync();
                 }
                 return unit;
             case 5:

@@ -12,7 +12,7 @@ public final class ShareHandler implements Action {
 
     @Override
     public Object run() {
-        tabs.setSearching(false);
+        tabs.setMenuVisible(false);
         String url = tabs.currentPage().url();
         if (!StringUtils2.isBlank(url)) {
             share.invoke(url);

@@ -36,7 +36,7 @@ public final class TabActionLambda implements Action {
         TabState tab = (TabState) second;
         if (kind == 0) {
             tabs.selectTab(tab.id);
-            tabs.setLoading(false);
+            tabs.setTabSwitcherVisible(false);
         } else {
             tabs.closeTab(tab.id);
         }

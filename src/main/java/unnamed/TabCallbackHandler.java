@@ -12,7 +12,7 @@ public final class TabCallbackHandler implements Action {
 
     @Override
     public Object run() {
-        tabs.setSearching(false);
+        tabs.setMenuVisible(false);
         callback.run();
         return Unit.INSTANCE;
     }

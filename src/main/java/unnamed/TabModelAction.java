@@ -82,7 +82,7 @@ public class TabModelAction implements Action {
                 tabs.siteInfoVisible.setValue(Boolean.FALSE);
                 break;
             case 16:
-                tabs.setLoading(true);
+                tabs.setTabSwitcherVisible(true);
                 break;
             case 17:
                 tabs.secondaryBarVisible.setValue(Boolean.FALSE);

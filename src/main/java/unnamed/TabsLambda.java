@@ -10,7 +10,7 @@ public final class TabsLambda implements Action {
 
     @Override
     public Object run() {
-        tabs.setFileChooserRequest(null);
+        tabs.openSettingsPage(null);
         return Unit.INSTANCE;
     }
 }

@@ -363,7 +363,7 @@ public final class BrowserActivity extends DialogContext {
         browserTabs.ready = true;
         // On every resume the session is restored, then locale, chrome and the night-mode
         // component are refreshed.
-        browserTabs.restoreSession();
+        browserTabs.refreshDownloads();
         BrowserTabs browserTabs2 = this.browser;
         if (browserTabs2 == null) {
             Checks.throwUninitialized("browser");
@@ -491,8 +491,8 @@ public final class BrowserActivity extends DialogContext {
     /** Closes the menu and the upload-source dialog before a permission prompt or the camera. */
     public final void prepareAction() {
         BrowserTabs browserTabs = this.browser;
-        browserTabs.setSearching(false);
-        browserTabs.setAuthPrompt(false);
+        browserTabs.setMenuVisible(false);
+        browserTabs.setUploadSourcesVisible(false);
     }
 
     /** Opens, installs or shares a downloaded file; the body is OpenDownloadAction's. */
