@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusManager (minified FocusManager), the value of LocalFocusManager (y50.q).
+// Stand-in for Compose's FocusManager, the value of LocalFocusManager (CompositionLocalsKt.LocalFocusManager).
 package unnamed;
 
 public interface FocusManager extends ColorSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusRequester (minified FocusRequester): remembered by the browser screen and handed
+// Stand-in for Compose's FocusRequester: remembered by the browser screen and handed
 // to the address field.
 package unnamed;
 

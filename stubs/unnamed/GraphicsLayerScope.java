@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's GraphicsLayerScope: the layer properties a graphicsLayer block sets
- * (see yb3), with the density for converting dp offsets to pixels.
+ * (see GraphicsLayerModifierKt), with the density for converting dp offsets to pixels.
  */
 public interface GraphicsLayerScope {
     float getDensity();

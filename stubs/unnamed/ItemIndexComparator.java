@@ -1,5 +1,4 @@
-// Stand-in for Compose's comparators of measured items by their index in a key-index map (minified
-// name): kinds 0 and 1 ascending, 2 and 3 descending.
+// Stand-in for Compose's comparators of measured items by their index in a key-index map: kinds 0 and 1 ascending, 2 and 3 descending.
 package unnamed;
 
 import java.util.Comparator;

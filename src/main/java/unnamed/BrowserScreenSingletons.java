@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The browser screen's fixed composable lambdas (Kotlin's ComposableSingletons, minified). The titles of the
+ * The browser screen's fixed composable lambdas (Kotlin's ComposableSingletons). The titles of the
  * dialogs the program raises, the certificate notice's text (n) and the tab search hint (Z) are string resources,
  * named in full because the field R hides the class; the slots of the dialogs nothing raises, and the upload
  * dialog's M, show nothing. The tab switcher's button labels are ActionButtonRenderer kinds.

@@ -52,7 +52,7 @@ public abstract class BrowserScreenUi {
         // parameter means moving its pair and recomputing both constants.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Only the exact strings "dark" and "light" force a theme. Any other value, including
-            // an unrecognised one, defers to h54.a.
+            // an unrecognised one, defers to SystemTheme.isDark.
             String theme = tabs.settings().darkMode;
             boolean dark;
             if (theme.equals("dark")) {

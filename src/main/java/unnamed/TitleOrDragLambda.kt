@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.sqrt
 
 /**
- * Merged lambda class (minified name): [variant] chooses the body, [captured] is what it captured.
+ * Merged lambda class: [variant] chooses the body, [captured] is what it captured.
  * Case 18 is a pointer block: it waits until the pointer has moved past the touch slop, stores the
  * movement beyond the slop in the captured [DragState] and returns that change; it returns null
  * when the pointer is lifted or the change is consumed first. Case 1 is the title of the finished

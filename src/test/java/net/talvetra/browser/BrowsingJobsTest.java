@@ -125,7 +125,7 @@ public final class BrowsingJobsTest {
         };
     }
 
-    // J02: an http(s) link sent while running opens a tab; other schemes and blank hosts do not.
+    // An http(s) link sent while running opens a tab; other schemes and blank hosts do not.
     @Test
     public void linkWhileRunningOpensTab() {
         ActivityController<BrowserActivity> controller = open("https://one.example/", "https://two.example/",
@@ -136,7 +136,7 @@ public final class BrowsingJobsTest {
         assertNotNull(shown(controller.get(), "https://two.example/"));
     }
 
-    // J16, J17: the page's callbacks drive the tab state and the bar; a main-frame error shows the
+    // The page's callbacks drive the tab state and the bar; a main-frame error shows the
     // page-unavailable screen, whose retry reloads.
     @Test
     public void pageStateAndPageUnavailable() {
@@ -173,8 +173,8 @@ public final class BrowsingJobsTest {
         assertEquals(1, shadowOf(view).getReloadInvocations());
     }
 
-    // J18, J19, J25: a dead renderer gets a fresh view; a TLS error is cancelled and shows a notice
-    // that its button closes; J20: geo/mailto/tel links are confirmed before they open, other
+    // A dead renderer gets a fresh view; a TLS error is cancelled and shows a notice
+    // that its button closes; geo/mailto/tel links are confirmed before they open, other
     // schemes are blocked.
     @Test
     public void rendererCrashTlsErrorsAndExternalLinks() {
@@ -219,7 +219,7 @@ public final class BrowsingJobsTest {
         assertNull(shown(activity, "tel:123"));
     }
 
-    // J21: window.open from a gesture opens a tab with a new WebView, at most two in five seconds.
+    // window.open from a gesture opens a tab with a new WebView, at most two in five seconds.
     @Test
     public void popupsAreLimited() {
         BrowserActivity activity = open("https://one.example/").get();
@@ -238,7 +238,7 @@ public final class BrowsingJobsTest {
         assertFalse(shadowOf(opener).getWebChromeClient().onCreateWindow(opener, false, false, Message.obtain(handler)));
     }
 
-    // J26: the menu and the tab switcher open new normal and private tabs.
+    // The menu and the tab switcher open new normal and private tabs.
     @Test
     public void newTabAndPrivateTab() {
         BrowserActivity activity = open("https://one.example/").get();
@@ -262,7 +262,7 @@ public final class BrowsingJobsTest {
         assertTrue(browser.currentTab().isPrivate);
     }
 
-    // J03: the normal http(s) tabs, at most 100, are saved when the activity pauses (the list a
+    // The normal http(s) tabs, at most 100, are saved when the activity pauses (the list a
     // language change saved before is replaced) and restored on the next start, before its start tab.
     @Test
     public void sessionRestoredAfterRestart() {
@@ -283,7 +283,7 @@ public final class BrowsingJobsTest {
         assertFalse(browser.currentTab().isPrivate);
     }
 
-    // J31: the default engine follows the device's country; a choice in Settings is stored and
+    // The default engine follows the device's country; a choice in Settings is stored and
     // read again at the next start.
     @Test
     @Config(qualifiers = "zh-rCN")
@@ -297,7 +297,7 @@ public final class BrowsingJobsTest {
         assertEquals("https://duckduckgo.com/?q={query}", open("https://one.example/").get().browser.settings().searchTemplate);
     }
 
-    // J23, J24: scrolling down hides the controls down to the immersive handle, scrolling up
+    // Scrolling down hides the controls down to the immersive handle, scrolling up
     // brings them back; a message shows in the snackbar until tapped or timed out.
     @Test
     public void toolbarAndSnackbar() {
@@ -324,7 +324,7 @@ public final class BrowsingJobsTest {
 
     }
 
-    // J29: a tab closed in the switcher comes back with its page.
+    // A tab closed in the switcher comes back with its page.
     @Test
     public void restoreClosedTab() {
         BrowserActivity activity = open("https://one.example/", "https://two.example/").get();
@@ -335,7 +335,7 @@ public final class BrowsingJobsTest {
         assertEquals("https://one.example/", shadowOf(activity.browser.currentTab().webView).getLastLoadedUrl());
     }
 
-    // J28: dragging the address bar past 55 dp and letting go switches to the neighbouring tab.
+    // Dragging the address bar past 55 dp and letting go switches to the neighbouring tab.
     @Test
     public void swipeAddressBarSwitchesTabs() {
         BrowserActivity activity = open("https://one.example/", "https://two.example/").get();
@@ -372,7 +372,7 @@ public final class BrowsingJobsTest {
         idle();
     }
 
-    // J06, J07: shutdown destroys every tab's WebView; private uploads are cleared at start and
+    // Shutdown destroys every tab's WebView; private uploads are cleared at start and
     // at shutdown, other uploads stay.
     @Test
     public void shutdownAndPrivateUploadCleanup() throws IOException {
@@ -399,7 +399,7 @@ public final class BrowsingJobsTest {
         assertTrue(kept.exists());
     }
 
-    // J04, J05, J09: pause and resume keep the ready flag and bring the chrome back; leaving
+    // Pause and resume keep the ready flag and bring the chrome back; leaving
     // multi-window and the keyboard appearing show it too; night mode enables the component; a
     // configuration change takes the new language.
     @Test
@@ -436,7 +436,7 @@ public final class BrowsingJobsTest {
                 activity.getPackageManager().getComponentEnabledSetting(component));
     }
 
-    // J08: more than 18 frames over 32 ms in a window of 120 lowers the effects tier.
+    // More than 18 frames over 32 ms in a window of 120 lowers the effects tier.
     @Test
     public void frameJankLowersEffects() throws Exception {
         BrowserActivity activity = open("https://one.example/").get();
@@ -454,7 +454,7 @@ public final class BrowsingJobsTest {
         assertEquals(PerformanceTier.LOW, activity.browser.performanceTier.getValue());
     }
 
-    // J10, J22: the dark theme gives the system bars light icons; a page's fullscreen video
+    // The dark theme gives the system bars light icons; a page's fullscreen video
     // covers the screen and hides the system bars until back leaves it.
     @Test
     public void darkThemeAndFullscreenVideo() {

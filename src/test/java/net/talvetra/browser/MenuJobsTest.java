@@ -31,7 +31,7 @@ import unnamed.ComposeNode;
 import unnamed.ComposeRootView;
 import unnamed.SettingsPage;
 
-/** The main menu and the page tools it opens (J32-J43), pressed through the screen tree. */
+/** The main menu and the page tools it opens, pressed through the screen tree. */
 @RunWith(RobolectricTestRunner.class)
 public final class MenuJobsTest {
     private BrowserActivity activity;

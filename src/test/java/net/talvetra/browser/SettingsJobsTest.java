@@ -54,7 +54,7 @@ public class SettingsJobsTest {
         server.stop();
     }
 
-    /** J58-J63: the settings card and its pages, theme, language, transparency, the stores. */
+    /** The settings card and its pages, theme, language, transparency, the stores. */
     @Test
     public void settingsPagesChangeAndStoreThePreferences() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
@@ -103,7 +103,7 @@ public class SettingsJobsTest {
         assertNotEquals("de", LocaleList.getDefault().toLanguageTags());
     }
 
-    /** J64, J65, J67, J68, J71 and J66 on a 401: sign in with MFA, web SSO, devices, notices. */
+    /** Sign in with MFA, web SSO, devices, notices. */
     @Test
     public void signInManageDevicesAndLoseTheSession() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
@@ -176,7 +176,7 @@ public class SettingsJobsTest {
         assertTrue(shows("account_unavailable"));
     }
 
-    /** J69, J70 and J66: both-way paged sync, a bookmark edit pushed at once, then sign out. */
+    /** Both-way paged sync, a bookmark edit pushed at once, then sign out. */
     @Test
     public void syncBothWaysThenSignOut() throws Exception {
         server.setMfaEnabled(false);
