@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -141,7 +142,7 @@ public abstract class BrowserScreenUi {
                 progressIndex++;
                 DownloadProgress progress = (DownloadProgress) item;
                 // statuses of downloads that are still in progress
-                if (CollectionsKt.listOf(new Integer[]{1, 2, 4}).contains(progress.status)) {
+                if (CollectionsKt.listOf(DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED).contains(progress.status)) {
                     activeDownloads.add(item);
                 }
             }
@@ -153,9 +154,9 @@ public abstract class BrowserScreenUi {
             // downloadState is 1 while anything is active or pending. Otherwise it takes 2 or 3
             // from the last result's status, and 0 when there is none or it has another status.
             if (activeDownloads.isEmpty() && pendingDownloads.g() <= 0) {
-                if (lastDownload != null && ((Number) lastDownload.first).intValue() == 8) {
+                if (lastDownload != null && ((Number) lastDownload.first).intValue() == DownloadManager.STATUS_SUCCESSFUL) {
                     downloadState = 2;
-                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == 16) {
+                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == DownloadManager.STATUS_FAILED) {
                     downloadState = 3;
                 } else {
                     downloadState = 0;
@@ -223,11 +224,11 @@ public abstract class BrowserScreenUi {
                 // Status 8 pairs with the complete label and 16 with the failed label, as in the
                 // downloadState block above. The two blocks must be changed together. With no last
                 // result the menu label from above stays.
-                if (lastDownload != null && ((Number) lastDownload.first).intValue() == 8) {
+                if (lastDownload != null && ((Number) lastDownload.first).intValue() == DownloadManager.STATUS_SUCCESSFUL) {
                     composer.startReplaceGroup(-1588931879);
                     buttonLabel = StringResourcesKt.stringResource(R.string.ui_download_complete, composer);
                     composer.end(false);
-                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == 16) {
+                } else if (lastDownload != null && ((Number) lastDownload.first).intValue() == DownloadManager.STATUS_FAILED) {
                     composer.startReplaceGroup(-1588928722);
                     buttonLabel = StringResourcesKt.stringResource(R.string.ui_failed, composer);
                     composer.end(false);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.app.DownloadManager
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -349,7 +350,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
             downloads.addAll(stored)
             for ((id, state) in progress) {
                 val before = tabLookup.get(id) as DownloadProgress?
-                if (before != null && before.status in ACTIVE_STATUSES && (state.status == 8 || state.status == 16)) {
+                if (before != null && before.status in ACTIVE_STATUSES && (state.status == DownloadManager.STATUS_SUCCESSFUL || state.status == DownloadManager.STATUS_FAILED)) {
                     downloadStatus.value = TimedCode(state.status, System.currentTimeMillis())
                 }
             }
@@ -655,7 +656,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
 
     companion object {
         // DownloadManager's pending, running and paused statuses.
-        private val ACTIVE_STATUSES = setOf(1, 2, 4)
+        private val ACTIVE_STATUSES = setOf(DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED)
 
         /** The session write of the last pause, in this process. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.DownloadManager
 import kotlin.Unit
 import net.talvetra.browser.R
 
@@ -32,15 +33,15 @@ class DownloadHandler(
             val name = record.fileName
             tab.refreshDownloads()
             val status = record.status
-            // The record status picks the toast; only status 8 stores the pending action and posts
+            // The record status picks the toast; only a successful download stores the pending action and posts
             // an open-file request.
-            if (status == 8) {
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 tab.pendingAction = downloadAction
                 // Falls back to the generic binary type when no MIME type was given.
                 val type = mimeType ?: "application/octet-stream"
                 tab.openFileRequest.value = CompletedDownload(record.id, name, type, System.currentTimeMillis())
                 tab.showToast(R.string.ui_file_already_downloaded, name)
-            } else if (status == 1 || status == 2 || status == 4) {
+            } else if (status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PAUSED) {
                 tab.showToast(R.string.ui_already_downloading, name)
                 tab.downloadStatus.value = TimedCode(2, System.currentTimeMillis())
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.text.format.Formatter;
@@ -160,8 +161,8 @@ public final class DownloadItemRow implements IndexedItemContent {
             String statusText;
             // Status mapping: 1 pending, 2 downloading, 4 paused by system, 8 complete, 16 failed,
             // anything else (including 0) unknown.
-            if (status != 1) {
-                if (status == 2) {
+            if (status != DownloadManager.STATUS_PENDING) {
+                if (status == DownloadManager.STATUS_RUNNING) {
                     composer.startReplaceGroup(2008493553);
                     if (progress != null) {
                         composer.startReplaceGroup(2008495282);
@@ -177,16 +178,16 @@ public final class DownloadItemRow implements IndexedItemContent {
                         composer.end(false);
                     }
                     composer.end(false);
-                } else if (status == 4) {
+                } else if (status == DownloadManager.STATUS_PAUSED) {
                     composer.startReplaceGroup(2008502951);
                     statusText = StringResolver.string(net.talvetra.browser.R.string.ui_paused_by_system, composer);
                     composer.end(false);
-                } else if (status == 8) {
+                } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     composer.startReplaceGroup(2008490431);
 
                     statusText = StringResolver.string(net.talvetra.browser.R.string.ui_complete, composer);
                     composer.end(false);
-                } else if (status != 16) {
+                } else if (status != DownloadManager.STATUS_FAILED) {
                     composer.startReplaceGroup(2008510974);
                     statusText = StringResolver.string(net.talvetra.browser.R.string.ui_unknown, composer);
                     composer.end(false);
@@ -247,7 +248,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             }
             composer.end(false);
             // The finish time is shown only for status 8 with a positive completedAt.
-            if (status != 8 || (sessionState != null ? sessionState.completedAt : 0L) <= 0L) {
+            if (status != DownloadManager.STATUS_SUCCESSFUL || (sessionState != null ? sessionState.completedAt : 0L) <= 0L) {
                 composer.startReplaceGroup(2124791995);
                 composer.end(false);
             } else {
@@ -281,7 +282,7 @@ public final class DownloadItemRow implements IndexedItemContent {
                     keyHashSetter, composer, attachCallback);
             Updater.set(modifierSetter, composer, modifierC2);
             // Only completed downloads get the open button and the second action button.
-            if (status == 8) {
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 composer.startReplaceGroup(-625449018);
                 // The non-short-circuit | makes every changed() call run on each pass, so the
                 // sequence of checks never depends on earlier results.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.app.DownloadManager;
+
 import kotlin.collections.CollectionsKt;
 import net.talvetra.browser.R;
 
 public final class RecordRemovalButton implements TernaryFunction {
-    public final int $buttonAlign;
+    public final int $status;
 
-    public RecordRemovalButton(int buttonAlign) {
-        this.$buttonAlign = buttonAlign;
+    public RecordRemovalButton(int status) {
+        this.$status = status;
     }
 
     @Override
@@ -19,8 +21,8 @@ public final class RecordRemovalButton implements TernaryFunction {
         // When composer.shouldExecute returns false, the content is skipped and skipToGroupEnd is called instead.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             int labelRes;
-            // Only alignments 8 and 16 show the remove label. Every other value shows cancel.
-            if (CollectionsKt.listOf(new Integer[]{8, 16}).contains(Integer.valueOf(this.$buttonAlign))) {
+            // Only a successful or failed download shows the remove label. Every other status shows cancel.
+            if (CollectionsKt.listOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED).contains(this.$status)) {
                 // Each branch opens a group with its own key, and end(false) closes whichever group
                 // was opened.
                 composer.startReplaceGroup(1874391619);

@@ -1024,10 +1024,10 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                 DownloadRecord record = (DownloadRecord) listCursor.next();
                 DownloadStatus status = queryDownload(record.id);
                 // Matching needs exact equality between the stored uri and the requested URL.
-                if (Checks.areEqual(status != null ? status.sourceUrl : null, url) && ArrayUtils.listOf(new Integer[]{1, 2, 4, 8}).contains(Integer.valueOf(status.status))) {
+                if (Checks.areEqual(status != null ? status.sourceUrl : null, url) && ArrayUtils.listOf(new Integer[]{DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_SUCCESSFUL}).contains(Integer.valueOf(status.status))) {
                     // A finished download whose file DownloadManager no longer resolves is passed
                     // over, so the search continues and may end in a new download.
-                    if (status.status == 8) {
+                    if (status.status == DownloadManager.STATUS_SUCCESSFUL) {
                         long id = record.id;
                         if (((DownloadManager) this.second).getUriForDownloadedFile(id) == null) {
                             continue;

@@ -17,9 +17,9 @@ public final class StatusAction implements Action {
         this.status = status;
     }
 
-    /** Pending (1), running (2) and paused (4) downloads are active. */
+    /** Pending, running and paused downloads are active. */
     static boolean isActive(int status) {
-        return status == 1 || status == 2 || status == 4;
+        return status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PAUSED;
     }
 
     @Override
