@@ -4,5 +4,5 @@
 package unnamed
 
 class BoundCallback(@Suppress("UNUSED_PARAMETER") runner: RecomposeRunner, @Suppress("UNUSED_PARAMETER") kind: Int) : BinaryFunction {
-    override fun g(changed: Any?, snapshot: Any?): Any? = UnitValue.INSTANCE
+    override fun g(changed: Any?, snapshot: Any?): Any? = Unit.INSTANCE
 }

@@ -10,6 +10,6 @@ class ChangeChannel(private val channel: Channel<Any?>) {
         suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun notifyChange() {
-        channel.trySend(UnitValue.INSTANCE)
+        channel.trySend(Unit.INSTANCE)
     }
 }

@@ -12,6 +12,6 @@ public final class ChildPlacement implements Callback2 {
     @Override
     public Object invoke(Object placementScope) {
         child.placeAt(0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

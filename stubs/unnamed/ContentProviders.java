@@ -16,7 +16,7 @@ public final class ContentProviders {
         TextStyleSpec merged = TextStyleSpec.merge((TextStyleSpec) composer.consume(Texts.LOCAL_STYLE), style);
         composer.provide(CONTENT_COLOR.provide(new ColorValue(contentColor)), (PairFunction) (inner, flags) -> {
             composer.provide(Texts.LOCAL_STYLE.provide(merged), content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for a kotlinx launched suspend block. A launched suspend block: runs a suspend function of no arguments (written out as a one-argument function of its continuation). */
 public final class DeferredCall implements BinaryFunction {
-    private final UnaryAction block;
+    private final Callback2 block;
 
     // completion and kind are the lambda's other captures; the call needs neither
-    public DeferredCall(UnaryAction block, Continuation completion, int kind) {
+    public DeferredCall(Callback2 block, Continuation completion, int kind) {
         this.block = block;
     }
 

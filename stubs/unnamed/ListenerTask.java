@@ -20,6 +20,6 @@ public final class ListenerTask implements Callback2 {
                 lazyFuture.cached = null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

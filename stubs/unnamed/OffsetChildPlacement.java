@@ -16,6 +16,6 @@ public final class OffsetChildPlacement implements Callback2 {
     @Override
     public Object invoke(Object placementScope) {
         child.placeAt(x, y);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

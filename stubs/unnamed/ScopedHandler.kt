@@ -20,6 +20,6 @@ class ScopedHandler(
         while (clock.awaitFrame { update.step(scrollScope as ScrollScope, state, position, it) }) {
             // one update per frame
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation)
 }

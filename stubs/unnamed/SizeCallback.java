@@ -20,6 +20,6 @@ public final class SizeCallback implements Callback2 {
         int width = density.roundToPx(Float.intBitsToFloat((int) (packed >> 32)));
         int height = density.roundToPx(Float.intBitsToFloat((int) packed));
         sizeState.setValue(new PackedSize((long) width << 32 | height & 0xffffffffL));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

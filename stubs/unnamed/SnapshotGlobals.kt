@@ -7,7 +7,7 @@ object SnapshotGlobals {
     val lock: Any = SnapshotRegistry.lock
 
     @JvmField
-    val emptyAction = NullaryFunction { UnitValue.INSTANCE }
+    val emptyAction = NullaryFunction { Unit.INSTANCE }
 
     @JvmStatic
     var applyObservers: List<Any?> = emptyList()

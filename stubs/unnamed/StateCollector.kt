@@ -17,6 +17,6 @@ class StateCollector(
         } else {
             StateCleanup.release(holder)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -21,7 +21,7 @@ class SuspendTask private constructor(
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
         2 -> {
             pair!!.acceptHandwritingDelegation()
-            UnitValue.INSTANCE
+            Unit.INSTANCE
         }
         22 -> suspend { (captured as ReceiveChannel<Any?>).receive() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation)

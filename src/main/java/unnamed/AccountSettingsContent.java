@@ -311,7 +311,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     $composer, 3072, 6);
             // A blank status counts as no status, so no empty line with padding is shown.
             String status = (String) ((ObservableValue) syncState.statusText).getValue();
-            if (StringChecks.isBlank(status)) {
+            if (StringUtils2.isBlank(status)) {
                 status = null;
             }
             // Distinct group keys per branch again keep the slot structure stable when the status
@@ -381,6 +381,6 @@ public final class AccountSettingsContent implements ComposableFunction {
             // Unchanged input: the previously emitted content is kept as is.
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ class AccountSyncController : AccountSync {
         bookmarksEnabled = StateFactory.mutableStateOf(prefs.getBoolean("bookmarks_enabled", false))
         preferencesEnabled = StateFactory.mutableStateOf(prefs.getBoolean("preferences_enabled", false))
         lastSyncAt = StateFactory.mutableStateOf(prefs.getLong("last_sync_at", 0L))
-        devices = StateFactory.mutableStateOf(EmptyItems.INSTANCE)
+        devices = StateFactory.mutableStateOf(EmptyItemList.INSTANCE)
         accountState = StateFactory.mutableStateOf(null)
         noticeState = StateFactory.mutableStateOf("")
         mfaChallengeState = StateFactory.mutableStateOf("")
@@ -142,7 +142,7 @@ class AccountSyncController : AccountSync {
         (mfaChallengeState as ObservableValue).value = ""
         (revokeState as ObservableValue).value = ""
         (accountState as ObservableValue).value = null
-        (devices as ObservableValue).value = EmptyItems.INSTANCE
+        (devices as ObservableValue).value = EmptyItemList.INSTANCE
         (bookmarksEnabled as ObservableValue).value = false
         (preferencesEnabled as ObservableValue).value = false
         (syncPrefs as SharedPreferences).edit().clear().apply()

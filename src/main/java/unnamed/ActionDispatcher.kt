@@ -53,7 +53,7 @@ abstract class ActionDispatcher(
             }
         }
         running = false
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     companion object {

@@ -34,7 +34,7 @@ public final class ActionTask implements Action {
 
     @Override
     public final Object run() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         // Kinds 0 to 20 are matched explicitly. Any other value, including a negative one, takes
@@ -75,7 +75,7 @@ public final class ActionTask implements Action {
                 return done;
             }
             case 6:
-                ((UnaryAction) target).apply((PermissionRequest) payload);
+                ((Callback2) target).apply((PermissionRequest) payload);
                 return done;
             case 7:
                 ((MutableValue) target).setValue("");
@@ -135,7 +135,7 @@ public final class ActionTask implements Action {
                 } else {
                     // With no match, the result still carries the tree's context, paired with
                     // empty items.
-                    items = EmptyItems.INSTANCE;
+                    items = EmptyItemList.INSTANCE;
                 }
                 return new LookupResult(items, tree.context);
             }
@@ -162,7 +162,7 @@ public final class ActionTask implements Action {
             case 13: {
                 PageModel model = (PageModel) target;
                 PageCallbacks callbacks = (PageCallbacks) payload;
-                return new PageEntry(model, EmptyEntries.INSTANCE, callbacks);
+                return new PageEntry(model, EmptyItemList.INSTANCE, callbacks);
             }
             case 14: {
                 PendingTracker tracker = (PendingTracker) target;
@@ -281,7 +281,7 @@ public final class ActionTask implements Action {
                 return done;
             }
             case 20:
-                Launcher.launch((LaunchScope) target, null, new DeferredCall((UnaryAction) payload, null, 11), 1);
+                Launcher.launch((TaskScope) target, null, new DeferredCall((Callback2) payload, null, 11), 1);
                 return done;
             default: {
                 SelectionManager manager = (SelectionManager) target;

@@ -102,7 +102,7 @@ public final class ActionTask2 implements Action {
             String mimeType;
             // Names ending in ".apk" get the package-archive MIME type instead of the type
             // reported with the download.
-            if (StringExt.endsWith(info.fileName, ".apk", true)) {
+            if (StringUtils.endsWith(info.fileName, ".apk", true)) {
               mimeType = "application/vnd.android.package-archive";
             } else {
               mimeType = info.mimeType;

@@ -14,7 +14,7 @@ import net.talvetra.browser.LightBrowserActivity;
  * app, 1 starts the file picker for an upload, 2 asks Android for what a page's camera or
  * microphone request needs, 3 shares text, 4 opens an account page in the light browser.
  */
-public final class ActivityCallback implements Callback1, UriHandler {
+public final class ActivityCallback implements Callback2, UriHandler {
     public final BrowserActivity activity;
     public final int kind;
 

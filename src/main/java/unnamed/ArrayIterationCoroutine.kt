@@ -35,7 +35,7 @@ class ArrayIterationCoroutine : RestrictedSuspendLambda, Function2 {
     override fun invoke(scopeValue: Any?, continuation: Any?): Any? {
         val sequenceScope = scopeValue as SequenceBuilder?
         return (create(continuation as Continuation?, sequenceScope) as ArrayIterationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit.INSTANCE)
     }
 
     /**
@@ -91,6 +91,6 @@ class ArrayIterationCoroutine : RestrictedSuspendLambda, Function2 {
             sequenceScope.yieldValue(this, element)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -12,7 +12,7 @@ public final class BookmarkPositionUpdate extends ScopedSuspendLambda implements
     public final String $folder;
     public final long $position;
 
-    public BookmarkPositionUpdate(BrowserTabs browserTabs, long bookmarkId, String folder, long position, ContinuationHandle continuation) {
+    public BookmarkPositionUpdate(BrowserTabs browserTabs, long bookmarkId, String folder, long position, Continuation continuation) {
         super(2, continuation);
         this.this$0 = browserTabs;
         this.$bookmarkId = bookmarkId;
@@ -23,13 +23,13 @@ public final class BookmarkPositionUpdate extends ScopedSuspendLambda implements
     @Override
     public final Object g(Object scope, Object completion) {
         TaskScope coroutineScope = (TaskScope) scope;
-        BookmarkPositionUpdate task = (BookmarkPositionUpdate) q((ContinuationHandle) completion, coroutineScope);
+        BookmarkPositionUpdate task = (BookmarkPositionUpdate) q((Continuation) completion, coroutineScope);
         task.s(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationHandle q(ContinuationHandle completion, Object scope) {
+    public final Continuation q(Continuation completion, Object scope) {
         return new BookmarkPositionUpdate(this.this$0, this.$bookmarkId, this.$folder, this.$position, completion);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2 {
+public final class BookmarkTitleUpdate extends SuspendLambda implements Callable2 {
     public final BrowserTabs this$0;
     public final long $bookmarkId;
     public final String $title;
@@ -19,7 +19,7 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         BookmarkTitleUpdate update = (BookmarkTitleUpdate) create((Continuation) obj2, scope);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs a fresh copy made by create, never this instance.
         update.invokeSuspend(unit);
         return unit;
@@ -46,6 +46,6 @@ public final class BookmarkTitleUpdate extends SuspendBlock implements Callable2
         writableDatabase.update("bookmarks", contentValues, "id=?", new String[]{String.valueOf(this.$bookmarkId)});
         // Sync starts only after the write, so it sees the new title.
         browserTabs.launchSync();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

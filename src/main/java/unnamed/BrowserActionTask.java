@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import java.util.Iterator;
 
 // Runs the browser action selected by actionIndex on the given BrowserTabs
-public final class BrowserActionTask implements Supplier {
+public final class BrowserActionTask implements Action {
     /**
      * Indexes outside 0 to 28 fall to the default branch, which only hides the download prompt.
      */

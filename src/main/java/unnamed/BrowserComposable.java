@@ -32,7 +32,7 @@ public final class BrowserComposable implements ComposableFunction {
         EmptyMarker empty = Composer.EMPTY;
         VerticalArrangement arrangement = Arrangements.columnDefault;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BrowserTabs browserTabs = this.browserTabs;
         switch (this.kind) {
             case 0: {
@@ -125,7 +125,7 @@ public final class BrowserComposable implements ComposableFunction {
                                         // A blank title counts as missing. The URL is used
                                         // instead, then the empty string, so every non-null item
                                         // yields an entry.
-                                        if (StringChecks.isBlank(title)) {
+                                        if (StringUtils2.isBlank(title)) {
                                             title = null;
                                         }
                                     }

@@ -20,7 +20,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.EMPTY;
         int index = 0;
         boolean showBars = true;
@@ -54,7 +54,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached0 = new ActivityCallback(activity, 0);
                         composer.updateRememberedValue(cached0);
                     }
-                    Callback1 callback0 = (Callback1) cached0;
+                    Callback2 callback0 = (Callback2) cached0;
 
                     boolean changed1 = composer.changedInstance(activity);
                     Object cached1 = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached2 = new ActivityCallback(activity, 1);
                         composer.updateRememberedValue(cached2);
                     }
-                    Callback1 callback1 = (Callback1) cached2;
+                    Callback2 callback1 = (Callback2) cached2;
 
                     boolean changed3 = composer.changedInstance(activity);
                     Object cached3 = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached3 = new ActivityAction(activity, 0);
                         composer.updateRememberedValue(cached3);
                     }
-                    Callback0 action0 = (Callback0) cached3;
+                    Action action0 = (Action) cached3;
 
                     boolean changed4 = composer.changedInstance(activity);
                     Object cached4 = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached4 = new ActivityAction(activity, 1);
                         composer.updateRememberedValue(cached4);
                     }
-                    Callback0 action1 = (Callback0) cached4;
+                    Action action1 = (Action) cached4;
 
                     boolean changed5 = composer.changedInstance(activity);
                     Object cached5 = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached5 = new ActivityAction(activity, 2);
                         composer.updateRememberedValue(cached5);
                     }
-                    Callback0 action2 = (Callback0) cached5;
+                    Action action2 = (Action) cached5;
 
                     boolean changed6 = composer.changedInstance(activity);
                     Object cached6 = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached6 = new ActivityCallback(activity, 2);
                         composer.updateRememberedValue(cached6);
                     }
-                    Callback1 callback2 = (Callback1) cached6;
+                    Callback2 callback2 = (Callback2) cached6;
 
                     boolean changed7 = composer.changedInstance(activity);
                     Object cached7 = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached7 = new ActivityAction(activity, 3);
                         composer.updateRememberedValue(cached7);
                     }
-                    Callback0 action3 = (Callback0) cached7;
+                    Action action3 = (Action) cached7;
 
                     boolean changed8 = composer.changedInstance(activity);
                     Object cached8 = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                         cached8 = new ActivityCallback(activity, 3);
                         composer.updateRememberedValue(cached8);
                     }
-                    Callback1 callback3 = (Callback1) cached8;
+                    Callback2 callback3 = (Callback2) cached8;
 
                     boolean changed9 = composer.changedInstance(activity);
                     Object cached9 = composer.rememberedValue();
@@ -130,7 +130,7 @@ public final class BrowserComposeLambda implements SuspendFunction2 {
                     }
 
                     BrowserScreenUi.BrowserScreen(browser, callback0, openDownloadedFile, callback1, action0, action1,
-                            action2, callback2, action3, callback3, (Callback1) cached9, composer, 0);
+                            action2, callback2, action3, callback3, (Callback2) cached9, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -81,7 +81,7 @@ public abstract class BrowserMenuKt {
             } else {
                 SiteExceptions adBlockExceptions = browserTabs.adBlockExceptions;
                 String url = browserTabs.getCurrentTab().getUrl();
-                String host = UrlUtils.getHost(url);
+                String host = UrlHost.hostOf(url);
                 // A URL without a host is never treated as an exception.
                 if (host != null ? adBlockExceptions.hosts.contains(host) : false) {
                     composer.startReplaceGroup(-1549070293);
@@ -601,7 +601,7 @@ public abstract class BrowserMenuKt {
                 Iterator iterator = quickActions.iterator();
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = EmptyIterator.INSTANCE;
+                    windows = NoElementsIterator.INSTANCE;
                 } else {
                     windows = SequenceIterators.iterator(new WindowedIteratorBlock(columns, columns, iterator, null));
                 }

@@ -30,7 +30,7 @@ public final class ChevronTextLambda implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerContext composerContext2 = (ComposerContext) obj;
                 Composer continuation3 = (Composer) obj2;
@@ -43,7 +43,7 @@ public final class ChevronTextLambda implements TriFunction {
                 } else {
                     continuation3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

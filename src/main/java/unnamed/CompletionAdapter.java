@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 /** Lets a Kotlin continuation be the completion of a written-out suspend function. */
-public final class CompletionAdapter implements ContinuationHandle {
+public final class CompletionAdapter implements Continuation {
     private final kotlin.coroutines.Continuation<Object> delegate;
 
     public CompletionAdapter(kotlin.coroutines.Continuation<Object> delegate) {

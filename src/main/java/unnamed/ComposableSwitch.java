@@ -25,7 +25,7 @@ public final class ComposableSwitch implements ComposableFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         int size = 0;
         Object obj4 = this.captured;
@@ -40,7 +40,7 @@ public final class ComposableSwitch implements ComposableFunction {
                     String str = apk.fileName;
                     // The suffix check ignores case, so "Setup.APK" gets the install label and
                     // anything else gets the open label.
-                    String label = StringMatch.endsWith(str, ".apk", true) ?
+                    String label = StringUtils.endsWith(str, ".apk", true) ?
                             StringResolver.resolve(R.string.ui_install, composer) :
                             StringResolver.resolve(R.string.ui_open, composer);
                     DialogButton.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -143,7 +143,7 @@ public final class ComposableSwitch implements ComposableFunction {
                 // Completion handler: runs the same way whether or not a throwable is passed.
                 SimpleMutex mutex = (SimpleMutex) obj4;
                 Throwable th = (Throwable) obj;
-                UnitResult result = (UnitResult) obj2;
+                Unit result = (Unit) obj2;
                 TaskContext context2 = (TaskContext) obj3;
                 // Clears the owner before releasing the lock.
                 SimpleMutex.OWNER.set(mutex, null);
@@ -153,7 +153,7 @@ public final class ComposableSwitch implements ComposableFunction {
             case 6: {
                 Releasable releasable = (Releasable) obj4;
                 Throwable th2 = (Throwable) obj;
-                UnitResult result2 = (UnitResult) obj2;
+                Unit result2 = (Unit) obj2;
                 TaskContext context3 = (TaskContext) obj3;
                 // Releases on every completion, with or without a throwable.
                 releasable.release();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 // caseId selects which of the merged suspend lambda bodies this instance runs
-class CompositeSuspendLambda : ContinuationBase2,
+class CompositeSuspendLambda : SuspendLambda,
     SuspendFunction2<Any?, Any?, Any?> {
 
     /**
@@ -99,7 +99,7 @@ class CompositeSuspendLambda : ContinuationBase2,
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (caseId) {
             0 -> {
                 (create(o1 as Continuation?, o) as CompositeSuspendLambda).invokeSuspend(unit)
@@ -154,7 +154,7 @@ class CompositeSuspendLambda : ContinuationBase2,
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
@@ -185,7 +185,7 @@ class CompositeSuspendLambda : ContinuationBase2,
                     )
                     // The extra task is launched in the caller's scope only on SDK 34 or newer.
                     if (BuildVersions.IS_SDK_34_OR_NEWER) {
-                        Launchers.launch(
+                        Launcher.launch(
                             scope, null, SuspendTask(holder, pair, null, 2), 3
                         )
                     }

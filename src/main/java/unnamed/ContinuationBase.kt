@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
  * Inside the project a failure travels as a [WrappedThrowable]; at the border to Kotlin it
  * travels as a failed [Result].
  */
-abstract class ContinuationBase(private val completion: Continuation?) : ContinuationHandle {
+abstract class ContinuationBase(private val completion: Continuation?) : Continuation {
     abstract fun invokeSuspend(result: Any?): Any?
 
     /** Lambdas override this to make a fresh instance bound to a completion and a receiver. */

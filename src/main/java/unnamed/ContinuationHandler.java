@@ -7,5 +7,5 @@ public interface ContinuationHandler {
      * Implementations receive a collector and the continuation to resume. The return value is
      * untyped.
      */
-    Object handle(FlowCollector<Object> collector, ContinuationHandle continuation);
+    Object handle(FlowCollector<Object> collector, Continuation continuation);
 }

@@ -17,7 +17,7 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
     public final int kind;
     public final Object target;
 
-    public ContinuationTask(Object target, ContinuationHandle continuation, int kind) {
+    public ContinuationTask(Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -28,20 +28,20 @@ public final class ContinuationTask extends ScopedSuspendLambda implements Binar
         // Each call builds a fresh task through q and then runs its body in s.
         switch (kind) {
             case 0:
-                ContinuationHandle continuation = (ContinuationHandle) completion;
+                Continuation continuation = (Continuation) completion;
                 ((ContinuationTask) q(continuation, (TaskScope) scope)).s(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ContinuationHandle continuation2 = (ContinuationHandle) completion;
+                Continuation continuation2 = (Continuation) completion;
                 return ((ContinuationTask) q(continuation2, (TaskScope) scope)).s(Unit.INSTANCE);
             default:
-                ContinuationHandle continuation3 = (ContinuationHandle) completion;
+                Continuation continuation3 = (Continuation) completion;
                 return ((ContinuationTask) q(continuation3, (TaskScope) scope)).s(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle q(ContinuationHandle completion, Object scope) {
+    public final Continuation q(Continuation completion, Object scope) {
         switch (kind) {
             case 0:
                 // The copy keeps the same target and kind and takes only the new completion.

@@ -22,7 +22,7 @@ public final class CoroutineLauncher implements Action {
         // Only kind 8 passes force as false; every other kind forces the tab task.
         boolean force = this.kind != 8;
         BrowserTabs viewModel = this.scope;
-        ViewHolder scope = viewModel.scope;
+        TaskScope scope = viewModel.scope;
         TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
         // The task receives the tab's id as read at this call, not the TabItem itself.
         Launcher.launch(scope, EmptyContext.INSTANCE, new TabTask(force, viewModel, id, null), 2);

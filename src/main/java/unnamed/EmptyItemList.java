@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The shared empty list; EmptyItems, EmptyEntries, EmptyListImpl and EmptyValues name the same one.
+ * The shared empty list.
  */
 public final class EmptyItemList {
     public static final List INSTANCE = Collections.emptyList();

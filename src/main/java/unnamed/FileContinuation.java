@@ -7,7 +7,7 @@ public final class FileContinuation extends ContinuationBase {
     public File file;
     public int label;
 
-    public FileContinuation(ContinuationHandle continuation) {
+    public FileContinuation(Continuation continuation) {
         super(continuation);
     }
 

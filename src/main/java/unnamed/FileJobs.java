@@ -15,7 +15,7 @@ public final class FileJobs {
             frame = (FileContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new FileContinuation((ContinuationHandle) continuation);
+            frame = new FileContinuation((Continuation) continuation);
         }
         switch (frame.label) {
             case 0:

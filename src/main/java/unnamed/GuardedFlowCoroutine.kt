@@ -85,10 +85,10 @@ class GuardedFlowCoroutine : SuspendLambda, Function2 {
         val coroutineScope = scopeValue as CoroutineScope?
         val completion = continuation as Continuation?
         return when (variant) {
-            0 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            2 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(Unit.INSTANCE)
+            1 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(Unit.INSTANCE)
+            2 -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(Unit.INSTANCE)
+            else -> (create(completion, coroutineScope) as GuardedFlowCoroutine).invokeSuspend(Unit.INSTANCE)
         }
     }
 
@@ -136,7 +136,7 @@ class GuardedFlowCoroutine : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -5,7 +5,7 @@ class HostActionLambda(
     val receiver: ActionHost,
     completion: Continuation?,
     val caseId: Int,
-) : ContinuationBase2(2, completion),
+) : SuspendLambda(2, completion),
     SuspendFunction2<Any?, Any?, Any?> {
 
     var label = 0
@@ -15,7 +15,7 @@ class HostActionLambda(
      * continuation and o is not used.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o1 as Continuation?, o) as HostActionLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(o1 as Continuation?, o) as HostActionLambda).invokeSuspend(Unit.INSTANCE)
 
     override fun create(completion: Continuation?, value: Any?): Continuation = when (caseId) {
         0 -> HostActionLambda(receiver, completion, 0)
@@ -24,7 +24,7 @@ class HostActionLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val h = receiver
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> when (label) {

@@ -45,7 +45,7 @@ public final class LanguageListContent implements ComposableFunction, ContentLam
 
     private NullaryFunction choose(String tag) {
         return () -> {
-            Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tag, tabs, null), 3);
+            Launcher.launch(tabs.scope, null, new SettingsUpdateCoroutine(tag, tabs, null), 3);
             tabs.openSettingsPage(null);
             return Unit.INSTANCE;
         };

@@ -29,7 +29,7 @@ public final class LightBrowserLambda implements SuspendFunction2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The page starts loading as soon as its WebView is made, so the flag starts set.
         Object urlSlot = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class LightBrowserLambda implements SuspendFunction2 {
         }
         composer.endReplaceGroup();
         AndroidViewKt.AndroidView(context -> createWebView((Context) context, urlState, loadingState), null, null, composer, 0, 4);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private WebView createWebView(Context context, MutableValue urlState, MutableValue loadingState) {
@@ -76,6 +76,6 @@ public final class LightBrowserLambda implements SuspendFunction2 {
         } else if (view != null) {
             view.reload();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Runs one browser menu entry chosen by action and always returns VoidResult.INSTANCE. Most
+ * Runs one browser menu entry chosen by action and always returns Unit.INSTANCE. Most
  * entries clear search mode first; 12 and 21 to 28 do not.
  */
-public final class MenuActionHandler implements ThrowingSupplier {
+public final class MenuActionHandler implements Action {
     public final int action;
     public final BrowserTabs tabs;
 
@@ -30,7 +30,7 @@ public final class MenuActionHandler implements ThrowingSupplier {
         SettingsPage settingsPage2 = SettingsPage.Language;
         SettingsPage settingsPage3 = SettingsPage.Privacy;
         boolean excepted = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any action not listed below, including negative values, opens the Sync settings page.
         switch (i) {
             case 0:

@@ -10,7 +10,7 @@ import net.talvetra.browser.BrowserActivity;
  * Runs one of four activity actions by code: 0 and 1 need the camera, 2 asks for the role, and any
  * other code needs location.
  */
-public class PermissionAction implements NoArgFunction {
+public class PermissionAction implements Action {
 
     public final int action;
     public final BrowserActivity activity;
@@ -24,7 +24,7 @@ public class PermissionAction implements NoArgFunction {
     public final Object invoke() {
         final var action = this.action;
         final var activity = this.activity;
-        final var Unit = VoidResult.INSTANCE;
+        final var unit = Unit.INSTANCE;
 
         switch (action) {
             case 0:
@@ -37,7 +37,7 @@ public class PermissionAction implements NoArgFunction {
                     activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
 
-                return Unit;
+                return unit;
 
             case 1:
                 activity.prepareAction();
@@ -54,7 +54,7 @@ public class PermissionAction implements NoArgFunction {
                     activity.browserCameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
 
-                return Unit;
+                return unit;
 
             case 2:
                 // RoleManager exists from API 29; older releases open the system default-apps
@@ -71,7 +71,7 @@ public class PermissionAction implements NoArgFunction {
                 } else {
                     activity.startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
                 }
-                return Unit;
+                return unit;
 
             default:
                 activity.prepareAction();
@@ -82,7 +82,7 @@ public class PermissionAction implements NoArgFunction {
                     activity.locationPermissionLauncher.launch("android.permission.ACCESS_COARSE_LOCATION");
                 }
 
-                return Unit;
+                return unit;
         }
     }
 }

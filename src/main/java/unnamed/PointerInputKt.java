@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputKt {
-    public static final PointerState EmptyPointerState = new PointerState(EmptyValues.INSTANCE, null);
+    public static final PointerState EmptyPointerState = new PointerState(EmptyItemList.INSTANCE, null);
 
     /**
      * Appends a PointerInputElement built from key and the handler to modifier.

@@ -27,7 +27,7 @@ public final class ProgressIndicatorComposable implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		int kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		MutableValueHolder mutableValueHolder = this.progress;
 		switch (kind) {
 			case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetCoroutine extends ContinuationBase2 implements Callback2 {
+public final class ResetCoroutine extends SuspendLambda implements Callback2 {
 
 	public final int index;
 	public final StateController owner;
@@ -16,19 +16,19 @@ public final class ResetCoroutine extends ContinuationBase2 implements Callback2
 		Continuation continuation = (Continuation) arg;
 		switch(this.index) {
 			case 0:
-				arg = Unit.a;
+				arg = Unit.INSTANCE;
 				new ResetCoroutine(this.owner, continuation, 0).invokeSuspend(arg);
 				return arg;
 			case 1:
-				arg = Unit.a;
+				arg = Unit.INSTANCE;
 				new ResetCoroutine(this.owner, continuation, 1).invokeSuspend(arg);
 				return arg;
 			case 2:
-				arg = Unit.a;
+				arg = Unit.INSTANCE;
 				new ResetCoroutine(this.owner, continuation, 2).invokeSuspend(arg);
 				return arg;
 			default:
-				arg = Unit.a;
+				arg = Unit.INSTANCE;
 				new ResetCoroutine(this.owner, continuation, 3).invokeSuspend(arg);
 				return arg;
 		}
@@ -40,19 +40,19 @@ public final class ResetCoroutine extends ContinuationBase2 implements Callback2
 			case 0:
 				WrappedThrowables.rethrowWrapped(obj2);
 				this.owner.enabled = false;
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				WrappedThrowables.rethrowWrapped(obj2);
 				this.owner.refresh();
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 2:
 				WrappedThrowables.rethrowWrapped(obj2);
 				this.owner.applyEnabled(this.owner.enabled);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				WrappedThrowables.rethrowWrapped(obj2);
 				this.owner.release();
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

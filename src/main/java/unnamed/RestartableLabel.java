@@ -17,6 +17,6 @@ public final class RestartableLabel implements Callable2 {
         // Bit 0 is always set in changed before the update. text and value are replayed unchanged.
         int flags = ChangedFlags.update(this.changed | 1);
         BrowserMenuKt.SectionHeader(this.text, this.value, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

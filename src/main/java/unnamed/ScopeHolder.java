@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope over a context, answering to every scope name the blocks cast to. */
-public final class ScopeHolder implements TaskScope, Scope, LaunchScope, ViewHolder {
+public final class ScopeHolder implements TaskScope {
     private final CoroutineContext context;
 
     public ScopeHolder(CoroutineContext context) {

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A written-out suspend lambda whose create is named q and whose body is named s. */
 public abstract class ScopedSuspendLambda extends SuspendLambda {
-    public ScopedSuspendLambda(int arity, ContinuationHandle completion) {
+    public ScopedSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract ContinuationHandle q(ContinuationHandle completion, Object value);
+    public abstract Continuation q(Continuation completion, Object value);
 
     public abstract Object s(Object result);
 

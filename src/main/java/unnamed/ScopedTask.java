@@ -53,7 +53,7 @@ public final class ScopedTask implements Callback2 {
                     index++;
                     measurableIndex++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 starts loading the remote model.
             default: {

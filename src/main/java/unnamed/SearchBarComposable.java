@@ -17,7 +17,7 @@ public final class SearchBarComposable implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		int kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		EmptyMarker empty = Composer.EMPTY;
 		MutableValueHolder valueHolder = this.holder;
 		switch (kind) {

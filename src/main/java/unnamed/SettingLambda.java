@@ -22,7 +22,7 @@ public final class SettingLambda implements Action {
             case 0:
             case 1:
             case 2:
-                Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 3), 3);
+                Launcher.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 3), 3);
                 break;
             case 3:
                 tabs.deleteModel(value);
@@ -32,7 +32,7 @@ public final class SettingLambda implements Action {
                 tabs.refreshSiteExceptions();
                 break;
             default:
-                Coroutines.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 2), 3);
+                Launcher.launch(tabs.scope, null, new SettingsUpdateCoroutine(tabs, value, null, 2), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -41,10 +41,10 @@ public final class SettingsCallback implements Callback2 {
             case 1:
                 // Cases 1 and 2 launch the same ToggleJob type and differ only in its last
                 // argument, 1 versus 0.
-                Coroutines.launch(browserTabs.scope, null, new ToggleJob(browserTabs, ((Boolean) obj).booleanValue(), null, 1), 3);
+                Launcher.launch(browserTabs.scope, null, new ToggleJob(browserTabs, ((Boolean) obj).booleanValue(), null, 1), 3);
                 return unit;
             case 2:
-                Coroutines.launch(browserTabs.scope, null, new ToggleJob(browserTabs, ((Boolean) obj).booleanValue(), null, 0), 3);
+                Launcher.launch(browserTabs.scope, null, new ToggleJob(browserTabs, ((Boolean) obj).booleanValue(), null, 0), 3);
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -146,14 +146,14 @@ public final class SettingsCallback implements Callback2 {
                     lowerCase.getClass();
                     obj2 = lowerCase;
                 }
-                if (!IterableHelpers.contains(iterable, obj2)) {
+                if (!CollectionHelpers.contains(iterable, obj2)) {
                     browserTabs.urlRejected.setValue(Boolean.TRUE);
                     return unit;
                 }
                 String host = parse.getHost();
                 // A missing or blank host is rejected, and only URLs that pass both checks become
                 // the pending file name.
-                if (host == null || TextHelpers.isBlank(host)) {
+                if (host == null || StringUtils2.isBlank(host)) {
                     browserTabs.urlRejected.setValue(Boolean.TRUE);
                     return unit;
                 }

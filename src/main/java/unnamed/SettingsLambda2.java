@@ -27,7 +27,7 @@ public final class SettingsLambda2 implements ContentLambda {
             String value = ((String) text.getValue()).trim();
             BinaryFunction update = tag == 0 ? new BookmarkTitleUpdate(tabs, bookmark.id, value, null)
                     : new BookmarkPositionUpdate(tabs, bookmark.id, value, bookmark.position, null);
-            Coroutines.launch(tabs.scope, null, update, 3);
+            Launcher.launch(tabs.scope, null, update, 3);
             ((MutableValue) recordHolder).setValue(null);
             return Unit.INSTANCE;
         };

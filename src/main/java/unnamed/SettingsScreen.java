@@ -70,7 +70,7 @@ public final class SettingsScreen implements ContentLambda {
             Updater.set(LayoutNodeOps.setModifier, composer, materialized);
             // A blank MFA state means no code is pending, so the email and username form is shown.
             // Any other value switches the card to code entry.
-            if (TextChecks.isBlankText((String) ((ObservableState) tabs.settings.mfaState).getValue())) {
+            if (StringUtils2.isBlank((String) ((ObservableState) tabs.settings.mfaState).getValue())) {
                composer.startReplaceGroup(1104920056);
                MutableValueHolder emailState = this.email;
                String emailValue = (String) emailState.getValue();
@@ -107,7 +107,7 @@ public final class SettingsScreen implements ContentLambda {
                ComposableLambda toggleIcon = ComposableLambdas.composableLambda(268911263, new VisibilityToggleIcon(rememberState, iconTint), composer);
                TextFields.textField(usernameValue, onUsernameChange, usernameModifier, false, null, SettingsLabels.secondFieldLabel, usernameIcon, toggleIcon, transform, null, null, true, 0, 0, fieldShape, null, composer, 907542960, 12582912, 48, 6143160);
                // Submit is enabled only when both the email and the username are non-blank.
-               boolean canSubmit = !TextChecks.isBlankText((String) emailState.getValue()) && !TextChecks.isBlankText((String) usernameState.getValue());
+               boolean canSubmit = !StringUtils2.isBlank((String) emailState.getValue()) && !StringUtils2.isBlank((String) usernameState.getValue());
                Modifier submitModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 46.0F);
                ButtonStyle buttonDefaults = ButtonColorDefaults.defaults;
                long accent = ThemeValues.accentColor;
@@ -399,7 +399,7 @@ public final class SettingsScreen implements ContentLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -48,10 +48,10 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
         val coroutineScope = scopeValue as CoroutineScope?
         val completion = continuation as Continuation?
         return when (variant) {
-            0 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            2 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
+            1 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
+            2 -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
+            else -> (create(completion, coroutineScope) as SettingsUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
         }
     }
 
@@ -65,7 +65,7 @@ class SettingsUpdateCoroutine : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -23,7 +23,7 @@ public final class StringHolder {
             return false;
         }
         StringHolder stringHolder = (StringHolder) value;
-        return ObjectEquality.equal(this.value, stringHolder.value);
+        return Checks.equal(this.value, stringHolder.value);
     }
 
     @Override

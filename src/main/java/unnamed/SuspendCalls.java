@@ -19,6 +19,6 @@ public final class SuspendCalls {
                 return frame.result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

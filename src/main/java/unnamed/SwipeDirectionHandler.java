@@ -29,7 +29,7 @@ public final class SwipeDirectionHandler implements Action {
 
       // The offset is reset to zero on every call, including calls inside the dead zone.
       this.offsetState.updateValue(0.0F);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public SwipeDirectionHandler(BrowserTabs viewModel, boolean passBrowserTabs, FloatState offsetState) {

@@ -26,7 +26,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope coroutineScope = (Scope) obj;
+        TaskScope coroutineScope = (TaskScope) obj;
         return ((SyncCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,10 +41,10 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown before any job starts.
         WrappedThrowables.rethrowWrapped(obj);
-        Scope coroutineScope = (Scope) this.scope;
+        TaskScope coroutineScope = (TaskScope) this.scope;
         // Both jobs start in the same scope, and the result of the second launch is what gets
         // returned.
-        Coroutines.launch(coroutineScope, null, new SourceJob(this.host, this.source, this.store, null, 1), 3);
-        return Coroutines.launch(coroutineScope, null, new TaskJob(this.host, this.task, null, 6), 3);
+        Launcher.launch(coroutineScope, null, new SourceJob(this.host, this.source, this.store, null, 1), 3);
+        return Launcher.launch(coroutineScope, null, new TaskJob(this.host, this.task, null, 6), 3);
     }
 }

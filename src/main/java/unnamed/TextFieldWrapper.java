@@ -30,7 +30,7 @@ public final class TextFieldWrapper implements ContentLambda {
       int changedFlags = ChangedFlags.updateChangedFlags(this.$changed | 1);
       int defaultFlags = ChangedFlags.updateChangedFlags(this.$default);
       TextFieldDecorations.decorationBox(this.text, this.placeholder, this.textStyle, this.transformation, this.leadingIcon, this.trailingIcon, this.singleLine, this.enabled, this.colors, this.interaction, this.selectionColors, this.innerContent, composer, changedFlags, defaultFlags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public TextFieldWrapper(CharSequence text, ContentLambda placeholder, TextStyleSpec textStyle, ComposableFunction transformation, ContentLambda leadingIcon, ContentLambda trailingIcon, boolean singleLine, boolean enabled, FieldColors colors, InteractionTracker interaction, SelectionPalette selectionColors, ComposableLambda innerContent, int changed, int defaults) {

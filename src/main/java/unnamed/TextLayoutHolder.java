@@ -40,7 +40,7 @@ public final class TextLayoutHolder {
         this.overflowMode = 1;
         this.style = style;
         this.resolver = resolver;
-        this.infoList = EmptyListImpl.INSTANCE;
+        this.infoList = EmptyItemList.INSTANCE;
     }
 
     // Rebuilds the cache when the direction changes or the cached one is stale.

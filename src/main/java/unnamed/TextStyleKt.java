@@ -55,7 +55,7 @@ public abstract class TextStyleKt {
                 && (fontFamily == null || fontFamily == style.fontFamily)
                 && ((1095216660480L & letterSpacing) == 0 || TextUnitBox.equal(letterSpacing, style.letterSpacing))
                 && (decoration == null || decoration.equals(style.decoration))
-                && ObjectChecks.areEqual(brush, style.foreground.brush())
+                && Checks.areEqual(brush, style.foreground.brush())
                 && (brush == null || alpha == style.foreground.alpha())
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

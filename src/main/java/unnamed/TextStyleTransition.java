@@ -208,6 +208,6 @@ public final class TextStyleTransition implements PairFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * The single value of functions that return nothing, under all the names the callers read it by.
+ * The single value of functions that return nothing.
  * Kotlin files of this package that write the type {@code Unit} must import kotlin.Unit, since
  * this class shadows it.
  */
-public final class Unit implements UnitValue, UnitResult, VoidResult {
+public final class Unit {
     public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

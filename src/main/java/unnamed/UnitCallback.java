@@ -10,6 +10,6 @@ public final class UnitCallback implements RequestContext {
 	
 	@Override
 	public final Object invoke(Object obj, Continuation continuation) {
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

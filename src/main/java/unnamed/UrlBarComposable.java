@@ -210,6 +210,6 @@ public class UrlBarComposable implements ComposableFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

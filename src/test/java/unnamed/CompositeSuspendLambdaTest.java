@@ -21,7 +21,7 @@ public class CompositeSuspendLambdaTest {
         List<Object> emitted = new ArrayList<>();
         ValueSink collector = (value, continuation) -> {
             emitted.add(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         // Case 5: the block reads the state; its value is the tens of the count.
         ValueBlock tens = () -> ((Integer) count.getValue()) / 10;

@@ -70,7 +70,7 @@ public class TextStyleTest {
             public Object invoke(Object scope, Object composer, Object changed) {
                 seen[0] = ((Composer) composer).consume(Texts.LOCAL_STYLE);
                 seen[1] = ((Composer) composer).consume(ContentProviders.CONTENT_COLOR);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         TextStyleTransition transition = new TextStyleTransition(start, end, new SnapshotMutableState(0.5f),

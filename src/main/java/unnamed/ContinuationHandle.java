@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A continuation: another name of {@link Continuation}. */
-public interface ContinuationHandle extends Continuation {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A no-argument function: another name of {@link Action}. */
-public interface Supplier extends Action {
-}
