@@ -6,6 +6,6 @@ import android.content.ContextWrapper;
 
 public final class AlertDialogBuilder extends DialogBuilder {
     public AlertDialogBuilder(Context context) {
-        super(new AlertParams(new ContextWrapper(context)));
+        super(new DialogParams(new ContextWrapper(context)));
     }
 }

@@ -12,12 +12,12 @@ public final class AttachedSurface {
     public final Size size;
     public final DynamicRangeInfo dynamicRange;
     public final List captureTypes;
-    public final ImplOptions implementationOptions;
+    public final ConfigBundle implementationOptions;
     public final int sessionType;
     public final Range frameRate;
     public final boolean strictFrameRate;
 
-    public AttachedSurface(MatchRule surfaceConfig, int imageFormat, Size size, DynamicRangeInfo dynamicRange, List captureTypes, ImplOptions implementationOptions, int sessionType, Range frameRate, boolean strictFrameRate) {
+    public AttachedSurface(MatchRule surfaceConfig, int imageFormat, Size size, DynamicRangeInfo dynamicRange, List captureTypes, ConfigBundle implementationOptions, int sessionType, Range frameRate, boolean strictFrameRate) {
         this.surfaceConfig = surfaceConfig;
         this.imageFormat = imageFormat;
         this.size = size;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's TextForegroundStyle for a shader brush drawn with an alpha. */
 public final class BrushForeground implements ForegroundSpec {
-    public final ShaderPaint brush;
+    public final BrushSpec brush;
     public final float alpha;
 
-    public BrushForeground(ShaderPaint brush, float alpha) {
+    public BrushForeground(BrushSpec brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -16,7 +16,7 @@ public final class BrushForeground implements ForegroundSpec {
     }
 
     @Override
-    public ShaderPaint brush() {
+    public BrushSpec brush() {
         return brush;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Brush: a solid color (SolidBrushSpec) or a shader (ShaderBrushSpec). */
+/** Stand-in for Compose's Brush: a solid color (SolidPaint) or a shader (BrushSpec). */
 public interface BrushSpec extends PaintBrush {
 }

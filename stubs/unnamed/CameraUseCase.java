@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CameraUseCase {
-    public final ConfigReader config;
+    public final UseCaseSettings config;
     public StreamSpecInfo attachedSpec;
 
-    public CameraUseCase(ConfigReader config) {
+    public CameraUseCase(UseCaseSettings config) {
         this.config = config;
     }
 
@@ -23,6 +23,6 @@ public class CameraUseCase {
             merged.putAll(extendedConfig.options);
         }
         merged.putAll(this.config.options);
-        return new ConfigReader(merged);
+        return new UseCaseSettings(merged);
     }
 }

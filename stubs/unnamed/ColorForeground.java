@@ -14,7 +14,7 @@ public final class ColorForeground implements ForegroundSpec {
     }
 
     @Override
-    public ShaderPaint brush() {
+    public BrushSpec brush() {
         return null;
     }
 

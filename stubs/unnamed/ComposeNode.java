@@ -9,7 +9,7 @@ import java.util.List;
  * value-change handlers. The tree prints as indented text and presses a control by its label.
  */
 public final class ComposeNode {
-    public static final NodeFactory FACTORY = ComposeNode::new;
+    public static final NodeConstructor FACTORY = ComposeNode::new;
     /** The one setter behind every setter name; it acts on the value's type. */
     public static final NodeSetter SETTER = (node, value) -> {
         if (value instanceof NodeHook) {
@@ -17,7 +17,7 @@ public final class ComposeNode {
         }
     };
     /** The update block behind every apply-block name; the tree keeps nothing for it. */
-    public static final NodeUpdateHook UPDATE = node -> {
+    public static final NodeApply UPDATE = node -> {
     };
 
     public String kind = "Node";

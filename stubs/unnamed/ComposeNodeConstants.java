@@ -2,17 +2,17 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode companion under a descriptive name. */
 public final class ComposeNodeConstants {
-    public static final NodeFactory constructor = ComposeNode.FACTORY;
+    public static final NodeConstructor constructor = ComposeNode.FACTORY;
     public static final NodeSetter setMeasurePolicy = ComposeNode.SETTER;
     public static final NodeSetter setLocals = ComposeNode.SETTER;
     public static final NodeSetter setKeyHash = ComposeNode.SETTER;
-    public static final NodeUpdateHook applyKeyHash = ComposeNode.UPDATE;
+    public static final NodeApply applyKeyHash = ComposeNode.UPDATE;
     public static final NodeSetter setModifier = ComposeNode.SETTER;
 
     private ComposeNodeConstants() {
     }
 
-    public static NodeFactory getConstructor() {
+    public static NodeConstructor getConstructor() {
         return constructor;
     }
 
@@ -28,7 +28,7 @@ public final class ComposeNodeConstants {
         return setKeyHash;
     }
 
-    public static NodeUpdateHook getApplyKeyHash() {
+    public static NodeApply getApplyKeyHash() {
         return applyKeyHash;
     }
 

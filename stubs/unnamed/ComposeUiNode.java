@@ -5,21 +5,21 @@ package unnamed;
  * letter name different setters, so every setter is the one type-dispatching ComposeNode.SETTER.
  */
 public final class ComposeUiNode {
-    public static final NodeFactory b = ComposeNode.FACTORY;
+    public static final NodeConstructor b = ComposeNode.FACTORY;
     public static final NodeSetter c = ComposeNode.SETTER;
     public static final NodeSetter d = ComposeNode.SETTER;
     public static final NodeSetter e = ComposeNode.SETTER;
     public static final NodeSetter f = ComposeNode.SETTER;
-    public static final NodeUpdateHook g = ComposeNode.UPDATE;
+    public static final NodeApply g = ComposeNode.UPDATE;
 
     private ComposeUiNode() {
     }
 
-    public static NodeUpdateHook a() {
+    public static NodeApply a() {
         return ComposeNode.UPDATE;
     }
 
-    public static NodeFactory b() {
+    public static NodeConstructor b() {
         return ComposeNode.FACTORY;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController.AlertParams (an AAR): what a DialogBuilder puts in its dialog.
+// Stand-in for AppCompat's AlertController.DialogParams (an AAR): what a DialogBuilder puts in its dialog.
 package unnamed;
 
 import android.content.ContextWrapper;

@@ -13,7 +13,7 @@ public final class EmptyForeground implements ForegroundSpec {
     }
 
     @Override
-    public ShaderPaint brush() {
+    public BrushSpec brush() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's TextForegroundStyle: a color, a shader brush with alpha, or nothing. */
 public interface ForegroundSpec extends ForegroundStyle {
-    ShaderPaint brush();
+    BrushSpec brush();
 
     float alpha();
 }

@@ -9,8 +9,8 @@ public final class FutureOps {
     }
 
     /** A future of function(value of source), run on executor; a failure of either passes on. */
-    public static ResultFuture transform(ListenableResult source, UnaryFunction function, Executor executor) {
-        ResultFuture result = new ResultFuture();
+    public static ChainedFuture transform(ListenableResult source, UnaryFunction function, Executor executor) {
+        ChainedFuture result = new ChainedFuture();
         source.addListener(() -> {
             try {
                 result.complete(function.k(source.get()));

@@ -12,13 +12,13 @@ import java.util.List;
  * TextPaint, and the width the text wants on one line.
  */
 public final class LayoutCache {
-    public final AnnotatedText text;
+    public final StyledText text;
     public final TextContext style;
     public final List placeholders;
     public final TextPaint paint;
     public final TextDirectionHeuristic textDirection;
 
-    public LayoutCache(AnnotatedText text, TextContext style, List placeholders, TextStyling density,
+    public LayoutCache(StyledText text, TextContext style, List placeholders, TextStyling density,
             FontResolver resolver) {
         this.text = text;
         this.style = style;

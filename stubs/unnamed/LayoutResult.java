@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasureResult: the measured size and the block that places the children. */
+/** Stand-in for Compose's LayoutResult: the measured size and the block that places the children. */
 public class LayoutResult {
     public final int width;
     public final int height;

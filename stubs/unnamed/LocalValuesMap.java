@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's CompositionLocalMap: the local values provided at one point of the composition. */
-public final class LocalValuesMap implements LocalValues {
+public final class LocalValuesMap implements CompositionLocalMap {
     static final LocalValuesMap EMPTY = new LocalValuesMap(new HashMap<>());
 
     final Map<Object, Object> values;

@@ -5,7 +5,7 @@ public final class Measuring {
     private Measuring() {
     }
 
-    public static PackedSize measure(MeasureResult result, DefaultPolicy policy) {
+    public static PackedSize measure(LayoutResult result, DefaultPolicy policy) {
         return new PackedSize((long) result.width << 32 | result.height & 0xffffffffL);
     }
 }

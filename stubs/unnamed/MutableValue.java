@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name MutableValue (see SnapshotMutableState). */
-public interface MutableValue extends ValueHolder {
+public interface MutableValue extends ReadableValue {
     void setValue(Object value);
 }

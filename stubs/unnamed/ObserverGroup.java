@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ObserverGroup extends RememberCallback {
-    ItemVector getChildren();
+    ItemList getChildren();
 }

@@ -94,7 +94,7 @@ public final class SelectionManager implements SelectionController {
         }
     }
 
-    public static FieldValue createValue(AnnotatedText text, long selection) {
+    public static FieldValue createValue(StyledText text, long selection) {
         return new FieldValue(text, selection);
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * composition are recorded and whose writes of a different value recompose the readers.
  */
 public final class SnapshotMutableState extends MutableValueHolder implements MutableState, MutableValue, ObservableValue,
-        ObservableState, State, StateHolder, StateValue {
+        ObservableState, State, StateHolder {
     private Object lastValue;
 
     public SnapshotMutableState(Object value) {

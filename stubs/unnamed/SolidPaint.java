@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor brush under the name the style blend uses. */
-public class SolidPaint implements StrokeBrush {
+public class SolidPaint implements BrushSpec {
     public final long color;
 
     public SolidPaint(long color) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's arrangements: a named one (Start, Top, Center) or spacedBy(spacing), which
  * serves rows and columns alike. The node tree lists it; the stand-in does not place children.
  */
-public class SpacedArrangement implements HorizontalArrangement, ColumnArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public static final SpacedArrangement START = new SpacedArrangement("Start");
     public static final SpacedArrangement TOP = new SpacedArrangement("Top");
     public static final SpacedArrangement CENTER = new SpacedArrangement("Center");

@@ -9,24 +9,24 @@ public final class SpanStyleData {
     public final ForegroundStyle foreground;
     public final long fontSize;
     public final FontWeightValue fontWeight;
-    public final FontStyleValue fontStyle;
-    public final FontSynthesisValue fontSynthesis;
-    public final FontFamilyRef fontFamily;
+    public final FontStyleSpec fontStyle;
+    public final FontSynthesisSpec fontSynthesis;
+    public final FontFamilySpec fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final BaselineShiftValue baselineShift;
     public final GeometricTransform geometricTransform;
-    public final LocaleListValue localeList;
+    public final LocaleListSpec localeList;
     public final long background;
-    public final TextDecorationValue textDecoration;
+    public final DecorationSpec textDecoration;
     public final ShadowSpec shadow;
     public final PlatformSpan platformStyle;
     public final DrawStyleSpec drawStyle;
 
-    public SpanStyleData(ForegroundStyle foreground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
-            FontSynthesisValue fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShiftValue baselineShift, GeometricTransform geometricTransform, LocaleListValue localeList,
-            long background, TextDecorationValue textDecoration, ShadowSpec shadow, PlatformSpan platformStyle,
+    public SpanStyleData(ForegroundStyle foreground, long fontSize, FontWeightValue fontWeight, FontStyleSpec fontStyle,
+            FontSynthesisSpec fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing,
+            BaselineShiftValue baselineShift, GeometricTransform geometricTransform, LocaleListSpec localeList,
+            long background, DecorationSpec textDecoration, ShadowSpec shadow, PlatformSpan platformStyle,
             DrawStyleSpec drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;

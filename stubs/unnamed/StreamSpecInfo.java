@@ -10,10 +10,10 @@ public final class StreamSpecInfo {
 
     public final Size resolution;
     public final DynamicRangeInfo dynamicRange;
-    public final ImplOptions implementationOptions;
+    public final ConfigBundle implementationOptions;
     public final Range frameRate;
 
-    public StreamSpecInfo(Size resolution, DynamicRangeInfo dynamicRange, ImplOptions implementationOptions, Range frameRate) {
+    public StreamSpecInfo(Size resolution, DynamicRangeInfo dynamicRange, ConfigBundle implementationOptions, Range frameRate) {
         this.resolution = resolution;
         this.dynamicRange = dynamicRange;
         this.implementationOptions = implementationOptions;

@@ -6,6 +6,6 @@ public final class StrokeModifiers {
     }
 
     public static StrokeSpec stroke(float width, long color) {
-        return new StrokeSpec(width, new SolidBrushSpec(color));
+        return new StrokeSpec(width, new SolidPaint(color));
     }
 }

@@ -16,7 +16,7 @@ public final class TextLayoutFactory {
      */
     public static TextLayout layout(String text, TextContext style, long constraints, TextStyling density,
             FontResolver resolver, int maxLines, int defaultsMask) {
-        LayoutCache content = new LayoutCache(new AnnotatedText(text), style, Collections.emptyList(),
+        LayoutCache content = new LayoutCache(new StyledText(text), style, Collections.emptyList(),
                 density, resolver);
         int width = Math.min(TextConstraints.maxWidth(constraints), (int) Math.ceil(content.width()));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), content.paint, Math.max(width, 0))

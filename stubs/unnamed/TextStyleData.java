@@ -10,7 +10,7 @@ public final class TextStyleData extends TextStyleSpec {
     }
 
     public static TextStyleData copy(TextStyleData style, long color, long fontSize, FontWeightValue fontWeight,
-            FontFamilyRef fontFamily, long letterSpacing, long lineHeight, IndentSpec textIndent, int mask) {
+            FontFamilySpec fontFamily, long letterSpacing, long lineHeight, IndentSpec textIndent, int mask) {
         return (TextStyleData) TextStyleSpec.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing,
                 lineHeight, textIndent, mask);
     }

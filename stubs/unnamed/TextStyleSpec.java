@@ -11,7 +11,7 @@ public abstract class TextStyleSpec extends TextContext {
      * clear; a set bit keeps the style's own value.
      */
     public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, FontWeightValue fontWeight,
-            FontFamilyRef fontFamily, long letterSpacing, long lineHeight, IndentSpec textIndent, int mask) {
+            FontFamilySpec fontFamily, long letterSpacing, long lineHeight, IndentSpec textIndent, int mask) {
         SpanStyleData span = style.span;
         ParagraphSpec paragraph = style.paragraph;
         ForegroundStyle foreground = (mask & 1) != 0 ? span.foreground

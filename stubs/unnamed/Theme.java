@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape under the name Theme: four corners (dp values or PercentCorner). */
-public final class Theme implements CornerShape {
+public final class Theme implements OutlineShape {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

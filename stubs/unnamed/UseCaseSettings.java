@@ -1,4 +1,4 @@
-// Stand-in for CameraX's UseCaseConfig: a use case's options. ConfigReader is the concrete class.
+// Stand-in for CameraX's UseCaseConfig: a use case's options. UseCaseSettings is the concrete class.
 package unnamed;
 
 import android.graphics.ImageFormat;

@@ -107,9 +107,9 @@ public final class AccountSettingsContent implements ComposableFunction {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int sheetKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap sheetLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sheetLocals = $composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposedModifiers.materialize($composer, sheetModifier);
-            NodeFactory nodeConstructor = ComposeNodeConstructors.nodeConstructor;
+            NodeConstructor nodeConstructor = ComposeNodeConstructors.nodeConstructor;
             // Every node follows the same sequence: start, then create when inserting or reuse
             // otherwise, then set the policy, locals, key hash and modifier. Each start must be
             // matched by an end(true).
@@ -127,7 +127,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetter setKeyHash = ComposeNodeConstructors.setKeyHash;
             // The key hash lets saved state be restored for this node position.
             NodeSetters.set(setKeyHash, $composer, sheetKey);
-            NodeUpdater keyHashUpdater = ComposeNodeConstructors.keyHashUpdater;
+            NodeApply keyHashUpdater = ComposeNodeConstructors.keyHashUpdater;
             NodeSetters.update($composer, keyHashUpdater);
             NodeSetter setModifier = ComposeNodeConstructors.setModifier;
             NodeSetters.set(setModifier, $composer, sheetMaterialized);
@@ -139,7 +139,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             HorizontalArrangement rowStart = Arrangements.START;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -156,7 +156,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             Modifier avatarModifier = BackgroundModifiers.background(avatarClip, accentColor, rectangle);
             BoxPolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap avatarLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = $composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifiers.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -202,7 +202,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     ClipModifiers.clip(cardBase, mediumShape), accentColor, rectangle), 0.6F, panelColor, mediumShape), 16.0F);
             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap cardLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize($composer, cardModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -216,7 +216,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             NodeSetters.set(setModifier, $composer, cardMaterialized);
             RowPolicy accountRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int accountRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap accountRowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap accountRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier accountRowMaterialized = ComposedModifiers.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -233,7 +233,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     ColorValues.withAlpha(0.13F, iconColor), rectangle);
             BoxPolicy cloudPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int cloudKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap cloudLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cloudLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cloudMaterialized = ComposedModifiers.materialize($composer, cloudModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -251,7 +251,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             Modifier accountTextModifier = PaddingModifiers.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy accountTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int accountTextKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap accountTextLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap accountTextLocals = $composer.getCurrentCompositionLocalMap();
             Modifier accountTextMaterialized = ComposedModifiers.materialize($composer, accountTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -334,7 +334,7 @@ public final class AccountSettingsContent implements ComposableFunction {
                     rectangle), 0.6F, panelColor, mediumShape), 12.0F);
             RowPolicy syncRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, $composer, 48);
             int syncRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap syncRowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap syncRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier syncRowMaterialized = ComposedModifiers.materialize($composer, syncModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -350,7 +350,7 @@ public final class AccountSettingsContent implements ComposableFunction {
             Modifier syncTextModifier = PaddingModifiers.padding(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy syncTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, $composer, 0);
             int syncTextKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap syncTextLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap syncTextLocals = $composer.getCurrentCompositionLocalMap();
             Modifier syncTextMaterialized = ComposedModifiers.materialize($composer, syncTextModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -29,12 +29,12 @@ class AccountSyncController : AccountSync {
     @JvmField var revokeState: Any? = null
 
     constructor() {
-        val dn = ItemVector(arrayOfNulls<ObserverHolder>(16)).also { syncPrefs = it }
+        val dn = ItemList(arrayOfNulls<ObserverHolder>(16)).also { syncPrefs = it }
         val vm = SetDefaults.empty
         accountState = TrackedSet()
         noticeState = dn
-        mfaChallengeState = ItemVector(arrayOfNulls<Any>(16))
-        revokeState = ItemVector(arrayOfNulls<SideEffectAction>(16))
+        mfaChallengeState = ItemList(arrayOfNulls<Any>(16))
+        revokeState = ItemList(arrayOfNulls<SideEffectAction>(16))
     }
 
     constructor(i: Int)
@@ -66,7 +66,7 @@ class AccountSyncController : AccountSync {
 
     companion object {
         @JvmStatic
-        fun containsEffect(ev: ObserverHolder, dn: ItemVector): Boolean {
+        fun containsEffect(ev: ObserverHolder, dn: ItemList): Boolean {
             val os = dn.content
             val count = dn.size
             for (i1 in 0 until count) {
@@ -85,7 +85,7 @@ class AccountSyncController : AccountSync {
     fun completeLogin(json: JSONObject) {
         val token = json.getString("session_token")
         val profile = AccountApi.fetch("/api/account/browser/profile", token, null, 4)
-        val account = AccountInfo(
+        val account = Account(
             profile.getString("username"),
             profile.optString("email_masked")
         )
@@ -122,12 +122,12 @@ class AccountSyncController : AccountSync {
     fun reset() {
         trackingSet = null
         session = null
-        val prefsSet = syncPrefs as ItemVector
+        val prefsSet = syncPrefs as ItemList
         prefsSet.clear()
         (accountState as TrackedSet).clear()
         noticeState = prefsSet
-        (mfaChallengeState as ItemVector).clear()
-        (revokeState as ItemVector).clear()
+        (mfaChallengeState as ItemList).clear()
+        (revokeState as ItemList).clear()
         bookmarksEnabled = null
         preferencesEnabled = null
         lastSyncAt = null
@@ -190,8 +190,8 @@ class AccountSyncController : AccountSync {
     }
 
     fun applyChanges() {
-        val prefsSet = syncPrefs as ItemVector
-        val forgotten = mfaChallengeState as ItemVector
+        val prefsSet = syncPrefs as ItemList
+        val forgotten = mfaChallengeState as ItemList
         val set = trackingSet as MutableSet<Any?>? ?: return
         devices = null
         if (forgotten.size != 0) {
@@ -263,7 +263,7 @@ class AccountSyncController : AccountSync {
     }
 
     fun runSideEffects() {
-        val sideEffects = revokeState as ItemVector
+        val sideEffects = revokeState as ItemList
         if (sideEffects.size != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
@@ -282,10 +282,10 @@ class AccountSyncController : AccountSync {
     }
 
     fun track(ev: ObserverHolder) {
-        val prefsSet = syncPrefs as ItemVector
+        val prefsSet = syncPrefs as ItemList
         if ((accountState as TrackedSet).contains(ev)) {
             (accountState as TrackedSet).remove(ev)
-            if (!(noticeState as ItemVector).contains(ev) && !prefsSet.contains(ev)) {
+            if (!(noticeState as ItemList).contains(ev) && !prefsSet.contains(ev)) {
                 containsEffect(ev, prefsSet)
             }
             val set = trackingSet as MutableSet<Any?>?
@@ -297,7 +297,7 @@ class AccountSyncController : AccountSync {
             // Entries not held by this tracker are queued as forgotten for applyChanges.
             val tracker = devices as TrackedSet?
             if (tracker == null || !tracker.contains(ev)) {
-                (mfaChallengeState as ItemVector).add(ev)
+                (mfaChallengeState as ItemList).add(ev)
                 return
             }
         }
@@ -315,14 +315,14 @@ class AccountSyncController : AccountSync {
 
     fun isPreferencesSyncEnabled(): Boolean = isPreferencesEnabled()
 
-    override fun currentAccount(): AccountInfo? = getAccount()
+    override fun currentAccount(): Account? = getAccount()
 
     fun isPreferencesEnabled(): Boolean {
         return (preferencesEnabled as ObservableValue).value as Boolean
     }
 
-    fun getAccount(): AccountInfo? {
-        return (accountState as ObservableValue).value as AccountInfo?
+    fun getAccount(): Account? {
+        return (accountState as ObservableValue).value as Account?
     }
 
     fun handleError(e: Throwable) {
@@ -370,11 +370,11 @@ class AccountSyncController : AccountSync {
         val token = (session as SessionStore).loadToken() ?: return
         val items = AccountApi.fetch("/api/account/browser/devices", token, null, 4).getJSONArray("devices")
         val count = items.length()
-        val list = ArrayList<DeviceSession>(count)
+        val list = ArrayList<SyncDevice>(count)
         for (i in 0 until count) {
             val item = items.getJSONObject(i)
             list.add(
-                DeviceSession(
+                SyncDevice(
                     item.getString("session_id"),
                     item.getString("platform"),
                     item.getLong("signed_in_at") * 1000L,

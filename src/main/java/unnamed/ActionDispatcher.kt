@@ -12,10 +12,10 @@ abstract class ActionDispatcher(
     var running: Boolean = false
 
     @JvmField
-    val queue: ActionQueue = ActionQueue()
+    val queue: ActionBatch = ActionBatch()
 
     // Marks the dispatcher as running while the block executes in its own scope.
-    fun runSuspending(block: Function2, continuation: ContinuationImpl): Any? {
+    fun runSuspending(block: Function2, continuation: ContinuationBase): Any? {
         var frame: ActionDispatcherRunContinuation? = null
         if (continuation is ActionDispatcherRunContinuation) {
             val pending = continuation.label

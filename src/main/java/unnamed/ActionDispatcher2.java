@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionDispatcher2 extends BackCallbackBase {
+public final class ActionDispatcher2 extends BackPressedCallback {
 
     public final BackActionSpec descriptor;
     public boolean enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** The frame of ActionDispatcher.runSuspending. */
-public final class ActionDispatcherRunContinuation extends ContinuationImpl {
+public final class ActionDispatcherRunContinuation extends ContinuationBase {
     public Object result;
     public int label;
     private final ActionDispatcher owner;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 /**
@@ -150,7 +151,7 @@ public final class ActionTask implements Action {
                 return done;
             }
             case 11:
-                ((TaskHolder) target).value = Measuring.measure((MeasureResult) payload, DefaultPolicy.INSTANCE);
+                ((TaskHolder) target).value = Measuring.measure((LayoutResult) payload, DefaultPolicy.INSTANCE);
                 return done;
             case 12: {
                 LazyValue lazy = (LazyValue) target;
@@ -169,7 +170,7 @@ public final class ActionTask implements Action {
                 Completion completion = (Completion) payload;
                 // Completion fires only if the counter reads zero at this moment. Otherwise
                 // nothing is scheduled.
-                if (((AtomicCount) tracker.counter).get() == 0) {
+                if (((AtomicInteger) tracker.counter).get() == 0) {
                     completion.complete();
                 }
                 return done;

@@ -86,7 +86,7 @@ public final class ActionTask2 implements Action {
       case 2:
         {
           BrowserTabs model = (BrowserTabs) firstValue;
-          DownloadInfo info = (DownloadInfo) secondValue;
+          DownloadEntry info = (DownloadEntry) secondValue;
           FileOpener opener = (FileOpener) thirdValue;
 
           // Download state is cleared even when no URI is found and nothing is opened.

@@ -43,7 +43,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     ScaleObserverTask task = new ScaleObserverTask(contentResolver, setting, observer, channel, context, null);
                     final LambdaFlow flow2 = new LambdaFlow(task, 19);
                     ParentJob parentJob = new ParentJob(null);
-                    BaseDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+                    TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
                     ScopeContext coroutineContext = ContextOps.plus(parentJob, UiDispatcher.INSTANCE);
                     // The setting is read directly as the initial value, so a scale exists before
                     // any change is observed. It defaults to 1.0.

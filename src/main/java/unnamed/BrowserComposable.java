@@ -176,7 +176,7 @@ public final class BrowserComposable implements ComposableFunction {
                     boolean tabsChanged = composer.changedInstance(browserTabs);
                     Object rememberedAction = composer.rememberedValue();
                     if (tabsChanged || rememberedAction == empty) {
-                        rememberedAction = new TabAction(browserTabs, 17);
+                        rememberedAction = new TabModelAction(browserTabs, 17);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Buttons.textButton((Action) rememberedAction, null, false, null, null, null, ButtonContents.defaultContent, composer, 805306368, 510);

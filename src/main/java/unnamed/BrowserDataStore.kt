@@ -178,7 +178,7 @@ class BrowserDataStore(val context: BrowserActivity) :
                 buildList {
                     // The column indexes follow the projection order: id, filename, mime,
                     // created_at.
-                    while (it.moveToNext()) add(DownloadInfo(it.getLong(0), it.getString(1), it.getString(2), it.getLong(3)))
+                    while (it.moveToNext()) add(DownloadEntry(it.getLong(0), it.getString(1), it.getString(2), it.getLong(3)))
                 }
             })
     }

@@ -328,7 +328,7 @@ public abstract class BrowserMenuKt {
             int hashCode = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, rootModifier);
-            NodeFactory factory = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory = ComposeNodeConstants.getConstructor();
             // Every node follows the same steps: start a reusable node, create it when inserting
             // or reuse it otherwise, then set the policy, locals, key hash and modifier. Each node
             // is closed by a matching endNode further down.
@@ -373,7 +373,7 @@ public abstract class BrowserMenuKt {
             Modifier sheet = BackgroundModifiers.background(sheetColor, ClipModifiers.clip(ShadowModifiers.shadow(sheetSized, 20.0f, sheetShape, 0L, 0L, 28), sheetShape));
             StrokeSpec stroke = StrokeModifiers.stroke(0.8f, borderColor);
             float strokeWidth = stroke.width;
-            StrokeBrush strokeBrush = stroke.brush;
+            BrushSpec strokeBrush = stroke.brush;
             Modifier sheetPadded = PaddingModifiers.paddingXY(sheet.then(new BorderElement(strokeWidth, strokeBrush, sheetShape)), 14.0f, 13.0f);
             HorizontalAlignment start = BrushFactory.start;
             VerticalArrangement topArrangement = Arrangements.TOP;
@@ -381,7 +381,7 @@ public abstract class BrowserMenuKt {
             int hashCode2 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeNodeHelper.materialize(composer, sheetPadded);
-            NodeFactory factory2 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory2 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -415,7 +415,7 @@ public abstract class BrowserMenuKt {
             int hashCode3 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeNodeHelper.materialize(composer, profileRow);
-            NodeFactory factory3 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory3 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory3);
@@ -435,7 +435,7 @@ public abstract class BrowserMenuKt {
             int hashCode4 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeNodeHelper.materialize(composer, profileTextModifier);
-            NodeFactory factory4 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory4 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory4);
@@ -482,7 +482,7 @@ public abstract class BrowserMenuKt {
             int hashCode5 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeNodeHelper.materialize(composer, scrollModifier);
-            NodeFactory factory5 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory5 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory5);
@@ -497,7 +497,7 @@ public abstract class BrowserMenuKt {
             int hashCode6 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeNodeHelper.materialize(composer, headerRowModifier);
-            NodeFactory factory6 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory6 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory6);
@@ -512,7 +512,7 @@ public abstract class BrowserMenuKt {
             int hashCode7 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeNodeHelper.materialize(composer, badgeModifier);
-            NodeFactory factory7 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory7 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory7);
@@ -530,7 +530,7 @@ public abstract class BrowserMenuKt {
             int hashCode8 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposeNodeHelper.materialize(composer, titleColumnModifier);
-            NodeFactory factory8 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory8 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory8);
@@ -620,7 +620,7 @@ public abstract class BrowserMenuKt {
                 int hashCode9 = Long.hashCode(LocalsKt.currentKeyHash(composer));
                 CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized9 = ComposeNodeHelper.materialize(composer, rowModifier);
-                NodeFactory factory9 = ComposeNodeConstants.getConstructor();
+                NodeConstructor factory9 = ComposeNodeConstants.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory9);
@@ -641,7 +641,7 @@ public abstract class BrowserMenuKt {
                     int hashCode10 = Long.hashCode(LocalsKt.currentKeyHash(composer));
                     CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposeNodeHelper.materialize(composer, tile);
-                    NodeFactory factory10 = ComposeNodeConstants.getConstructor();
+                    NodeConstructor factory10 = ComposeNodeConstants.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory10);
@@ -687,7 +687,7 @@ public abstract class BrowserMenuKt {
             int hashCode11 = Long.hashCode(LocalsKt.currentKeyHash(composer));
             CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposeNodeHelper.materialize(composer, themeRowModifier);
-            NodeFactory factory11 = ComposeNodeConstants.getConstructor();
+            NodeConstructor factory11 = ComposeNodeConstants.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory11);
@@ -728,7 +728,7 @@ public abstract class BrowserMenuKt {
                 int hashCode12 = Long.hashCode(LocalsKt.currentKeyHash(composer));
                 CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized12 = ComposeNodeHelper.materialize(composer, chipClickable);
-                NodeFactory factory12 = ComposeNodeConstants.getConstructor();
+                NodeConstructor factory12 = ComposeNodeConstants.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory12);
@@ -818,7 +818,7 @@ public abstract class BrowserMenuKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, card);
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            NodeConstructor factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -869,7 +869,7 @@ public abstract class BrowserMenuKt {
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeNodeHelper.materialize(composer, rowModifier);
-                NodeFactory factory2 = ComposeNodeConstants.constructor;
+                NodeConstructor factory2 = ComposeNodeConstants.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory2);

@@ -372,7 +372,7 @@ class BrowserTabs(@JvmField val activity: BrowserActivity, private val clearPriv
         val list = ArrayList<Any?>()
         val iterator = tabs.listIterator()
         while (true) {
-            val cursor = iterator as TabListIterator
+            val cursor = iterator as ListIteratorAdapter
             if (!cursor.hasNext()) {
                 break
             }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A finished download offered for opening: the downloads model calls it DownloadInfo. */
-typealias CompletedDownload = DownloadInfo
+/** A finished download offered for opening: the downloads model calls it DownloadEntry. */
+typealias CompletedDownload = DownloadEntry

@@ -39,7 +39,7 @@ class DevTranslationTask(
         // is created.
         if (texts.isNullOrEmpty()) {
             `viewModel`.messages.post(
-                UiMessage(
+                SnackbarMessage(
                     R.string.ui_no_translatable_text_found,
                     null,
                     null,
@@ -67,7 +67,7 @@ class DevTranslationTask(
                 `sourceLanguage` == null || `sourceLanguage` == `targetLanguage`
             ) {
                 `viewModel`.messages.post(
-                    UiMessage(
+                    SnackbarMessage(
                         if (`sourceLanguage` == `targetLanguage`) {
                             R.string.ui_page_is_already_in_the_selected_language
                         } else {
@@ -91,7 +91,7 @@ class DevTranslationTask(
                 `viewModel`
                     .messages
                     .post(
-                        UiMessage(
+                        SnackbarMessage(
                             R.string.ui_downloading_language_model_if_needed,
                             null,
                             null,
@@ -107,7 +107,7 @@ class DevTranslationTask(
                 `viewModel`
                     .messages
                     .post(
-                        UiMessage(
+                        SnackbarMessage(
                             R.string.ui_translating_on_device,
                             null,
                             null,
@@ -159,7 +159,7 @@ class DevTranslationTask(
             // Any other exception from identification, download, translation or serialization ends
             // here with one generic message.
             `viewModel`.messages.post(
-                UiMessage(
+                SnackbarMessage(
                     R.string.ui_translation_or_model_download_failed,
                     null,
                     null,

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The default (CPU) pool. */
 public final class DispatcherHolder {
-    public static final CoroutineDispatcher defaultDispatcher = new CoroutineDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final TaskDispatcher defaultDispatcher = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The default (CPU) pool. */
 public final class DispatcherSet {
-    public static final BaseDispatcher DEFAULT = new BaseDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final TaskDispatcher DEFAULT = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Keeps every textField argument so the call can be repeated on each invocation. Field names do
- * not match their types (painter is a VisualTransform, shape a KeyboardConfig, config a
+ * not match their types (painter is a TextTransform, shape a KeyboardConfig, config a
  * ShapeSpec); only the argument order counts.
  */
 public final class DownloadButtonContent implements SuspendFunction2 {
@@ -17,7 +17,7 @@ public final class DownloadButtonContent implements SuspendFunction2 {
     public final SuspendFunction2 slotB;
     public final SuspendFunction2 slotC;
 
-    public final VisualTransform painter;
+    public final TextTransform painter;
     public final KeyboardConfig shape;
 
     public final KeyboardActionSet border;
@@ -46,7 +46,7 @@ public final class DownloadButtonContent implements SuspendFunction2 {
             SuspendFunction2 slotB,
 
             SuspendFunction2 slotC,
-            VisualTransform painter,
+            TextTransform painter,
 
             KeyboardConfig shape,
             KeyboardActionSet border,

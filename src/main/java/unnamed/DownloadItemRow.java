@@ -112,7 +112,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifier2);
             UiNode.companion.getClass();
-            NodeFactory applier = UiNodeSetters.factory;
+            NodeConstructor applier = UiNodeSetters.factory;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and the setters below update it.
             composer.startReusableNode();
@@ -128,7 +128,7 @@ public final class DownloadItemRow implements IndexedItemContent {
             NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
             Integer keyHash = hash;
             Updater.set(keyHashSetter, composer, keyHash);
-            NodeCallback attachCallback = UiNodeSetters.onAttach;
+            NodeApply attachCallback = UiNodeSetters.onAttach;
             Updater.apply(composer, attachCallback);
             NodeSetter modifierSetter = UiNodeSetters.setModifier;
             Updater.set(modifierSetter, composer, modifierC);

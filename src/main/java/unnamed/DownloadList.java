@@ -23,7 +23,7 @@ public final class DownloadList extends AbstractList<Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public ListCursor listIterator(int index) {
-        return new ListCursor(((List<Object>) records).listIterator(index));
+    public ListIteratorAdapter listIterator(int index) {
+        return new ListIteratorAdapter(((List<Object>) records).listIterator(index));
     }
 }

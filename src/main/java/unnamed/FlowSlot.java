@@ -5,5 +5,5 @@ public abstract class FlowSlot {
     public abstract boolean tryAllocate(SlotOwner owner);
 
     /** Frees the slot; returns the suspended callers to resume. */
-    public abstract PendingResume[] release(SlotOwner owner);
+    public abstract Continuation[] release(SlotOwner owner);
 }

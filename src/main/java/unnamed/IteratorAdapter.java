@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Iterator;
+
 /**
- * Walks a sequence through the FileIterator type.
+ * Walks a sequence through the Iterator type.
  */
-public final class IteratorAdapter implements FileIterator {
+public final class IteratorAdapter implements Iterator {
     public final java.util.Iterator iterator;
 
     public IteratorAdapter(TraversableSource source) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Looper;
 
 /**
- * Adds a setter to ValueHolder so the held value can be replaced.
+ * Adds a setter to ReadableValue so the held value can be replaced.
  */
-public class MutableValueHolder extends LiveDataBase implements ValueHolder {
+public class MutableValueHolder extends LiveDataBase implements ReadableValue {
 
     public MutableValueHolder(final Object value) {
         super(value);

@@ -14,7 +14,7 @@ import net.talvetra.browser.R;
  * type and share flag. It shows a toast instead when the file is unreadable or empty, or when no
  * app can handle it.
  */
-public final class OpenDownloadAction extends FunctionReferenceBase implements ComposableFunction, FileOpener, Action {
+public final class OpenDownloadAction extends FunctionReference implements ComposableFunction, FileOpener, Action {
     private Action openButton;
 
     /** The download row's open (or install) button: opens the finished download as ActionTask2 kind 2 does. */
@@ -83,7 +83,7 @@ public final class OpenDownloadAction extends FunctionReferenceBase implements C
         // installer. Sharing an APK skips this check.
         if (isApk && !shareMode && !activity.getPackageManager().canRequestPackageInstalls()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(activity); // dialog builder
-            AlertParams dialog = (AlertParams) builder.params;
+            DialogParams dialog = (DialogParams) builder.params;
             dialog.title = dialog.context.getText(R.string.ui_install_permission_title);
             dialog.message = dialog.context.getText(R.string.ui_install_permission_message);
             dialog.negativeButtonText = dialog.context.getText(R.string.ui_cancel);

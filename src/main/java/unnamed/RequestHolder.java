@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.Job;
@@ -279,7 +280,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
     public RequestHolder(CancelHandle handle) {
         this.kind = 12;
         this.first = handle;
-        this.second = new AtomicFlag(0);
+        this.second = new AtomicInteger(0);
     }
 
     /**
@@ -581,7 +582,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
     @Override
     public void cancel() {
         // The first call sets the flag, so the handle runs once however often cancel is called.
-        if (((AtomicFlag) this.second).compareAndSet(0, 1)) {
+        if (((AtomicInteger) this.second).compareAndSet(0, 1)) {
             ((CancelHandle) this.first).run();
         }
     }
@@ -749,9 +750,9 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
             resolution2.getClass();
             DynamicRangeInfo dynamicRange = spec.dynamicRange;
             ArrayList captureTypes = CaptureTypes.forUseCase(useCase);
-            ImplOptions implementationOptions = spec.implementationOptions;
+            ConfigBundle implementationOptions = spec.implementationOptions;
             int sessionType = (Integer) useCase.config.retrieve(UseCaseSettings.OPTION_SESSION_TYPE, 0);
-            ConfigReader config = useCase.config;
+            UseCaseSettings config = useCase.config;
             Range defaultRange = StreamSpecInfo.DEFAULT_FPS_RANGE;
             Range frameRate = (Range) config.retrieve(UseCaseSettings.OPTION_TARGET_FRAME_RATE, defaultRange);
             if (frameRate != null) {
@@ -972,11 +973,11 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
      * Returns null when the query gives no cursor or no row for the id. A missing uri becomes "",
      * and the cursor is closed on both the normal and the failing path.
      */
-    public DownloadStatus queryDownload(long id) {
+    public DownloadProgress queryDownload(long id) {
         DownloadManager downloadManager = (DownloadManager) this.second;
         Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
         if (cursor != null) {
-            DownloadStatus status;
+            DownloadProgress status;
             try {
                 if (cursor.moveToFirst()) {
                     int state = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
@@ -986,7 +987,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                     if (uri == null) {
                         uri = "";
                     }
-                    status = new DownloadStatus(state, downloaded, total, uri, cursor.getInt(cursor.getColumnIndexOrThrow("reason")), cursor.getLong(cursor.getColumnIndexOrThrow("last_modified_timestamp")));
+                    status = new DownloadProgress(state, downloaded, total, uri, cursor.getInt(cursor.getColumnIndexOrThrow("reason")), cursor.getLong(cursor.getColumnIndexOrThrow("last_modified_timestamp")));
                 } else {
                     status = null;
                 }
@@ -1006,7 +1007,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
     /**
      * Synchronized so concurrent calls on this holder cannot pick the same unique name.
      */
-    public synchronized DownloadResult enqueueDownload(String url, String userAgent, String cookie, String mimeType, String contentDisposition, boolean forceNew) {
+    public synchronized DownloadRecord enqueueDownload(String url, String userAgent, String cookie, String mimeType, String contentDisposition, boolean forceNew) {
         String baseName;
         String extension;
         String suffix;
@@ -1017,12 +1018,12 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
             // Reuse a download of the same URL that is pending, running, paused or finished
             ListIterator iterator = all.listIterator(0);
             while (true) {
-                ListCursor listCursor = (ListCursor) iterator;
+                ListIteratorAdapter listCursor = (ListIteratorAdapter) iterator;
                 if (!listCursor.hasNext()) {
                     break;
                 }
                 DownloadRecord record = (DownloadRecord) listCursor.next();
-                DownloadStatus status = queryDownload(record.id);
+                DownloadProgress status = queryDownload(record.id);
                 // Matching needs exact equality between the stored uri and the requested URL.
                 if (Checks.areEqual(status != null ? status.sourceUrl : null, url) && ArrayUtils.listOf(new Integer[]{DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_SUCCESSFUL}).contains(Integer.valueOf(status.status))) {
                     // A finished download whose file DownloadManager no longer resolves is passed
@@ -1033,7 +1034,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
                             continue;
                         }
                     }
-                    return new DownloadResult(record.id, record.fileName, Integer.valueOf(status.status));
+                    return new DownloadRecord(record.id, record.fileName, Integer.valueOf(status.status));
                 }
             }
         }
@@ -1041,7 +1042,7 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
         ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(all));
         ListIterator iterator2 = all.listIterator(0);
         while (true) {
-            ListCursor listCursor = (ListCursor) iterator2;
+            ListIteratorAdapter listCursor = (ListIteratorAdapter) iterator2;
             if (!listCursor.hasNext()) {
                 break;
             }
@@ -1092,6 +1093,6 @@ public final class RequestHolder implements SlotReusePolicy, ResultCallback, Tra
         // The record is stored under the id DownloadManager returned, which queryDownload later
         // looks up.
         browserDataStore.insertDownload(downloadId, uniqueName, mimeType);
-        return new DownloadResult(downloadId, uniqueName, null);
+        return new DownloadRecord(downloadId, uniqueName, null);
     }
 }

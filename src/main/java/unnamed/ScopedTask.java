@@ -93,7 +93,7 @@ public final class ScopedTask implements Callback2 {
                 TaskLambda taskLambda = new TaskLambda(8);
                 FunctionWrapper wrapper = new FunctionWrapper(taskLambda);
                 InlineExecutor directExecutor = ExecutorOps.direct();
-                ResultFuture future = FutureOps.transform(loaded, new TransformAdapter(wrapper, 18), directExecutor);
+                ChainedFuture future = FutureOps.transform(loaded, new TransformAdapter(wrapper, 18), directExecutor);
                 TaskHolder taskHolder = new TaskHolder();
                 TaskHolder taskHolder2 = new TaskHolder();
                 TaskHolder taskHolder3 = new TaskHolder();

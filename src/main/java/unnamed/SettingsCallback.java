@@ -53,7 +53,7 @@ public final class SettingsCallback implements Callback2 {
                 // The flag is stored only while an account exists, but enabling still prunes stale
                 // tabs without one.
                 if (accountSyncController.getAccount() != null) {
-                    ((StateValue) accountSyncController.bookmarksEnabled).setValue(bool);
+                    ((MutableValue) accountSyncController.bookmarksEnabled).setValue(bool);
                     ((SharedPreferences) accountSyncController.syncPrefs).edit().putBoolean("bookmarks_enabled", booleanValue).apply();
                 }
                 if (booleanValue) {
@@ -76,7 +76,7 @@ public final class SettingsCallback implements Callback2 {
                 // only when an account exists.
                 AccountSyncController accountSyncController2 = browserTabs.settings;
                 if (accountSyncController2.getAccount() != null) {
-                    ((StateValue) accountSyncController2.preferencesEnabled).setValue(bool2);
+                    ((MutableValue) accountSyncController2.preferencesEnabled).setValue(bool2);
                     ((SharedPreferences) accountSyncController2.syncPrefs).edit().putBoolean("preferences_enabled", booleanValue2).apply();
                 }
                 if (booleanValue2) {

@@ -42,16 +42,16 @@ public final class SettingsScreen implements ContentLambda {
          if (account == null) {
             composer.startReplaceGroup(-827222802);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CornerShape cardShape = ThemeValues.cardShape;
+            OutlineShape cardShape = ThemeValues.cardShape;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 14.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(9.0F, new SpacingAnchor(1)), columnAlignment, composer, 6);
             // Key hash, locals and materialized modifier are read before startReusableNode, so
             // they describe the caller's position rather than the new node's.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeOps.factory;
+            NodeConstructor nodeFactory = LayoutNodeOps.factory;
             // The node is created only while the composer is inserting, and reused on later
             // passes. Its setters must then run in the same order: policy, locals, key hash,
             // modifier. The node is closed by endGroup(true) after the footer.
@@ -74,7 +74,7 @@ public final class SettingsScreen implements ContentLambda {
                composer.startReplaceGroup(1104920056);
                MutableValueHolder emailState = this.email;
                String emailValue = (String) emailState.getValue();
-               CornerShape fieldShape = ThemeValues.fieldShape;
+               OutlineShape fieldShape = ThemeValues.fieldShape;
                Modifier emailModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Each rememberedValue call reads the next slot. Remember calls must therefore
                // happen in the same order on every pass, or a setter would be read back as the
@@ -136,7 +136,7 @@ public final class SettingsScreen implements ContentLambda {
                DialogButton.label(StringResolver.resolve(net.talvetra.browser.R.string.ui_mfa_required, composer), null, text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                MutableValueHolder codeState = this.password;
                String codeValue = (String) codeState.getValue();
-               CornerShape fieldShape = ThemeValues.fieldShape;
+               OutlineShape fieldShape = ThemeValues.fieldShape;
                Modifier codeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Object codeSetter = composer.rememberedValue();
                if (codeSetter == empty) {
@@ -193,7 +193,7 @@ public final class SettingsScreen implements ContentLambda {
             // The footer appears under both the form and the code prompt. It holds an outlined
             // logout button followed by three navigation text buttons.
             Modifier footerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 42.0F);
-            CornerShape fieldShape = ThemeValues.fieldShape;
+            OutlineShape fieldShape = ThemeValues.fieldShape;
             StrokeSpec stroke = Strokes.stroke(0.8F, surface);
             // onLogout is a field of this object and is passed directly, with no remembered
             // wrapper.
@@ -231,15 +231,15 @@ public final class SettingsScreen implements ContentLambda {
             // then a bordered card of menu rows.
             composer.startReplaceGroup(-822976329);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CornerShape cardShape = ThemeValues.cardShape;
+            OutlineShape cardShape = ThemeValues.cardShape;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(fullWidth, cardShape), background, rectangle), 0.6F, surface, cardShape), 16.0F);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeSpec.companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeOps.factory;
+            NodeConstructor nodeFactory = LayoutNodeOps.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -256,14 +256,14 @@ public final class SettingsScreen implements ContentLambda {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutNodeOps.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdateHook keyHashHook = LayoutNodeOps.keyHashHook;
+            NodeApply keyHashHook = LayoutNodeOps.keyHashHook;
             Updater.apply(composer, keyHashHook);
             NodeSetter setModifier = LayoutNodeOps.setModifier;
             Updater.set(setModifier, composer, materialized);
             VerticalAlign rowAlignment = BrushFactory.rowAlignment;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -283,7 +283,7 @@ public final class SettingsScreen implements ContentLambda {
             Modifier avatarModifier = BackgroundModifiers.background(avatarShape, ColorValues.withAlpha(0.14F, accent), rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(BrushFactory.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -304,7 +304,7 @@ public final class SettingsScreen implements ContentLambda {
             Modifier textColumnModifier = PaddingModifiers.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -326,7 +326,7 @@ public final class SettingsScreen implements ContentLambda {
             Modifier menuModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape), background, rectangle), 0.6F, surface, cardShape);
             ColumnPolicy menuPolicy = ColumnLayouts.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues menuLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ModifierMaterializer.materialize(composer, menuModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -18,7 +18,7 @@ public final class SingleUseGuard extends FlowSlot {
     }
 
     @Override
-    public final PendingResume[] release(SlotOwner request) {
+    public final Continuation[] release(SlotOwner request) {
         // Clearing frees the slot. No suspended callers are resumed.
         this.owner.set(null);
         return EmptyArrays.NO_RESUMES;

@@ -13,9 +13,9 @@ public final class SubmitLambda implements Callback2 {
     private final BrowserTabs tabs;
     private final ColorSpec focusManager;
     private final MutableValueHolder query;
-    private final ValueHolder focused;
+    private final ReadableValue focused;
 
-    public SubmitLambda(BrowserTabs tabs, ColorSpec focusManager, MutableValueHolder query, ValueHolder focused,
+    public SubmitLambda(BrowserTabs tabs, ColorSpec focusManager, MutableValueHolder query, ReadableValue focused,
             int kind) {
         this.tabs = tabs;
         this.focusManager = focusManager;

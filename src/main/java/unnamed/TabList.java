@@ -3,7 +3,7 @@ package unnamed;
 /** The open tabs, in order; the screens recompose when it changes. */
 public final class TabList extends SnapshotStateList {
     @Override
-    public TabListIterator listIterator() {
-        return new TabListIterator(super.listIterator());
+    public ListIteratorAdapter listIterator() {
+        return new ListIteratorAdapter(super.listIterator());
     }
 }

@@ -45,7 +45,7 @@ public final class TabStripContent implements QuadFunction {
             // The index must be within tabs. Otherwise the list access throws.
             TabState tabState = (TabState) tabs.get(index);
             composer.startReplaceGroup(563661364);
-            CornerShape cardShape = TabShapes.card;
+            OutlineShape cardShape = TabShapes.card;
             EmptyModifier aFillMax = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifiers.clip(aFillMax, cardShape);
             long bcolor = backgroundColor;
@@ -64,7 +64,7 @@ public final class TabStripContent implements QuadFunction {
             }
             Modifier clickable = ClickableModifiers.clickable(bordered, false, null, (Action) next, 15);
             HorizontalAlign aBaseline = Alignments.columnStart;
-            ColumnArrangement arrangement = ColumnArrangements.outer;
+            VerticalArrangement arrangement = ColumnArrangements.outer;
 
             // Outer column holding the preview box and the captions.
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, aBaseline, composer, 0);
@@ -72,7 +72,7 @@ public final class TabStripContent implements QuadFunction {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, clickable);
             LayoutNodeDefaults.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            NodeConstructor factory = NodeSetters.factory;
             // A node is created on first insertion and reused afterwards. The setters below apply
             // to that node. Each startNode is closed by a later endGroup(true).
             composer.startReusableNode();
@@ -88,7 +88,7 @@ public final class TabStripContent implements QuadFunction {
             Integer keyHashValue = outerKeyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            NodeCallback applyOnReuse = NodeSetters.applyOnReuse;
+            NodeApply applyOnReuse = NodeSetters.applyOnReuse;
             Updater.apply(composer, applyOnReuse);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, outerModifier);

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextLayoutHolder {
     public LayoutCache cache;
-    public final AnnotatedText context;
+    public final StyledText context;
 
   
     public final FontResolver resolver;
@@ -24,7 +24,7 @@ public final class TextLayoutHolder {
     public Direction lastSource;
 
     public TextLayoutHolder(
-            AnnotatedText context,
+            StyledText context,
             
             TextStyleSpec spans,
             boolean flag,

@@ -72,13 +72,13 @@ public abstract class TextStyleKt {
         ForegroundSpec foreground;
         ForegroundSpec current = style.foreground;
         if (brush != null) {
-            if (brush instanceof SolidBrushSpec) {
+            if (brush instanceof SolidPaint) {
                 // A solid brush becomes a plain color foreground with alpha applied to its color.
                 // A result of 16 falls back to the empty foreground.
-                long modulated = ColorAlpha.modulate(alpha, ((SolidBrushSpec) brush).color);
+                long modulated = ColorAlpha.modulate(alpha, ((SolidPaint) brush).color);
                 foreground = modulated != 16 ? new ColorForeground(modulated) : EmptyForeground.INSTANCE;
-            } else if (brush instanceof ShaderBrushSpec) {
-                foreground = new BrushForeground((ShaderBrushSpec) brush, alpha);
+            } else if (brush instanceof BrushSpec) {
+                foreground = new BrushForeground((BrushSpec) brush, alpha);
             } else {
                 ErrorHandler.unreachable();
                 return null;

@@ -52,7 +52,7 @@ public final class TextStyleTransition implements PairFunction {
                 }
             } else if (startIsBrush && endForeground instanceof BrushForeground) {
                 BrushForeground brush = (BrushForeground) startForeground;
-                ShaderPaint shader = brush.brush;
+                BrushSpec shader = brush.brush;
                 BrushForeground brush2 = (BrushForeground) endForeground;
                 PaintBrush paint = (PaintBrush) SpanStyleLerp.lerpDiscrete(shader, brush2.brush, floatValue);
                 float alpha = Lerp.lerpFloat(brush.alpha, brush2.alpha, floatValue);
@@ -63,13 +63,13 @@ public final class TextStyleTransition implements PairFunction {
                             foreground = new ColorForeground(color);
                         }
                     } else {
-                        if (!(paint instanceof ShaderPaint)) {
+                        if (!(paint instanceof BrushSpec)) {
                             // Any other paint kind goes to the error handler, and the whole call
                             // returns null without providing content.
                             ErrorHandler.noBranchMatched();
                             return null;
                         }
-                        ShaderPaint shaderPaint = (ShaderPaint) paint;
+                        BrushSpec shaderPaint = (BrushSpec) paint;
                         foreground = new BrushForeground(shaderPaint, alpha);
                     }
                 }
@@ -78,7 +78,7 @@ public final class TextStyleTransition implements PairFunction {
                 // foreground is picked.
                 foreground = (ForegroundStyle) SpanStyleLerp.lerpDiscrete(startForeground, endForeground, floatValue);
             }
-            FontFamilyRef fontFamily = (FontFamilyRef) SpanStyleLerp.lerpDiscrete(startSpan.fontFamily, endSpan.fontFamily, floatValue);
+            FontFamilySpec fontFamily = (FontFamilySpec) SpanStyleLerp.lerpDiscrete(startSpan.fontFamily, endSpan.fontFamily, floatValue);
             long fontSize = SpanStyleLerp.lerpUnit(startSpan.fontSize, endSpan.fontSize, floatValue);
             FontWeightValue fontWeight = startSpan.fontWeight;
             // A missing weight counts as NORMAL on either side.
@@ -89,8 +89,8 @@ public final class TextStyleTransition implements PairFunction {
             // fraction 0.5 blend linearly to 550.
             int fontWeight3Parameter = Ranges.coerceIn(Lerp.lerpInt(floatValue, fontWeight2.weight, fontWeight4.weight), 1, 1000);
             FontWeightValue newFontWeigth = new FontWeightValue(fontWeight3Parameter);
-            FontStyleValue fontStyle = (FontStyleValue) SpanStyleLerp.lerpDiscrete(startSpan.fontStyle, endSpan.fontStyle, floatValue);
-            FontSynthesisValue fontSynthesis = (FontSynthesisValue) SpanStyleLerp.lerpDiscrete(startSpan.fontSynthesis, endSpan.fontSynthesis, floatValue);
+            FontStyleSpec fontStyle = (FontStyleSpec) SpanStyleLerp.lerpDiscrete(startSpan.fontStyle, endSpan.fontStyle, floatValue);
+            FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) SpanStyleLerp.lerpDiscrete(startSpan.fontSynthesis, endSpan.fontSynthesis, floatValue);
             String fontFeatureSettings = (String) SpanStyleLerp.lerpDiscrete(startSpan.fontFeatureSettings, endSpan.fontFeatureSettings, floatValue);
             long letterSpacingParameter = SpanStyleLerp.lerpUnit(startSpan.letterSpacing, endSpan.letterSpacing, floatValue);
             BaselineShiftValue baselineShift = startSpan.baselineShift;
@@ -112,9 +112,9 @@ public final class TextStyleTransition implements PairFunction {
             float offsetValueX = Lerp.lerpFloat(startTransform.scaleX, endTransform.scaleX, floatValue);
             float offsetValueY = Lerp.lerpFloat(startTransform.skewX, endTransform.skewX, floatValue);
             GeometricTransform nwoffset = new GeometricTransform(offsetValueX, offsetValueY);
-            LocaleListValue localeList = (LocaleListValue) SpanStyleLerp.lerpDiscrete(startSpan.localeList, endSpan.localeList, floatValue);
+            LocaleListSpec localeList = (LocaleListSpec) SpanStyleLerp.lerpDiscrete(startSpan.localeList, endSpan.localeList, floatValue);
             long background = ColorMath.lerp(startSpan.background, endSpan.background, floatValue);
-            TextDecorationValue textDrawStyle = (TextDecorationValue) SpanStyleLerp.lerpDiscrete(startSpan.textDecoration, endSpan.textDecoration, floatValue);
+            DecorationSpec textDrawStyle = (DecorationSpec) SpanStyleLerp.lerpDiscrete(startSpan.textDecoration, endSpan.textDecoration, floatValue);
             ShadowSpec firstShadow = startSpan.shadow;
             ShadowSpec secondShadow = endSpan.shadow;
             ShadowSpec shadow;

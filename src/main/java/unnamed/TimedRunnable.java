@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TimedRunnable extends TimedTask {
 
-    public final TaskBody block;
+    public final Runnable block;
 
-    public TimedRunnable(long time, TaskBody block) {
+    public TimedRunnable(long time, Runnable block) {
         super(time);
         this.block = block;
     }

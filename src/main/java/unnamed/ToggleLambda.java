@@ -7,14 +7,14 @@ package unnamed;
  */
 public final class ToggleLambda implements Callback2, Action {
     private final SettingsCallback callback;
-    private final ValueHolder expanded;
+    private final ReadableValue expanded;
 
     public ToggleLambda(BrowserTabs tabs, int kind) {
         this.callback = new SettingsCallback(tabs, kind);
         this.expanded = null;
     }
 
-    public ToggleLambda(int kind, MutableValueHolder text, ValueHolder expanded) {
+    public ToggleLambda(int kind, MutableValueHolder text, ReadableValue expanded) {
         this.callback = null;
         this.expanded = expanded;
     }

@@ -68,12 +68,12 @@ public class UrlBarComposable implements ComposableFunction {
 			Integer keyHash = hashCode;
 			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			Updater.set(setKeyHash, composer, keyHash);
-			NodeAction onAttach = NodeSetters.ON_ATTACH;
+			NodeApply onAttach = NodeSetters.ON_ATTACH;
 			Updater.apply(composer, onAttach);
 			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			Updater.set(setModifier, composer, modifier);
 
-			ValueHolder expandedState = this.expanded;
+			ReadableValue expandedState = this.expanded;
 			boolean isExpanded = (Boolean) expandedState.getValue();
 			BrowserTabs tabs = this.tabs;
 			long textSize = this.textSize;
@@ -188,7 +188,7 @@ public class UrlBarComposable implements ComposableFunction {
 				// The lambda is rebuilt whenever the changedInstance check on tabs returns true or rememberedValue() yields
 				// EMPTY.
 				if (changedTabs || onTabs == empty) {
-					onTabs = new TabsActionLambda(tabs, 23);
+					onTabs = new TabModelAction(tabs, 23);
 					composer.updateRememberedValue(onTabs);
 				}
 				Action onTabsClick = (Action) onTabs;

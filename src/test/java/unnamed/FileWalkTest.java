@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ public class FileWalkTest {
 
     private static List<File> walk(File root) {
         List<File> files = new ArrayList<>();
-        FileIterator iterator = new IteratorAdapter(new IterableView(root));
+        Iterator iterator = new IteratorAdapter(new IterableView(root));
         while (iterator.hasNext()) {
             files.add((File) iterator.next());
         }

@@ -20,7 +20,7 @@ public class SelectionMagnifierTest {
     private final TextLayout layout = TextLayoutFactory.layout("hello world", TextMeasureTest.style(14),
             TextConstraints.of(0, 0, 0, 0, 15), TextMeasureTest.DENSITY, new FontResolver(), Integer.MAX_VALUE, 0);
     private final SelectionManager manager = new SelectionManager(new View(RuntimeEnvironment.getApplication()),
-            new FieldValue(new AnnotatedText("hello world"), TextRanges.pack(2, 5)),
+            new FieldValue(new StyledText("hello world"), TextRanges.pack(2, 5)),
             new FieldState(new TextLayoutInfo(layout)), OffsetMap.IDENTITY, value -> { });
 
     private long magnifierAt(float dragX, long magnifierSize) {

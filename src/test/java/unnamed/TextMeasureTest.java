@@ -40,7 +40,7 @@ public class TextMeasureTest {
 
     @Test
     public void layoutHolderRebuildsOnlyWhenDirectionChanges() {
-        TextLayoutHolder holder = new TextLayoutHolder(new AnnotatedText("abc"), style(14), true, DENSITY,
+        TextLayoutHolder holder = new TextLayoutHolder(new StyledText("abc"), style(14), true, DENSITY,
                 new FontResolver(), 0);
         holder.update(Direction.Ltr);
         LayoutCache first = holder.cache;

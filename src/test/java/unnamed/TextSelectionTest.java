@@ -20,7 +20,7 @@ public class TextSelectionTest {
             TextConstraints.of(0, 0, 0, 0, 15), TextMeasureTest.DENSITY, new FontResolver(), Integer.MAX_VALUE, 0);
     private final TextLayoutState state = new TextLayoutState(layout);
     private final SelectionManager manager = new SelectionManager(new View(RuntimeEnvironment.getApplication()),
-            new FieldValue(new AnnotatedText(TEXT), 0L), state, OffsetMap.IDENTITY, value -> setValue(value));
+            new FieldValue(new StyledText(TEXT), 0L), state, OffsetMap.IDENTITY, value -> setValue(value));
     private final TextSelectionGestureHandler handler = new TextSelectionGestureHandler(manager);
 
     private void setValue(FieldValue value) {

@@ -22,7 +22,7 @@ public class TextStyleTest {
                 TextUnitFactory.of(0), null, null, null, UNSET, null, null, null, null);
     }
 
-    private static SpanAttributes merge(SpanAttributes style, long color, ShaderBrushSpec brush, float alpha, long size,
+    private static SpanAttributes merge(SpanAttributes style, long color, BrushSpec brush, float alpha, long size,
             FontWeightSpec weight) {
         return TextStyleKt.merge(style, color, brush, alpha, size, weight, null, null, null, null, 0L, null, null, null,
                 UNSET, null, null, null, null);
@@ -42,8 +42,8 @@ public class TextStyleTest {
 
     @Test
     public void brushForegroundKeepsBrushAndInheritsAlpha() {
-        ShaderBrushSpec first = new ShaderBrushSpec() { };
-        ShaderBrushSpec second = new ShaderBrushSpec() { };
+        BrushSpec first = new BrushSpec() { };
+        BrushSpec second = new BrushSpec() { };
         SpanAttributes brushed = span(new BrushForeground(first, 0.4f), 14);
         // A plain color never replaces a brush foreground.
         assertSame(brushed.foreground, merge(brushed, RED, null, Float.NaN, 0L, null).foreground);

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +36,6 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DarkThemeDetector;
@@ -44,7 +44,6 @@ import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeConfig;
 import unnamed.ErrorHandler;
 import unnamed.ErrorLogger;
-import unnamed.FileIterator;
 import unnamed.FileRootRegistry;
 import unnamed.FrameJankListener;
 import unnamed.InsetsControllerApi30;
@@ -57,16 +56,17 @@ import unnamed.NodeCallbackTask;
 import unnamed.OpenDownloadAction;
 import unnamed.ResultContract;
 import unnamed.SettingsUpdateCoroutine;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.TabState;
+import unnamed.TaskDispatcher;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewTagHolder;
-import unnamed.WindowSetup;
 import unnamed.WindowSetup28;
 import unnamed.WindowSetup29;
 import unnamed.WindowSetup30;
 import unnamed.WindowSetup35;
+import unnamed.WindowSetup;
 
 public final class BrowserActivity extends DialogContext {
     // Compose's stability flags of the class, under the names its readers use.
@@ -230,7 +230,7 @@ public final class BrowserActivity extends DialogContext {
         clearPrivateUploadCache();
         BrowserTabs browserTabs = new BrowserTabs(this, new NodeCallbackTask(0, this, BrowserActivity.class, "clearPrivateUploadCache", "clearPrivateUploadCache()V", 0, 0, 1));
         this.browser = browserTabs;
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineContexts mainContext = CoroutineContexts.MAIN;
         CoroutineLauncher.launch(browserTabs.scope, mainContext, new BrowserSetup(browserTabs, null, 2), 2);
         View content = this.findViewById(android.R.id.content);
@@ -388,7 +388,7 @@ public final class BrowserActivity extends DialogContext {
     public final void clearPrivateUploadCache() {
         File dir = new File(this.getCacheDir(), "uploads-private");
         IterableView files = new IterableView(dir);
-        FileIterator iterator = new IteratorAdapter(files);
+        Iterator iterator = new IteratorAdapter(files);
         boolean clean = true;
         while (iterator.hasNext()) {
             File file = (File) iterator.next();

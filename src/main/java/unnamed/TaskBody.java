@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The body a timed task runs. */
-public interface TaskBody extends Runnable {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's CornerBasedShape. */
-public interface CornerShape extends OutlineShape {
-}

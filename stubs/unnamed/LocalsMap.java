@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's CompositionLocalMap under a descriptive name. */
-public interface LocalsMap extends CompositionLocalMap {
-}

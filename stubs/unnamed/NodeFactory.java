@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's node constructor under a descriptive name. */
-public interface NodeFactory extends NodeConstructor {
-}

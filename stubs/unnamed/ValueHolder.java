@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State under the name ValueHolder. */
-public interface ValueHolder extends ReadableValue {
-}
