@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's empty Modifier (the companion object). The other names of the empty
- * modifier (ModifierCompanion, ModifierCompanion, ModifierRoot, ...) extend it.
+ * modifier (ModifierCompanion, ModifierRoot) extend it.
  */
 public class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();

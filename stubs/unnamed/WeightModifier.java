@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's weight element of a Row or Column child; its other names extend it. */
+/** Stand-in for Compose's weight element of a Row or Column child. */
 public class WeightModifier extends ModifierElement {
     public WeightModifier(float weight, boolean fill) {
         super("weight", weight, fill);

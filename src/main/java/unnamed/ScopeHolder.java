@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine scope over a context, answering to every scope name the blocks cast to. */
+/** A coroutine scope over a context. */
 public final class ScopeHolder implements TaskScope {
     private final CoroutineContext context;
 

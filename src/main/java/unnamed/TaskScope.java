@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A coroutine scope; the other scope names are thin subtypes of it. */
+/** A coroutine scope. */
 public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
 }
